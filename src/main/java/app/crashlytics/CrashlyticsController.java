@@ -1,0 +1,71 @@
+package app.crashlytics;
+
+import android.util.Log;
+
+import java.util.concurrent.atomic.AtomicReference;
+
+import components.OptionalComponent;
+import deferred.DeferredComponent;
+import session.SessionData;
+
+/**
+ * Stands in for the native component until it is available.
+ */
+public final class CrashlyticsController implements NativeCrashlyticsBridge {
+    /**
+     * Returned by getSession while no native component is set.
+     */
+    public static final NoOpSession NO_OP_SESSION = new NoOpSession();
+    public final DeferredComponent<NativeCrashlyticsBridge> nativeProvider;
+    /**
+     * Null until the availability callback sets it; the atomic reference makes that value visible
+     * to later reads.
+     */
+    public final AtomicReference<NativeCrashlyticsBridge> delegate = new AtomicReference<>(null);
+
+    public static final class NoOpSession implements NativeSession {
+    }
+
+    public CrashlyticsController(DeferredComponent<NativeCrashlyticsBridge> nativeProvider) {
+        this.nativeProvider = nativeProvider;
+
+        // The adapter fills delegate once the native component is provided.
+        CallbackAdapter adapter = new CallbackAdapter(this);
+        ((OptionalComponent) nativeProvider).whenAvailable(adapter);
+    }
+
+    @Override
+    public final boolean isAvailable() {
+        NativeCrashlyticsBridge nativeCrashlytics = delegate.get();
+        // False while the native component is not yet set.
+        return nativeCrashlytics != null && nativeCrashlytics.isAvailable();
+    }
+
+    @Override
+    public final boolean hasSession(String sessionId) {
+        NativeCrashlyticsBridge nativeCrashlytics = delegate.get();
+        return nativeCrashlytics != null && nativeCrashlytics.hasSession(sessionId);
+    }
+
+    @Override
+    public final NativeSession getSession(String sessionId) {
+        NativeCrashlyticsBridge nativeCrashlytics = delegate.get();
+        if (nativeCrashlytics == null) {
+            return NO_OP_SESSION;
+        }
+        return nativeCrashlytics.getSession(sessionId);
+    }
+
+    @Override
+    public final void openSession(String sessionId, String appId, long startedAtSeconds, SessionData sessionDataForTransport) {
+        String format = "Deferring native open session: " + sessionId;
+        // Level 2 is Log.VERBOSE.
+        if (Log.isLoggable("FirebaseCrashlytics", 2)) {
+            Log.v("FirebaseCrashlytics", format, null);
+        }
+
+        DeferredSessionOpen deferred = new DeferredSessionOpen(sessionId, appId, startedAtSeconds, sessionDataForTransport);
+        OptionalComponent component = (OptionalComponent) nativeProvider;
+        component.whenAvailable(deferred);
+    }
+}

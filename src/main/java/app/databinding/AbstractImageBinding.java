@@ -1,0 +1,21 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+public abstract class AbstractImageBinding extends ViewDataBinding {
+    public static final int ROOT_INDEX = 0;
+
+    // views
+    public final YesNoDialogBindingBase headerLayout;
+    public final androidx.appcompat.widget.AppCompatImageView image;
+
+    public AbstractImageBinding(Object dataBindingComponent, View root, YesNoDialogBindingBase headerLayout, androidx.appcompat.widget.AppCompatImageView image) {
+        // This passes 1, as the other bases holding a nested binding do; here that binding is
+        // headerLayout.
+        super(1, root, dataBindingComponent);
+        this.headerLayout = headerLayout;
+        this.image = image;
+    }
+}

@@ -1,0 +1,23 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+public abstract class AbstractStatsCardBinding extends ViewDataBinding {
+    public static final int ROOT_INDEX = 0;
+
+    // views
+    public final androidx.cardview.widget.CardView card;
+    public final androidx.appcompat.widget.AppCompatImageView icon;
+    public final StatsItemBinding stats;
+
+    public AbstractStatsCardBinding(Object dataBindingComponent, View root, androidx.cardview.widget.CardView card, androidx.appcompat.widget.AppCompatImageView icon, StatsItemBinding stats) {
+        // Unlike the bases without a nested binding, this passes 1. The stats field holds the
+        // included layout's binding.
+        super(1, root, dataBindingComponent);
+        this.card = card;
+        this.icon = icon;
+        this.stats = stats;
+    }
+}

@@ -1,0 +1,32 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.SeekBar;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Three seek bars of the same type, so a swapped argument order would still compile and bind the
+ * wrong bar.
+ */
+public abstract class ColorAdjustBinding extends ViewDataBinding {
+
+  public final SeekBar seekBarBrightness;
+
+  public final SeekBar seekBarContrast;
+
+  public final SeekBar seekBarSaturation;
+
+  public ColorAdjustBinding(
+    Object _bindingComponent,
+    View _root,
+    SeekBar seekBarBrightness,
+    SeekBar seekBarContrast,
+    SeekBar seekBarSaturation
+  ) {
+    super(0, _root, _bindingComponent);
+    this.seekBarBrightness = seekBarBrightness;
+    this.seekBarContrast = seekBarContrast;
+    this.seekBarSaturation = seekBarSaturation;
+  }
+}

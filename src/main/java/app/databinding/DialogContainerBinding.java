@@ -1,0 +1,82 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.zendedor.fortnitewallpapermaker.R;
+
+public final class DialogContainerBinding extends DialogContainerBindingBase {
+
+    public static final ViewDataBinding.IncludedLayouts includes;
+
+    static {
+        // 3 slots: 0 the root ConstraintLayout, 1 dialogContainer, 2 the included yes/no binding.
+        // No id table is passed.
+        includes = new ViewDataBinding.IncludedLayouts(3);
+        String[] strArr = {"dialog_yes_no"};
+        // The leading 1 is dialogContainer, which holds the include, and 2 is the slot read back
+        // as YesNoDialogBindingBase.
+        includes.a(1, new int[]{2}, new int[]{R.layout.dialog_yes_no}, strArr);
+    }
+
+    public long dirtyFlags;
+    /**
+     * Declared here, not in the base, so it stays unassigned until after the super call.
+     */
+    public final FrameLayout dialogContainer;
+
+    public DialogContainerBinding(DataBindingComponent _bindingComponent, View _root) {
+        this(_bindingComponent, _root, ViewDataBinding.t(_bindingComponent, _root, 3, includes, null));
+    }
+
+    // Takes the views mapped once by the public constructor.
+    private DialogContainerBinding(DataBindingComponent _bindingComponent, View _root, Object[] bindings) {
+        super(_bindingComponent, _root, (YesNoDialogBindingBase) bindings[2]);
+        this.dirtyFlags = -1;
+        if (this.yesNoDialogBinding != null) {
+            this.yesNoDialogBinding.P = this;
+        }
+        ((ConstraintLayout) bindings[0]).setTag(null);
+        this.dialogContainer = (FrameLayout) bindings[1];
+        this.dialogContainer.setTag(null);
+        _root.setTag(R.id.dataBinding, this);
+        r();
+    }
+
+    @Override
+    public final void m() {
+        synchronized (this) {
+            this.dirtyFlags = 0;
+        }
+        // yesNoDialogBinding is used unchecked here and in p() and r(), so the include must be
+        // present.
+        this.yesNoDialogBinding.n();
+    }
+
+    @Override
+    public final boolean p() {
+        synchronized (this) {
+            if (this.dirtyFlags != 0) {
+                return true;
+            }
+        }
+        if (this.yesNoDialogBinding.p()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public final void r() {
+        synchronized (this) {
+            // 2 with one included binding. MainBinding uses 4 with two.
+            this.dirtyFlags = 2;
+        }
+        this.yesNoDialogBinding.r();
+        u();
+    }
+}

@@ -1,0 +1,99 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.LinearLayoutCompat;
+
+import com.zendedor.fortnitewallpapermaker.R;
+
+public final class EditSeekBinding extends AbstractEditSeekBinding  {
+
+    public static final android.util.SparseIntArray viewIdsByIndex;
+    static {
+        viewIdsByIndex = new android.util.SparseIntArray();
+        // progressBar has no entry here. Its slot 1 comes from its layout tag, which the
+        // constructor clears.
+        viewIdsByIndex.put(R.id.editText, 2);
+    }
+
+    // bit 0: progressValue changed, bit 1: everything invalidated
+    public long dirtyFlags = -1L;
+
+    public EditSeekBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, viewIdsByIndex));
+    }
+    private EditSeekBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root
+            , (android.widget.EditText) bindings[2]
+            , (android.widget.SeekBar) bindings[1]
+            );
+        ((LinearLayoutCompat) bindings[0]).setTag(null);
+        this.progressBar.setTag(null);
+        root.setTag(R.id.dataBinding, this);
+        r();
+    }
+
+    @Override
+    public final boolean p() {
+        synchronized (this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final void r() {
+        synchronized (this) {
+            dirtyFlags = 2;
+        }
+        u();
+    }
+
+    @Override
+    public final void m() {
+        long dirtyFlags;
+        synchronized (this) {
+            // Read and reset under the lock, so a concurrent setProgress raises its bit again for
+            // the next pass instead of being lost.
+            dirtyFlags = this.dirtyFlags;
+            this.dirtyFlags = 0;
+        }
+        java.lang.Integer progressValue = this.progressValue;
+        int max = 0;
+        int progress;
+        if ((dirtyFlags & 0x3L) != 0) {
+            int offset = 0;
+            if (progressValue != null) {
+                offset = progressValue;
+            }
+            // both the maximum and the position are shifted down by the bound value
+            progress = 96 - offset;
+            // For example, progressValue 20 gives max 180 and progress 76, and null gives 200 and
+            // 96.
+            max = 200 - offset;
+        } else {
+            progress = 0;
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            // Max is set first so the new position is clamped against the new range, not the old
+            // one.
+            this.progressBar.setMax(max);
+            if (progress != this.progressBar.getProgress()) {
+                this.progressBar.setProgress(progress);
+            }
+        }
+    }
+
+    @Override
+    public final void setProgress(java.lang.Integer value) {
+        this.progressValue = value;
+        synchronized (this) {
+            // The bit is raised only after the value is stored, so m() reads the new value.
+            dirtyFlags |= 0x1L;
+        }
+        g();
+        u();
+    }
+}

@@ -1,0 +1,184 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.navigation.NavigationView;
+import com.zendedor.ads.admob.views.NativeAdTemplateView;
+import com.zendedor.fortnitewallpapermaker.R;
+import com.zendedor.fortnitewallpapermaker.editor.EditorView;
+import com.zendedor.fortnitewallpapermaker.views.BottomSelectionView;
+
+/**
+ * Root is a DrawerLayout with 19 slots: 0 root, 1 and 2 tagged layouts, 3 the toolbar include,
+ * 4–11 includes inside slot 2, and 12–18 views with ids.
+ */
+public final class EditorActivityBinding extends AbstractEditorActivityBinding {
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
+    public static final SparseIntArray sViewsWithIds;
+    /**
+     * All bits set, so the binding counts as pending until executeBindings clears it.
+     */
+    public long mDirtyFlags = -1L;
+
+    static {
+        // Sized 19 to match the slot count given to mapBindings.
+        sIncludes = new ViewDataBinding.IncludedLayouts(19);
+        sIncludes.a(1, new int[]{3}, new int[]{R.layout.toolbar}, new String[]{"toolbar"});
+        // Eight includes inside slot 2 fill slots 4–11. blur_layout appears twice, at 10 and 11,
+        // and the constructor casts both to SeekBarBinding.
+        sIncludes.a(2, new int[]{4, 5, 6, 7, 8, 9, 10, 11}, new int[]{R.layout.position_editor_layout, R.layout.filters_layout, R.layout.light_layout, R.layout.text_layout, R.layout.text_format_layout, R.layout.text_shadow_layout, R.layout.blur_layout, R.layout.blur_layout}, new String[]{"position_editor_layout", "filters_layout", "light_layout", "text_layout", "text_format_layout", "text_shadow_layout", "blur_layout", "blur_layout"});
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.editorView, 12);
+        sViewsWithIds.put(R.id.editorHolderTextView, 13);
+        sViewsWithIds.put(R.id.bottomMenuView, 14);
+        sViewsWithIds.put(R.id.bannerAdView, 15);
+        sViewsWithIds.put(R.id.navigationDrawerContainer, 16);
+        sViewsWithIds.put(R.id.navigation_drawer, 17);
+        sViewsWithIds.put(R.id.layersRecyclerView, 18);
+    }
+
+    public EditorActivityBinding(DataBindingComponent component, View view) {
+        this(component, view, ViewDataBinding.mapBindings(component, view, 19, sIncludes, sViewsWithIds));
+    }
+
+    private EditorActivityBinding(DataBindingComponent component, View view, Object[] bindings) {
+        // Each index must match the static tables. Slots 10 and 11 share a type, so swapping them
+        // still compiles.
+        super(component, view, (NativeAdTemplateView) bindings[15], (SeekBarBinding) bindings[11], (SeekBarBinding) bindings[10],
+                (BottomSelectionView) bindings[14], (DrawerLayout) bindings[0], (TextView) bindings[13], (EditorView) bindings[12],
+                (FrameLayout) bindings[2], (AdjustmentPanelBinding) bindings[5], (RecyclerView) bindings[18], (DualListBinding) bindings[6],
+                (ConstraintLayout) bindings[16], (PositionEditorBinding) bindings[4], (AbstractHeaderMenuBinding) bindings[8],
+                (AbstractHeaderBinding) bindings[7], (ArrowTextSortableItemBindingBase) bindings[9], (ToolbarBinding) bindings[3]);
+        NavigationView navigationDrawer = (NavigationView) bindings[17];
+        ViewDataBinding blurPopup = blurLayoutPOPUP;
+        // Null-checked because an include slot that mapBindings did not fill stays null.
+        if (blurPopup != null) {
+            blurPopup.mContainingBinding = this;
+        }
+        ViewDataBinding blurSeekBar = blurLayoutSEEKBAR;
+        if (blurSeekBar != null) {
+            blurSeekBar.mContainingBinding = this;
+        }
+        // mapBindings is done with these tags, so they are cleared.
+        drawerLayout.setTag(null);
+        filtersContainer.setTag(null);
+        ViewDataBinding filters = filtersLayoutPOPUP;
+        if (filters != null) {
+            filters.mContainingBinding = this;
+        }
+        ViewDataBinding light = lightLayoutPOPUP;
+        if (light != null) {
+            light.mContainingBinding = this;
+        }
+        ((ConstraintLayout) bindings[1]).setTag(null);
+        ViewDataBinding positionEditor = positionEditorLayoutPOPUP;
+        if (positionEditor != null) {
+            positionEditor.mContainingBinding = this;
+        }
+        ViewDataBinding textFormat = textLayoutBINDPOPUP;
+        if (textFormat != null) {
+            textFormat.mContainingBinding = this;
+        }
+        ViewDataBinding text = textLayoutSEEKBAR;
+        if (text != null) {
+            text.mContainingBinding = this;
+        }
+        ViewDataBinding textShadow = textShadowLayoutBINDPOPUP;
+        if (textShadow != null) {
+            textShadow.mContainingBinding = this;
+        }
+        ViewDataBinding toolbar = appToolbar;
+        if (toolbar != null) {
+            toolbar.mContainingBinding = this;
+        }
+        // Lets DataBindingUtil.getBinding find this binding from the root view.
+        view.setTag(R.id.dataBinding, this);
+        invalidateAll();
+    }
+
+    @Override
+    public final void executeBindings() {
+        // Cleared before the includes run, so an invalidation arriving meanwhile sets a fresh flag
+        // instead of being wiped.
+        synchronized (this) {
+            mDirtyFlags = 0L;
+        }
+        appToolbar.n();
+        positionEditorLayoutPOPUP.n();
+        filtersLayoutPOPUP.n();
+        lightLayoutPOPUP.n();
+        textLayoutSEEKBAR.n();
+        textLayoutBINDPOPUP.n();
+        textShadowLayoutBINDPOPUP.n();
+        blurLayoutSEEKBAR.n();
+        blurLayoutPOPUP.n();
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        // The lock covers only this binding's flag. Included bindings are queried after it is
+        // released, and the first true ends the scan.
+        synchronized (this) {
+            if (mDirtyFlags != 0L) {
+                return true;
+            }
+        }
+        if (appToolbar.hasPendingBindings()) {
+            return true;
+        }
+        if (positionEditorLayoutPOPUP.hasPendingBindings()) {
+            return true;
+        }
+        if (filtersLayoutPOPUP.hasPendingBindings()) {
+            return true;
+        }
+        if (lightLayoutPOPUP.hasPendingBindings()) {
+            return true;
+        }
+        if (textLayoutSEEKBAR.hasPendingBindings()) {
+            return true;
+        }
+        if (textLayoutBINDPOPUP.hasPendingBindings()) {
+            return true;
+        }
+        if (textShadowLayoutBINDPOPUP.hasPendingBindings()) {
+            return true;
+        }
+        if (blurLayoutSEEKBAR.hasPendingBindings()) {
+            return true;
+        }
+        if (blurLayoutPOPUP.hasPendingBindings()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            // 512 is 1 << 9, with nine includes. Elsewhere one include gives 2 = 1 << 1. Any
+            // nonzero value keeps hasPendingBindings true.
+            mDirtyFlags = 512L;
+        }
+        appToolbar.invalidateAll();
+        positionEditorLayoutPOPUP.invalidateAll();
+        filtersLayoutPOPUP.invalidateAll();
+        lightLayoutPOPUP.invalidateAll();
+        textLayoutSEEKBAR.invalidateAll();
+        textLayoutBINDPOPUP.invalidateAll();
+        textShadowLayoutBINDPOPUP.invalidateAll();
+        blurLayoutSEEKBAR.invalidateAll();
+        blurLayoutPOPUP.invalidateAll();
+        // Comes last, after this binding and every include are marked dirty.
+        requestRebind();
+    }
+}

@@ -1,0 +1,66 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.zendedor.fortnitewallpapermaker.R;
+
+public final class FeedbackBinding extends AbstractFeedbackBinding  {
+
+    /**
+     * Slot 0 is the root, so slots 1 to 3 need the count of 4 passed to mapBindings.
+     */
+    public static final android.util.SparseIntArray viewIdsByIndex;
+    static {
+        viewIdsByIndex = new android.util.SparseIntArray();
+        viewIdsByIndex.put(R.id.nativeAdTemplate, 1);
+        viewIdsByIndex.put(R.id.messageEditText, 2);
+        viewIdsByIndex.put(R.id.submitButton, 3);
+    }
+
+    /**
+     * -1 sets every bit, so p() reports pending changes even before r() runs.
+     */
+    public long dirtyFlags = -1L;
+
+    public FeedbackBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, viewIdsByIndex));
+    }
+    private FeedbackBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root
+            , (android.widget.EditText) bindings[2]
+            , (com.zendedor.ads.admob.views.NativeAdTemplateView) bindings[1]
+            , (com.zendedor.fortnitewallpapermaker.views.GlassIconButton) bindings[3]
+            );
+        ((ConstraintLayout) bindings[0]).setTag(null);
+        // Stored under R.id.dataBinding so the binding can be found again from its root view.
+        root.setTag(R.id.dataBinding, this);
+        r();
+    }
+
+    @Override
+    public final boolean p() {
+        synchronized (this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final void r() {
+        synchronized (this) {
+            dirtyFlags = 1;
+        }
+        u();
+    }
+
+    @Override
+    public final void m() {
+        synchronized (this) {
+            this.dirtyFlags = 0;
+        }
+    }
+}

@@ -1,0 +1,83 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.zendedor.fortnitewallpapermaker.R;
+
+/**
+ * Binds the grid-and-spinner screen: root 0, toolbar include 1, spinner 2 and grid 3.
+ */
+public final class GridSpinnerBindingImpl extends GridSpinnerBinding  {
+
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        // Must match the slot count of 4 passed to mapBindings below.
+        sIncludes = new ViewDataBinding.IncludedLayouts(4);
+        String[] sIncludes1 = {"toolbar"};
+        sIncludes.a(0, new int[]{1}, new int[]{R.layout.toolbar}, sIncludes1);
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.spinner, 2);
+        sViewsWithIds.put(R.id.grid, 3);
+    }
+    public long dirtyFlags = -1;
+
+    public GridSpinnerBindingImpl(DataBindingComponent bindingComponent, View view) {
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 4, sIncludes, sViewsWithIds));
+    }
+
+    private GridSpinnerBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
+        // The grid is slot 3 but is the first argument, following the superclass parameter order.
+        super(bindingComponent, view, (androidx.recyclerview.widget.RecyclerView) bindings[3]
+                , (android.widget.Spinner) bindings[2]
+                , (app.databinding.ToolbarBinding) bindings[1]
+        );
+        ((androidx.appcompat.widget.LinearLayoutCompat) bindings[0]).setTag(null);
+        ViewDataBinding binding = this.toolbarBinding;
+        // Set only when the include slot was filled.
+        if (binding != null) {
+            binding.P = this;
+        }
+        view.setTag(R.id.dataBinding, this);
+        r();
+    }
+
+    // Clears the dirty flags and flushes the included toolbar binding.
+    @Override
+    public final void m() {
+        synchronized(this) {
+                dirtyFlags = 0;
+        }
+        toolbarBinding.n();
+    }
+
+    // Reports whether this binding or the included one is still dirty.
+    @Override
+    public final boolean p() {
+        synchronized(this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        // Checked outside this object's lock, so the two monitors are never held at once.
+        if (toolbarBinding.p()) {
+            return true;
+        }
+        return false;
+    }
+
+    // Marks everything dirty, including the included binding, and asks for a rebind.
+    @Override
+    public final void r() {
+        synchronized(this) {
+            dirtyFlags = 0x2L;
+        }
+        // Marked dirty before u() is called, so u() finds both this binding and the toolbar dirty.
+        toolbarBinding.r();
+        u();
+    }
+}

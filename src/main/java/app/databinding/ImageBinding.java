@@ -1,0 +1,24 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.imageview.ShapeableImageView;
+
+/**
+ * Wraps one shaped image view, assigned once in the constructor.
+ */
+public abstract class ImageBinding extends ViewDataBinding {
+
+  public final ShapeableImageView imageView;
+
+  public ImageBinding(
+    Object _bindingComponent,
+    View _root,
+    ShapeableImageView imageView
+  ) {
+    super(0, _root, _bindingComponent);
+    this.imageView = imageView;
+  }
+}

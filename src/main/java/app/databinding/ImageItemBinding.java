@@ -1,0 +1,48 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.zendedor.fortnitewallpapermaker.R;
+
+public final class ImageItemBinding extends ImageItemBindingBase {
+
+    public long dirtyFlags;
+
+    public ImageItemBinding(DataBindingComponent _bindingComponent, View _root) {
+        // One slot and no tables. Slot 0 is the root, so the layout root must be an
+        // AppCompatImageView.
+        super(_bindingComponent, _root, (AppCompatImageView) ViewDataBinding.t(_bindingComponent, _root, 1, null, null)[0]);
+        this.dirtyFlags = -1;
+        // imageView is the root. View keeps this plain tag apart from the keyed tag set next, so
+        // clearing it leaves that one intact.
+        this.imageView.setTag(null);
+        _root.setTag(R.id.dataBinding, this);
+        r();
+    }
+
+    @Override
+    public final void m() {
+        synchronized (this) {
+            this.dirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public final boolean p() {
+        synchronized (this) {
+            return this.dirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public final void r() {
+        synchronized (this) {
+            this.dirtyFlags = 1;
+        }
+        u();
+    }
+}

@@ -1,0 +1,19 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.imageview.ShapeableImageView;
+
+/**
+ * Item binding that exposes only its ShapeableImageView and binds no variables.
+ */
+public abstract class ImageItemBinding2 extends ViewDataBinding {
+    public final ShapeableImageView imageView;
+    public ImageItemBinding2(Object _bindingComponent, View _root
+        , ShapeableImageView imageView) {
+        super(0, _root, _bindingComponent);
+        this.imageView = imageView;
+    }
+}

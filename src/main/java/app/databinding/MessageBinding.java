@@ -1,0 +1,23 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+public abstract class MessageBinding extends ViewDataBinding {
+    public static final int DEFAULT_VALUE;
+
+    public final androidx.appcompat.widget.AppCompatTextView messageTextView;
+
+    static {
+        // Assigned here rather than inline, so 0 is read at runtime and not copied into callers.
+        DEFAULT_VALUE = 0;
+    }
+
+    public MessageBinding(Object bindingComponent, View root_
+        , androidx.appcompat.widget.AppCompatTextView messageTextView
+    ) {
+        super(0, root_, bindingComponent);
+        this.messageTextView = messageTextView;
+    }
+}

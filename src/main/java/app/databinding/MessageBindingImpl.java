@@ -1,0 +1,67 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.zendedor.fortnitewallpapermaker.R;
+
+/**
+ * Binds a message layout: a ConstraintLayout root, a progress bar at slot 1 and the message text
+ * at slot 2.
+ */
+public final class MessageBindingImpl extends MessageBinding  {
+
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.progressBar, 1);
+        sViewsWithIds.put(R.id.messageTextView, 2);
+    }
+    public long dirtyFlags = -1;
+
+    public MessageBindingImpl(DataBindingComponent bindingComponent, View view) {
+        // Three slots: the root at 0 plus the two mapped views. Null is passed because nothing is
+        // included.
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 3, null, sViewsWithIds));
+    }
+
+    private MessageBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
+        super(bindingComponent, view, (androidx.appcompat.widget.AppCompatTextView) bindings[2]
+        );
+        ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
+        view.setTag(R.id.dataBinding, this);
+        r();
+    }
+
+    // Clears the dirty flags.
+    @Override
+    public final void m() {
+        synchronized(this) {
+                dirtyFlags = 0;
+        }
+    }
+
+    // Reports whether this binding is still dirty.
+    @Override
+    public final boolean p() {
+        synchronized(this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    // Marks everything dirty and asks for a rebind.
+    @Override
+    public final void r() {
+        synchronized(this) {
+            // Any nonzero value keeps p() true until m() resets it to 0.
+            dirtyFlags = 0x1L;
+        }
+        u();
+    }
+}

@@ -1,0 +1,64 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.b_2;
+
+import com.zendedor.fortnitewallpapermaker.R;
+
+public final class MessageDialogBindingImpl extends MessageDialogBinding  {
+
+  // Non-zero while bindings are pending
+  public long dirtyFlags = -1;
+
+  public static final SparseIntArray VIEW_IDS = new SparseIntArray();
+    
+  static {
+    VIEW_IDS.put(R.id.titleTextView, 1);
+    VIEW_IDS.put(R.id.messageTextView, 2);
+    VIEW_IDS.put(R.id.customViewContainer, 3);
+  }
+
+  public MessageDialogBindingImpl(b_2 bindingComponent, View root) {
+    // 4 slots: the root at 0, then title 1, message 2, container 3.
+    this(bindingComponent, root, t(bindingComponent, root, 4, null, VIEW_IDS));
+  }
+
+  private MessageDialogBindingImpl(b_2 bindingComponent, View root, Object[] bindings) {
+    // Passed in reverse slot order to match the parent's parameters. Swapping slots 1 and 2 would
+    // still compile, since both are text views.
+    super(bindingComponent, root,
+       (FrameLayout) bindings[3]
+      , (AppCompatTextView) bindings[2]
+      ,(AppCompatTextView) bindings[1]);
+    ((ConstraintLayout) bindings[0]).setTag(null);
+    root.setTag(R.id.dataBinding, this);
+    r();
+  }
+  @Override
+  public final void m() {
+    synchronized (this) {
+      this.dirtyFlags = 0;
+    }
+  }
+  @Override
+  public final boolean p() {
+    synchronized (this) {
+      return this.dirtyFlags != 0;
+    }
+  }
+  /**
+   * Marks pending under the lock, then calls u() once the lock is released.
+   */
+  @Override
+  public final void r() {
+    synchronized (this) {
+      this.dirtyFlags = 0x1;
+    }
+    u();
+  }
+}

@@ -1,0 +1,48 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.zendedor.ads.admob.views.NativeAdTemplateView;
+import com.zendedor.fortnitewallpapermaker.R;
+
+public final class NativeAdBinding extends NativeAdBindingBase {
+    /**
+     * This initializer runs after the super call and before the body, so r() below replaces -1
+     * with 1.
+     */
+    public long dirtyFlags = -1;
+
+    public NativeAdBinding(DataBindingComponent bindingComponent, View root) {
+        // One slot and no include or id table. Slot 0 is the root, so the layout root must be a
+        // NativeAdTemplateView.
+        super(bindingComponent, root, (NativeAdTemplateView) ViewDataBinding.t(bindingComponent, root, 1, null, null)[0]);
+        this.nativeAdTemplateView.setTag(null);
+        root.setTag(R.id.dataBinding, this);
+        r();
+    }
+
+    @Override
+    public final void m() {
+        synchronized (this) {
+            this.dirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public final boolean p() {
+        synchronized (this) {
+            return this.dirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public final void r() {
+        synchronized (this) {
+            this.dirtyFlags = 1;
+        }
+        u();
+    }
+}

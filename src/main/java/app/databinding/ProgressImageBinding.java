@@ -1,0 +1,23 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Same fields as ImageProgressBinding: an image and a progress bar. The 0 below means there are no
+ * included bindings.
+ */
+public abstract class ProgressImageBinding extends ViewDataBinding {
+    public final com.google.android.material.imageview.ShapeableImageView image;
+    public final android.widget.ProgressBar progressBar;
+
+    public ProgressImageBinding(Object bindingComponent, View root_
+        , com.google.android.material.imageview.ShapeableImageView image
+        , android.widget.ProgressBar progressBar
+    ) {
+        super(0, root_, bindingComponent);
+        this.image = image;
+        this.progressBar = progressBar;
+    }
+}

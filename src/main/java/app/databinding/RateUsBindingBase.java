@@ -1,0 +1,24 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.RelativeLayout;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Included into MainBinding, which sets this binding's P to itself.
+ */
+public abstract class RateUsBindingBase extends ViewDataBinding {
+
+    public final RelativeLayout bannerLayout;
+    public final ConstraintLayout contentLayout;
+
+
+    public RateUsBindingBase(Object bindingComponent, View root, RelativeLayout bannerLayout, ConstraintLayout contentLayout) {
+        // Passes 0, like the other bases without included bindings.
+        super(0, root, bindingComponent);
+        this.bannerLayout = bannerLayout;
+        this.contentLayout = contentLayout;
+    }
+}

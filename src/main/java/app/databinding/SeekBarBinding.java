@@ -1,0 +1,23 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.SeekBar;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * A single blur seek bar, fixed once the constructor returns.
+ */
+public abstract class SeekBarBinding extends ViewDataBinding {
+
+  public final SeekBar blurSB;
+
+  public SeekBarBinding(
+    Object _bindingComponent,
+    View _root,
+    SeekBar blurSB
+  ) {
+    super(0, _root, _bindingComponent);
+    this.blurSB = blurSB;
+  }
+}

@@ -1,0 +1,23 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Wraps one text view. The field is set once and never reassigned.
+ */
+public abstract class SingleTextBinding extends ViewDataBinding {
+
+  public final AppCompatTextView textView;
+
+  public SingleTextBinding(
+    Object _bindingComponent,
+    View _root,
+    AppCompatTextView textView
+  ) {
+    super(0, _root, _bindingComponent);
+    this.textView = textView;
+  }
+}

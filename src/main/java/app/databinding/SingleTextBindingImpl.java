@@ -1,0 +1,59 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.b_2;
+
+import com.zendedor.fortnitewallpapermaker.R;
+
+public final class SingleTextBindingImpl extends SingleTextBinding  {
+
+  // Non-zero while bindings are pending
+  public long dirtyFlags = -1;
+
+  public static final SparseIntArray VIEW_IDS = new SparseIntArray();
+    
+  static {
+    VIEW_IDS.put(R.id.textView, 1);
+  }
+
+  public SingleTextBindingImpl(b_2 bindingComponent, View root) {
+    // 2 slots: the root at 0 and the text view at 1.
+    this(bindingComponent, root, t(bindingComponent, root, 2, null, VIEW_IDS));
+  }
+
+  private SingleTextBindingImpl(b_2 bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root,
+       (AppCompatTextView) bindings[1]);
+    ((ConstraintLayout) bindings[0]).setTag(null);
+    // Keyed tag, separate from the plain tag cleared above. It maps the root view back to this
+    // binding.
+    root.setTag(R.id.dataBinding, this);
+    r();
+  }
+  @Override
+  public final void m() {
+    synchronized (this) {
+      this.dirtyFlags = 0;
+    }
+  }
+  @Override
+  public final boolean p() {
+    synchronized (this) {
+      return this.dirtyFlags != 0;
+    }
+  }
+  /**
+   * A nonzero value marks the binding pending. u() is called after the lock is released.
+   */
+  @Override
+  public final void r() {
+    synchronized (this) {
+      this.dirtyFlags = 0x1;
+    }
+    u();
+  }
+}

@@ -1,0 +1,88 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import com.zendedor.fortnitewallpapermaker.R;
+
+public final class StatsCardBinding extends AbstractStatsCardBinding  {
+
+    public static final ViewDataBinding.IncludedLayouts includes;
+    public static final android.util.SparseIntArray viewIdsByIndex;
+    static {
+        // Size 5 must match the count given to mapBindings. The 2 below is the slot cast to
+        // StatsItemBinding in the constructor.
+        includes = new ViewDataBinding.IncludedLayouts(5);
+        String[] layouts = {"layout_wallpaper_stats"};
+        includes.a(1
+            , new int[]{2}
+            , new int[]{com.zendedor.fortnitewallpapermaker.R.layout.layout_wallpaper_stats}
+            , layouts);
+        viewIdsByIndex = new android.util.SparseIntArray();
+        // Slots start at 3 because 0, 1 and 2 hold the root, mboundView1 and the included stats
+        // binding.
+        viewIdsByIndex.put(R.id.imageView, 3);
+        viewIdsByIndex.put(R.id.backButton, 4);
+    }
+    // views
+    public final android.widget.FrameLayout mboundView1;
+
+    public long dirtyFlags = -1L;
+
+    public StatsCardBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, includes, viewIdsByIndex));
+    }
+    private StatsCardBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root
+            , (androidx.cardview.widget.CardView) bindings[4]
+            , (androidx.appcompat.widget.AppCompatImageView) bindings[3]
+            , (StatsItemBinding) bindings[2]
+            );
+        // link the included layout's binding back to this one
+        if(stats != null) {
+            stats.P = this;
+        }
+        ((ConstraintLayout) bindings[0]).setTag(null);
+        // mboundView1 is not passed to the base, so it is kept here and its tag is cleared like
+        // the root's.
+        this.mboundView1 = (android.widget.FrameLayout) bindings[1];
+        this.mboundView1.setTag(null);
+        root.setTag(R.id.dataBinding, this);
+        r();
+    }
+
+    @Override
+    public final boolean p() {
+        synchronized (this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        // Pending changes in the included stats binding also count, checked after this binding's
+        // own flags.
+        if (stats.p()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public final void r() {
+        synchronized (this) {
+            dirtyFlags = 2;
+        }
+        // The included binding is reset along with this one, before u() runs.
+        stats.r();
+        u();
+    }
+
+    @Override
+    public final void m() {
+        synchronized (this) {
+            this.dirtyFlags = 0;
+        }
+        stats.n();
+    }
+}

@@ -1,0 +1,43 @@
+package app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.zendedor.ads.admob.views.NativeAdTemplateView;
+import com.zendedor.fortnitewallpapermaker.R;
+import com.zendedor.fortnitewallpapermaker.views.GlassIconButton;
+
+public abstract class YesNoDialogBindingBase extends ViewDataBinding {
+
+    public final NativeAdTemplateView nativeAdTemplateView;
+    public final GlassIconButton noButton;
+    public final GlassIconButton yesButton;
+
+
+    /**
+     * noButton is listed before yesButton, but in the layout the yes button is slot 2 and the no
+     * button slot 3. YesNoDialogBinding passes 3, then 2.
+     */
+    public YesNoDialogBindingBase(Object _bindingComponent, View _root,
+                                  NativeAdTemplateView nativeAdTemplateView, GlassIconButton noButton, GlassIconButton yesButton) {
+        super(0, _root, _bindingComponent);
+        this.nativeAdTemplateView = nativeAdTemplateView;
+        this.noButton = noButton;
+        this.yesButton = yesButton;
+    }
+
+    /**
+     * The cast requires whatever q(...) returns for dialog_yes_no to extend this class, as
+     * YesNoDialogBinding does.
+     */
+    public static YesNoDialogBindingBase inflate(LayoutInflater inflater) {
+        // Reads the shared binder mapper before inflating.
+        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        return (YesNoDialogBindingBase) ViewDataBinding.q(inflater, R.layout.dialog_yes_no, null);
+    }
+
+}

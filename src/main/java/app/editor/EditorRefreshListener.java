@@ -1,0 +1,21 @@
+package app.editor;
+
+import com.zendedor.fortnitewallpapermaker.ui.editor.EditorFragment;
+
+import listeners.ActionListener;
+
+/**
+ * Resets the editor's bottom selection when the action fires.
+ */
+public final class EditorRefreshListener implements ActionListener {
+    public final EditorFragment editor;
+
+    public EditorRefreshListener(EditorFragment editor) {
+        this.editor = editor;
+    }
+
+    @Override
+    public final void onAction() {
+        editor.resetBottomSelection();
+    }
+}

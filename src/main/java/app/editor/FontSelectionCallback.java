@@ -1,0 +1,41 @@
+package app.editor;
+
+import app.opacity.OpacityControls;
+import app.ui.layer.FontLayer;
+import app.ui.layer.TextLayer;
+
+import com.zendedor.fortnitewallpapermaker.ui.editor.EditorFragment;
+
+import listeners.ChangeListener;
+import listeners.DialogClickListener;
+
+/**
+ * owner is EditorFragment for onChanged and OpacityControls for onItemClick.
+ */
+public final class FontSelectionCallback implements ChangeListener, DialogClickListener {
+    public final Object owner;
+
+    public FontSelectionCallback(Object owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public final void onChanged(Object v) {
+        EditorFragment.onLayerReady((EditorFragment) owner, (TextLayer) v);
+    }
+
+    @Override
+    public final void onItemClick(int which, Object obj) {
+        OpacityControls controls = (OpacityControls) owner;
+        FontLayer fontLayer = (FontLayer) obj;
+        // A null font clears fontLayer but keeps the paint's current typeface.
+        controls.currentItem.fontLayer = fontLayer;
+        if (fontLayer != null) {
+            controls.currentItem.paint.setTypeface(fontLayer.loadTypeface());
+        }
+        // The listener is notified whether or not a font was chosen.
+        if (controls.listener != null) {
+            controls.listener.onChanged(controls.currentItem);
+        }
+    }
+}

@@ -1,0 +1,45 @@
+package app.features;
+
+import android.preference.PreferenceManager;
+
+import com.google.android.gms.internal.firebase_auth_api.j1_2;
+import com.zendedor.fortnitewallpapermaker.shared.applications.MainApplication;
+
+import api.ApiService;
+import core.RequestRunner;
+import core.UserSession;
+import data.model.UserProfile;
+import responses.ApiResponse;
+import session.SessionManager;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class FavoritesManager {
+    /**
+     * Returns an empty mutable list when the "favorites" key is missing or parses to null.
+     */
+    public static List<Integer> loadFavorites() {
+        // The anonymous subclass keeps the List<Integer> type, so the JSON is parsed as that
+        // generic type.
+        ka.a_2<List<Integer>> typeToken = new ka.a_2<List<Integer>>() {};
+        ea.h_2 gson = new ea.h_2();
+        String string = PreferenceManager.getDefaultSharedPreferences(MainApplication.getAppContext()).getString("favorites", null);
+        List list = (List) (string != null ? gson.c(string, typeToken.b) : null);
+        return list == null ? new ArrayList<>() : list;
+    }
+
+    public static void saveFavorites(List<Integer> favoritesList) {
+        // Sends only when a user is logged in. When logged out, this method stores nothing.
+        if (UserSession.isLoggedIn()) {
+            UserProfile currentUser = UserSession.getCurrentUser();
+            // Sends the whole list, tagged with the session token and the user id.
+            RequestRunner.enqueue(ApiService.getInstance().updateFavorites(SessionManager.getToken(), currentUser.getId(), favoritesList), new j1_2() {
+                @Override
+                public final void e(Object obj) {
+                    ApiResponse result = (ApiResponse) obj;
+                }
+            });
+        }
+    }
+}

@@ -1,0 +1,70 @@
+package app.features;
+
+import android.app.Dialog;
+import android.graphics.drawable.ColorDrawable;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.WindowManager;
+import android.widget.FrameLayout;
+
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.ViewDataBinding;
+
+import com.zendedor.fortnitewallpapermaker.R;
+
+import app.databinding.MessageBinding;
+
+/**
+ * A full-screen loading overlay that the user cannot cancel. Set message before the view is
+ * created, because P reads it only once.
+ */
+public class LoadingDialogFragment extends androidx.fragment.app.p_2 {
+    public static LoadingDialogFragment instance = null;
+    public MessageBinding binding;
+    public String message = null;
+
+    @Override
+    public final View E(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+        int noId = MessageBinding.NO_ID;
+        DataBinderMapperImpl mapper = androidx.databinding.c_2.a;
+        MessageBinding messageBinding = (MessageBinding) ViewDataBinding.q(layoutInflater, R.layout.dialog_loading, null);
+        this.binding = messageBinding;
+        messageBinding.v(p());
+        // Returns the binding root as the fragment view.
+        return this.binding.J;
+    }
+
+    @Override
+    public final void P(View view, Bundle bundle) {
+        // A null message hides the text view with GONE, so it takes no space.
+        if (this.message != null) {
+            this.binding.messageView.setVisibility(View.VISIBLE);
+            this.binding.messageView.setText(this.message);
+        } else {
+            this.binding.messageView.setVisibility(View.GONE);
+        }
+    }
+
+    @Override
+    public final Dialog b0(Bundle bundle) {
+        Dialog dialog = new Dialog(S());
+        FrameLayout frameLayout = new FrameLayout(i());
+        // -1 is MATCH_PARENT for both width and height.
+        frameLayout.setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
+        dialog.setContentView(frameLayout);
+        // Color 0 makes the window background fully transparent, so only the content and the dim
+        // show.
+        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        dialog.getWindow().setLayout(-1, -1);
+        // Touching outside and pressing back both leave it open. It must be dismissed from code.
+        dialog.setCanceledOnTouchOutside(false);
+        dialog.setCancelable(false);
+        WindowManager.LayoutParams attributes = dialog.getWindow().getAttributes();
+        // Darkens the screen behind the dialog by 85%.
+        dialog.getWindow().setDimAmount(0.85f);
+        dialog.getWindow().setAttributes(attributes);
+        return dialog;
+    }
+}

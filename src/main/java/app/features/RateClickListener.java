@@ -1,0 +1,58 @@
+package app.features;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+
+import androidx.lifecycle.p0_2;
+
+import com.google.android.gms.internal.ads.jb_2;
+import com.zendedor.fortnitewallpapermaker.shared.applications.MainApplication;
+import com.zendedor.fortnitewallpapermaker.ui.settings.SettingsFragment;
+
+import app.ui.ShadowEditorController;
+import wallpaper.PreferenceUtil;
+
+/**
+ * action 0 opens the store rating page, 1 forwards to the shadow anchor handler, and any other
+ * value forwards to SettingsFragment.
+ */
+public final class RateClickListener implements View.OnClickListener {
+    public final int action;
+    public final Object owner;
+
+    public RateClickListener(Object obj, int i) {
+        this.action = i;
+        this.owner = obj;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (this.action) {
+            case 0:
+                RatingDialogController ratingDialogController = (RatingDialogController) this.owner;
+                ratingDialogController.getClass();
+                jb_2.o().s("RATE_APP");
+                p0_2.d().getClass();
+                // The persistent flag is saved before the store opens, so the prompt stays hidden
+                // even if no store can be opened.
+                PreferenceUtil.putBoolean("ConfigurationManager.Configs.SHOW_RATING_DIALOG", true);
+                ratingDialogController.refreshVisibility();
+                // opens the store app, or the store web page when no store app handles it
+                try {
+                    // Needs a non-null current activity.
+                    MainApplication.instance.currentActivity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=" + MainApplication.instance.currentActivity.getPackageName())));
+                    return;
+                } catch (Exception e) {
+                    MainApplication.instance.currentActivity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/details?id=" + MainApplication.instance.currentActivity.getPackageName())));
+                    return;
+                }
+            case 1:
+                ShadowEditorController.onAnchorClicked((ShadowEditorController) this.owner, view);
+                return;
+            default:
+                SettingsFragment.handleClick((SettingsFragment) this.owner, view);
+                return;
+        }
+    }
+}

@@ -1,0 +1,69 @@
+package app.imageprocessing;
+
+import android.graphics.Bitmap;
+
+import app.ui.layer.BlurRenderer;
+import app.ui.layer.TransformState;
+
+import filterchain.FilterChain;
+
+import filtersteps.OffsetFilter;
+import filtersteps.ScaleXFilter;
+import filtersteps.ScaleYFilter;
+
+public final class ImageProcessor {
+    
+    public BlurRenderer config = new BlurRenderer();
+    public TransformState filterSettings;
+    public Bitmap outputBitmap;
+    public Bitmap sourceBitmap;
+    public String sessionId;
+    public FilterChain transform;
+
+    /**
+     * Works on a mutable copy so the chains never write into sourceBitmap; the stored transform
+     * runs first, then the offset and scale from filterSettings. A null sourceBitmap throws here.
+     */
+    public final Bitmap render() {
+        Bitmap before = this.sourceBitmap;
+        this.outputBitmap = before.copy(before.getConfig(), true);
+        FilterChain transform = this.transform;
+        if (transform != null) {
+            this.outputBitmap = transform.apply(this.outputBitmap);
+        }
+
+        TransformState transformState = filterSettings;
+        if (transformState != null) {
+            // Built fresh on each render so it uses the current offset and scale, applied in that
+            // order.
+            FilterChain primaryCascadingRenderer = new FilterChain();
+            primaryCascadingRenderer.addFilter(new OffsetFilter(transformState.offset));
+            primaryCascadingRenderer.addFilter(new ScaleXFilter(transformState.scaleX));
+            primaryCascadingRenderer.addFilter(new ScaleYFilter(transformState.scaleY));
+
+            this.outputBitmap = primaryCascadingRenderer.apply(this.outputBitmap);
+        }
+
+        return this.outputBitmap;
+    }
+
+  public ImageProcessor() {
+    generateId();
+  }
+
+  public final void generateId() {
+    StringBuilder sb = new StringBuilder(40);
+    // 40 characters, each drawn from the 35-character alphabet: Math.random() is below 1, so
+    // (int)(35 * r) stays within 0..34.
+    for (int i = 0; i < 40; i++) {
+      final String s = "0123456789abcdefghijklmnopqrstuvxyz";
+      double length = s.length();
+      double random = Math.random();
+      Double.isNaN(length);
+      double d = length * random;
+      int index = (int) d;
+      sb.append(s.charAt(index));
+    }
+    sessionId = sb.toString();
+  }
+}

@@ -1,0 +1,43 @@
+package app.model;
+
+import json.JsonName;
+
+/**
+ * Filter choice: value is compared, displayValue is shown.
+ */
+public final class FilterOption {
+    @JsonName("displayValue")
+    private String displayValue;
+
+    @JsonName("value")
+    private String value;
+
+    public final String getValue() {
+        return value;
+    }
+
+    public final void setDisplayValue(String str) {
+        displayValue = str;
+    }
+
+    public final void setValueToAll() {
+        // Only value changes; displayValue keeps whatever was set.
+        value = "All";
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) return true;
+        if (obj != null && FilterOption.class == obj.getClass()) {
+            FilterOption filterOption = (FilterOption) obj;
+            return value.equals(filterOption.value);
+        }
+        return false;
+    }
+
+    @Override
+    public final String toString() {
+        // The shown label is displayValue, not value.
+        return displayValue;
+    }
+}

@@ -1,0 +1,83 @@
+package app.model;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import java.util.List;
+
+import json.JsonName;
+import media.ImageSet;
+
+/**
+ * Template filled from JSON by field names, passed between screens as a Parcelable.
+ */
+public final class WallpaperTemplate implements Parcelable {
+    public static final Creator<WallpaperTemplate> CREATOR = new Creator() {
+        @Override
+        public Object createFromParcel(Parcel source) {
+            return new WallpaperTemplate(source);
+        }
+
+        @Override
+        public Object[] newArray(int size) {
+            return new WallpaperTemplate[size];
+        }
+    };
+
+    @JsonName("name")
+    private String name;
+
+    @JsonName("description")
+    private String description;
+
+    @JsonName("variants")
+    private List<Object> variants;
+
+    @JsonName("type")
+    private FilterOption type;
+
+    @JsonName("introduction")
+    private Introduction introduction;
+
+    @JsonName("images")
+    private ImageSet images;
+
+    /**
+     * Reads name then description, the same order writeToParcel writes them in.
+     */
+    public WallpaperTemplate(Parcel parcel) {
+        name = parcel.readString();
+        description = parcel.readString();
+    }
+
+    @Override
+    public final int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public final void writeToParcel(Parcel parcel, int flags) {
+        parcel.writeString(name);
+        parcel.writeString(description);
+    }
+
+    public final String getName() {
+        return name;
+    }
+
+    public final String getDescription() {
+        return description;
+    }
+
+    public final FilterOption getType() {
+        return type;
+    }
+
+    public final Introduction getIntroduction() {
+        return introduction;
+    }
+
+    public final ImageSet getImages() {
+        return images;
+    }
+}

@@ -1,0 +1,59 @@
+package app.opacity;
+
+import adapters.PrimaryAdapter;
+import adapters.SecondaryAdapter;
+
+import app.databinding.DualListBinding;
+import app.editor.FontSelectionCallback;
+import app.ui.layer.TextLayer;
+
+import android.widget.SeekBar;
+
+import events.ChangeListener;
+
+import serialization.ListSelectionCallback;
+import serialization.TextLayerChangeListener;
+
+import viewholders.BindingViewHolder;
+
+import widgets.ProgressListener;
+
+/**
+ * Holds two lists and an opacity seek bar that edit currentItem.
+ */
+public final class OpacityControls extends BindingViewHolder {
+
+  public final PrimaryAdapter primaryAdapter;
+  public final SecondaryAdapter secondaryAdapter;
+  public final ChangeListener<TextLayer> listener;
+  public TextLayer currentItem;
+
+  public OpacityControls(DualListBinding binding, TextLayerChangeListener changeListener) {
+    super(binding, 10);
+    ProgressListener progressListener = new ProgressListener() {
+      @Override
+      public final void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
+        // Only user drags on sizeSeekBar count, so setting the progress from code does not echo
+        // back as a change. currentItem must be set before the user can drag.
+        if (seekBar.getId() == ((DualListBinding) dataBinding).sizeSeekBar.getId() && fromUser) {
+          // Alpha is stored on the layer and in its paint, so the two stay in step.
+          currentItem.alpha = progress;
+          currentItem.paint.setAlpha(progress);
+          if (OpacityControls.this.listener != null) {
+            OpacityControls.this.listener.onChange(currentItem);
+          }
+        }
+      }
+    };
+    FontSelectionCallback callback = new FontSelectionCallback(this);
+    primaryAdapter = new PrimaryAdapter(callback);
+    this.listener = changeListener;
+    secondaryAdapter = new SecondaryAdapter(new ListSelectionCallback(this));
+
+    binding.sizeSeekBar.setOnSeekBarChangeListener(progressListener);
+
+    // The adapters are crossed: secondList gets primaryAdapter, firstList gets secondaryAdapter.
+    binding.secondList.setAdapter(primaryAdapter);
+    binding.firstList.setAdapter(secondaryAdapter);
+  }
+}

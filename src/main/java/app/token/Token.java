@@ -1,0 +1,39 @@
+package app.token;
+
+import java.util.Arrays;
+
+import objects.ObjectUtils;
+
+public final class Token {
+    public final String value;
+
+    /**
+     * The value may be null.
+     */
+    public Token(String s) {
+        this.value = s;
+    }
+
+    @Override
+    public final String toString() {
+        ObjectUtils.ToStringBuilder stringHelper = new ObjectUtils.ToStringBuilder(this);
+        stringHelper.add(this.value, "token");
+        return stringHelper.toString();
+    }
+
+    @Override
+    public final int hashCode() {
+        // Hash of a one-element array; for a null value it is 31.
+        return Arrays.hashCode(new Object[]{this.value});
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (!(obj instanceof Token)) {
+            return false;
+        }
+        Token token = (Token) obj;
+        // Tokens are equal when their values are equal, matching hashCode.
+        return ObjectUtils.equal(this.value, token.value);
+    }
+}

@@ -1,0 +1,81 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+
+import com.google.android.material.imageview.ShapeableImageView;
+import com.zendedor.fortnitewallpapermaker.R;
+
+public final class WallpaperItemBinding extends ProgressImageBinding {
+
+    /**
+     * Maps view ids to slots in the array t() fills. Slots must match the raw[] casts in the
+     * private constructor; slot 0 is the root ConstraintLayout.
+     */
+    public static final SparseIntArray viewIndexMap = new SparseIntArray();
+
+    /**
+     * Nonzero means a rebind is pending. It is read and written only under this object's lock.
+     */
+    public long dirtyFlags;
+
+    static {
+        viewIndexMap.put(R.id.progressBar, 1);
+        viewIndexMap.put(R.id.imageView, 2);
+        viewIndexMap.put(R.id.nameTextView, 3);
+    }
+
+    public WallpaperItemBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, WallpaperItemBinding.t(bindingComponent, root, 4, null, viewIndexMap));
+    }
+
+    private WallpaperItemBinding(DataBindingComponent _bindingComponent, View root, Object[] raw) {
+        super(_bindingComponent, root, (ShapeableImageView) raw[2], (TextView) raw[3], (ProgressBar) raw[1]);
+
+        // All bits are set here, so the binding counts as dirty until r() narrows the flags to
+        // 0x1.
+        this.dirtyFlags = -1L;
+        ((ConstraintLayout) raw[0]).setTag(null);
+        // Stores the binding on its root under R.id.dataBinding so it can be looked up from the
+        // view.
+        root.setTag(R.id.dataBinding, this);
+        // Runs last, after every view field is assigned.
+        r();
+    }
+
+    /**
+     * True while any dirty bit is set.
+     */
+    @Override
+    public final boolean p() {
+        synchronized (this) {
+            return this.dirtyFlags != 0L;
+        }
+    }
+
+    /**
+     * Clears every dirty bit.
+     */
+    @Override
+    public final void m() {
+        synchronized (this) {
+            this.dirtyFlags = 0;
+        }
+    }
+
+    /**
+     * Marks one dirty bit under the lock, then calls u() outside it.
+     */
+    @Override
+    public final void r() {
+        synchronized (this) {
+            this.dirtyFlags = 0x1L;
+        }
+        u();
+    }
+}

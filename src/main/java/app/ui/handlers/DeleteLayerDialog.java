@@ -1,0 +1,58 @@
+package app.ui.handlers;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.gms.common.api.k_2;
+import com.zendedor.fortnitewallpapermaker.R;
+import com.zendedor.fortnitewallpapermaker.shared.applications.MainApplication;
+
+import callbacks.DeleteLayerCallbacks;
+import app.ui.dialogs.MessageDialog;
+import app.databinding.AbstractImageBinding;
+import listeners.DialogClickListener;
+import res.ResourcesHelper;
+
+/**
+ * Yes/no dialog confirming a layer deletion. Callers set listener before showing it to receive the
+ * choice.
+ */
+public final class DeleteLayerDialog {
+
+    public final MessageDialog dialog;
+    public final AbstractImageBinding binding;
+    public DialogClickListener<View> listener;
+
+    public DeleteLayerDialog() {
+        Context context = MainApplication.getAppContext();
+        LayoutInflater inflaterService = LayoutInflater.from(context);
+        // Inflated from the application context with no parent view.
+        binding = (AbstractImageBinding) ViewDataBinding.q(inflaterService, R.layout.dialog_layer_yes_no, null);
+
+        MessageDialog.DialogConfig config = new MessageDialog.DialogConfig();
+        ResourcesHelper.getDrawable(context.getResources(), R.drawable.ic_skin, null);
+        config.title = k_2.e(R.string.delete_layer);
+        config.message = k_2.e(R.string.delete_layer_warning);
+
+        DeleteLayerCallbacks callback = new DeleteLayerCallbacks(this);
+        config.callback = callback;
+        config.customView = binding;
+        dialog = new MessageDialog(config);
+    }
+
+    /**
+     * Reports 0 when the clicked view is the header image and 1 for any other view. Without a
+     * listener the click only dismisses the dialog. The listener runs before the dismissal.
+     */
+    public static void onActionClick(DeleteLayerDialog layerDialog, View v2) {
+        DialogClickListener<View> t = layerDialog.listener;
+        if (t != null) {
+            int selectedState = (v2.getId() == layerDialog.binding.headerLayout.image.getId()) ? 0 : 1;
+            t.onEditorUpdated(selectedState, v2);
+        }
+        layerDialog.dialog.dismiss();
+    }
+}

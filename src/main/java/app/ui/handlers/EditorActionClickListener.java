@@ -1,0 +1,101 @@
+package app.ui.handlers;
+
+import android.graphics.Bitmap;
+import android.text.Editable;
+import android.view.View;
+
+import com.google.android.gms.common.api.k_2;
+import com.google.android.gms.internal.ads.jb_2;
+import com.zendedor.fortnitewallpapermaker.R;
+
+import app.ads.AdsManager;
+import common.TaskRunner;
+import common.UserSession;
+import data.PublisherRepository;
+import app.databinding.EditorOverlayBinding;
+import editor.publish.DownloadSuccessCallback;
+import editor.publish.EditorPublishFragment;
+import reactive.DeferredSingle;
+import reactive.ObservedSingle;
+import schedulers.MainScheduler;
+import schedulers.TaskScheduler;
+import wallpaper.GallerySaveTask;
+import workers.WorkerPools;
+
+/**
+ * Kind 0 checks a PublisherNameDialog's entered name. Any other kind saves the
+ * EditorPublishFragment's bitmap and closes it.
+ */
+public final class EditorActionClickListener implements View.OnClickListener {
+
+    public final Object target;
+    public final int kind;
+
+    public EditorActionClickListener(Object target, int state) {
+        this.kind = state;
+        this.target = target;
+    }
+
+    @Override
+    public void onClick(View view) {
+        int state = kind;
+        Object target = this.target;
+        switch (state) {
+            default: {
+                EditorPublishFragment editorPublishFragment = ((EditorPublishFragment) target);
+
+                // A null bitmap skips the ad and the save, but a0 still runs.
+                if (editorPublishFragment.bitmap != null) {
+
+                    jb_2.o().s("DOWNLOAD_WALLPAPER_FROM_EDITOR");
+                    AdsManager.getInterstitialManager().show();
+
+                    Bitmap currentBitmap = editorPublishFragment.bitmap;
+                    GallerySaveTask save = new GallerySaveTask(currentBitmap);
+                    DeferredSingle mono = new DeferredSingle(save);
+                    TaskScheduler scheduler = MainScheduler.get();
+                    // The save is subscribed on the io pool, and its result passes through the
+                    // main scheduler to DownloadSuccessCallback.
+                    new ObservedSingle(mono, scheduler)
+                            .subscribeOn(WorkerPools.io)
+                            .subscribe(new DownloadSuccessCallback());
+                }
+
+                editorPublishFragment.a0(false, false);
+
+                break;
+            }
+
+            case 0: {
+                PublisherNameDialog publisherNameDialog = ((PublisherNameDialog) target);
+                EditorOverlayBinding binding = publisherNameDialog.binding;
+                Editable editable = binding.searchEditText.getText();
+
+                // Null, empty or whitespace-only input shows an error and leaves the form enabled.
+                if (editable != null && !editable.toString().trim().isEmpty()) {
+
+                    // Cập nhật UI trạng thái khi bắt đầu check author
+                    binding.searchEditText.setEnabled(false);
+                    // Controls stay hidden until PublisherNameObserver handles the result.
+                    binding.confirmButton.setVisibility(View.GONE);
+                    binding.closeButton.setVisibility(View.GONE);
+                    binding.titleTextView.setVisibility(View.GONE);
+                    binding.loadingAnimation.setVisibility(View.VISIBLE);
+
+                    // Kiểm tra author name của người dùng
+                    String publisherName = editable.toString().trim();
+                    // The name is sent trimmed, so "  abc " is checked as "abc". This needs a
+                    // signed-in user, because getCurrentUser().getId() is called directly.
+                    TaskRunner.execute(
+                            PublisherRepository.getInstance().checkPublisherName(UserSession.getCurrentUser().getId(), publisherName),
+                            new PublisherNameObserver(publisherNameDialog));
+
+                } else {
+                    String errorMsg = k_2.e(R.string.publisher_name_empty_error);
+                    publisherNameDialog.showError(errorMsg);
+                }
+                break;
+            }
+        }
+    }
+}

@@ -1,0 +1,47 @@
+package app.ui.handlers;
+
+import android.view.View;
+
+import com.zendedor.fortnitewallpapermaker.ui.editor.EditorFragment;
+
+import app.ui.dialogs.MessageDialog;
+import app.ui.layer.TransformState;
+import app.databinding.AbstractPreviewBinding;
+import app.databinding.YesNoDialogBindingBase;
+import listeners.ChangeListener;
+
+/**
+ * The owner depends on the role. It is a DeleteWallpaperDialog for setupViews and an
+ * EditorFragment for applyLight.
+ */
+public final class EditorCallbacks implements MessageDialog.ViewCallback, ChangeListener {
+
+    public final Object owner;
+
+    public EditorCallbacks(Object owner) {
+        super();
+        this.owner = owner;
+    }
+
+    @Override
+    public void setupViews() {
+        DeleteWallpaperDialog deleteWallpaperDialog = ((DeleteWallpaperDialog) owner);
+
+        AbstractPreviewBinding binding = deleteWallpaperDialog.binding;
+
+        YesNoDialogBindingBase headerLayout = binding.headerBinding;
+        // This dialog shows no native ad.
+        headerLayout.nativeAdTemplateView.setVisibility(View.GONE);
+
+        // Both buttons go to onActionClick, which tells them apart by view id.
+        headerLayout.noButton.setOnClickListener(new SettingsClickListener(deleteWallpaperDialog, 0));
+        headerLayout.yesButton.setOnClickListener(new SettingsClickListener(deleteWallpaperDialog, 0));
+    }
+
+    @Override
+    public void applyLight(Object light) {
+        // light must be a TransformState.
+        EditorFragment editorFragment = ((EditorFragment) owner);
+        editorFragment.binding.editorCanvas.setLight(((TransformState) light));
+    }
+}

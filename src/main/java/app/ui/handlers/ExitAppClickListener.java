@@ -1,0 +1,44 @@
+package app.ui.handlers;
+
+import android.view.View;
+
+import com.zendedor.fortnitewallpapermaker.ui.settings.SettingsFragment;
+
+import app.ui.ShadowEditorController;
+
+/**
+ * Kind 1 forwards to ShadowEditorController, kind 0 to ExitAppDialog.onExitClick, and any other
+ * kind to SettingsFragment.handleClick. The source must match the kind.
+ */
+public final class ExitAppClickListener implements View.OnClickListener {
+
+    public final int kind;
+    public final Object source;
+
+    public ExitAppClickListener(Object source, int state) {
+        this.kind = state;
+        this.source = source;
+    }
+
+    @Override
+    public void onClick(View view) {
+        int state = kind;
+        Object source = this.source;
+        switch (state) {
+            case 1: {
+                ShadowEditorController.onAnchorClicked(((ShadowEditorController) source), view);
+                break;
+            }
+
+            case 0: {
+                ExitAppDialog.onExitClick(((ExitAppDialog) source), view);
+                break;
+            }
+
+            default: {
+                SettingsFragment.handleClick(((SettingsFragment) source), view);
+                break;
+            }
+        }
+    }
+}

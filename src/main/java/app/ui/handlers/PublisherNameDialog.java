@@ -1,0 +1,50 @@
+package app.ui.handlers;
+
+import android.view.LayoutInflater;
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.gms.common.api.k_2;
+import com.zendedor.fortnitewallpapermaker.R;
+import com.zendedor.fortnitewallpapermaker.shared.applications.MainApplication;
+
+import actions.PublisherNameAction;
+import app.databinding.EditorOverlayBinding;
+import app.ui.dialogs.MessageDialog;
+import res.DrawableLoader;
+
+/**
+ * Builds the publisher-name dialog around an inflated overlay. The callback action receives this
+ * instance, and the observer reads binding, dialog and cancelListener from it.
+ */
+public final class PublisherNameDialog {
+
+	public final EditorOverlayBinding binding;
+	public final MessageDialog dialog;
+	public MessageDialog.ExitCallback cancelListener;
+
+	public PublisherNameDialog() {
+		LayoutInflater inflater = LayoutInflater.from(MainApplication.getAppContext());
+		binding = (EditorOverlayBinding) ViewDataBinding.q(inflater, R.layout.dialog_publisher_name, null);
+
+		MessageDialog.DialogConfig dialogConfig = new MessageDialog.DialogConfig();
+		DrawableLoader.load(MainApplication.getAppContext().getResources(),
+				R.drawable.ic_account_box, null);
+		dialogConfig.title = k_2.e(R.string.publisher_name);
+		dialogConfig.message = k_2.e(R.string.choose_publisher_name);
+		dialogConfig.callback = new PublisherNameAction(this);
+		dialogConfig.customView = binding;
+
+		dialog = new MessageDialog(dialogConfig);
+	}
+
+	/**
+	 * Errors are shown in the title text view, which is made visible first; nothing here hides it
+	 * again.
+	 */
+	public void showError(String error) {
+		binding.titleTextView.setVisibility(View.VISIBLE);
+		binding.titleTextView.setText(error);
+	}
+}

@@ -1,0 +1,61 @@
+package app.ui.handlers;
+
+import android.view.View;
+
+import com.google.android.gms.common.api.k_2;
+import com.google.android.gms.internal.firebase_auth_api.j1_2;
+import com.zendedor.fortnitewallpapermaker.R;
+
+import app.databinding.EditorOverlayBinding;
+import db.PublisherNameResult;
+import wallpaper.PreferenceUtil;
+
+/**
+ * Receives the publisher-name request result for its dialog. On an error it restores the editable
+ * controls and shows a message. On success it stores the account, then closes the dialog.
+ */
+public final class PublisherNameObserver extends j1_2 {
+
+	public final PublisherNameDialog dialog;
+
+	public PublisherNameObserver(PublisherNameDialog dialog) {
+		this.dialog = dialog;
+	}
+
+	@Override
+	public final void e(Object o) {
+		PublisherNameResult result = (PublisherNameResult) o;
+		EditorOverlayBinding binding = dialog.binding;
+		if (result.hasError()) {
+			binding.searchEditText.setEnabled(true);
+			binding.confirmButton.setVisibility(View.VISIBLE);
+			binding.closeButton.setVisibility(View.VISIBLE);
+			binding.loadingAnimation.setVisibility(View.GONE);
+
+			// Error code "2" shows the already-used message; any other code shows the generic
+			// error.
+			String errorMessage = k_2.e(result.getErrorCode().equals("2")
+					? R.string.publisher_name_already_used : R.string.some_error);
+			dialog.showError(errorMessage);
+		} else {
+			// The account is stored before the dialog is dismissed and the exit callback runs.
+			PreferenceUtil.putObject(result.getAccount(), "user_account");
+			if (dialog.dialog != null) {
+				dialog.dialog.dismiss();
+			}
+			if (dialog.cancelListener != null) {
+				dialog.cancelListener.onExit();
+			}
+		}
+	}
+
+	@Override
+	public void onError(Throwable e) {
+		EditorOverlayBinding binding = dialog.binding;
+		binding.searchEditText.setEnabled(true);
+		binding.confirmButton.setVisibility(View.VISIBLE);
+		binding.closeButton.setVisibility(View.VISIBLE);
+		binding.loadingAnimation.setVisibility(View.GONE);
+		dialog.showError(k_2.e(R.string.some_error));
+	}
+}

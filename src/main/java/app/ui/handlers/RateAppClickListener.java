@@ -1,0 +1,69 @@
+package app.ui.handlers;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+
+import androidx.lifecycle.p0_2;
+
+import com.zendedor.fortnitewallpapermaker.shared.applications.MainApplication;
+
+import app.ui.dialogs.MessageDialog;
+import app.features.InAppReviewHelper;
+import editor.publish.EditorPublishFragment;
+import wallpaper.PreferenceUtil;
+
+/**
+ * Kind 0 cancels a PublisherNameDialog. Any other kind sends the user to the app's store listing.
+ */
+public final class RateAppClickListener implements View.OnClickListener {
+
+    public final int kind;
+    public final Object target;
+
+    @Override
+    public void onClick(View view) {
+        int state = kind;
+        Object target = this.target;
+        switch (state) {
+            default: {
+                EditorPublishFragment editor = (EditorPublishFragment) target;
+                editor.getClass();
+
+                if (InAppReviewHelper.instance == null) {
+                    InAppReviewHelper.instance = new InAppReviewHelper();
+                }
+                InAppReviewHelper.instance.getClass();
+                p0_2.d().getClass();
+
+                // Stored before launching, so the flag is set even if the store cannot be opened.
+                PreferenceUtil.putBoolean("ConfigurationManager.Configs.SHOW_RATING_DIALOG", true);
+                // The market: URI needs an app that handles it. If starting it throws, the https
+                // listing is opened instead.
+                try {
+                    MainApplication.instance.currentActivity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + MainApplication.getAppContext().getPackageName())));
+                } catch (Exception e) {
+                    MainApplication.instance.currentActivity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=" + MainApplication.getAppContext().getPackageName())));
+                }
+
+                break;
+            }
+
+            case 0: {
+                PublisherNameDialog publisherNameDialog = (PublisherNameDialog) target;
+                MessageDialog messageDialog = publisherNameDialog.dialog;
+                // The dialog and cancelListener may each be null. Dismissal happens before
+                // onCancel.
+                if (messageDialog != null) messageDialog.dismiss();
+                if (publisherNameDialog.cancelListener != null)
+                    publisherNameDialog.cancelListener.onCancel();
+                break;
+            }
+        }
+    }
+
+    public RateAppClickListener(Object target, int state) {
+        this.kind = state;
+        this.target = target;
+    }
+}

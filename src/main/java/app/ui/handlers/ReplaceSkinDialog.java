@@ -1,0 +1,53 @@
+package app.ui.handlers;
+
+import android.view.LayoutInflater;
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.gms.common.api.k_2;
+import com.zendedor.fortnitewallpapermaker.R;
+import com.zendedor.fortnitewallpapermaker.shared.applications.MainApplication;
+
+import callbacks.DialogClickListener;
+import app.databinding.AbstractImageBinding;
+import app.ui.dialogs.MessageDialog;
+import events.ReplaceSkinAction;
+import res.DrawableLoader;
+
+/**
+ * Yes/no dialog confirming a skin replacement; the callback action receives this instance.
+ */
+public final class ReplaceSkinDialog {
+
+	public final AbstractImageBinding binding;
+	public final MessageDialog dialog;
+	public DialogClickListener<View> listener;
+
+	public ReplaceSkinDialog() {
+		LayoutInflater inflater = LayoutInflater.from(MainApplication.getAppContext());
+
+		binding = (AbstractImageBinding) ViewDataBinding.q(inflater, R.layout.dialog_layer_yes_no, null);
+		MessageDialog.DialogConfig callbackConfig = new MessageDialog.DialogConfig();
+		DrawableLoader.load(MainApplication.getAppContext().getResources(),
+				R.drawable.ic_skin, null);
+		callbackConfig.title = k_2.e(R.string.replace_skin);
+		callbackConfig.message = k_2.e(R.string.replace_skin_warning);
+		callbackConfig.callback = new ReplaceSkinAction(this);
+		callbackConfig.customView = binding;
+
+		dialog = new MessageDialog(callbackConfig);
+	}
+
+	/**
+	 * Reports 0 for the yes button and 1 for any other view, then dismisses. The listener runs
+	 * while the dialog is still showing, unlike ResetSkinDialog.
+	 */
+	public static void handleClick(ReplaceSkinDialog dialog, View v) {
+		// With no listener the click only dismisses the dialog.
+		if (dialog.listener != null) {
+			dialog.listener.onButtonClicked(v.getId() == dialog.binding.yesNoLayout.yesButton.getId() ? 0 : 1, v);
+		}
+		dialog.dialog.dismiss();
+	}
+}

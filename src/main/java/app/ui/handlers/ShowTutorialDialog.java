@@ -1,0 +1,51 @@
+package app.ui.handlers;
+
+import android.view.LayoutInflater;
+import android.view.View;
+
+import com.google.android.gms.common.api.k_2;
+import com.zendedor.fortnitewallpapermaker.R;
+import com.zendedor.fortnitewallpapermaker.shared.applications.MainApplication;
+
+import callbacks.DialogClickListener;
+import app.databinding.YesNoDialogBindingBase;
+import app.ui.dialogs.MessageDialog;
+import dispatch.ClickDispatcher;
+import res.DrawableLoader;
+
+/**
+ * Yes/no dialog offering the tutorial. Clicks reach it through ClickDispatcher, which is given
+ * type 2 and this instance.
+ */
+public final class ShowTutorialDialog {
+
+	public final YesNoDialogBindingBase binding;
+	public final MessageDialog dialog;
+	public DialogClickListener<View> listener;
+
+	public ShowTutorialDialog() {
+		LayoutInflater inflater = LayoutInflater.from(MainApplication.getAppContext());
+
+		binding = YesNoDialogBindingBase.inflate(inflater);
+		MessageDialog.DialogConfig dialogConfig = new MessageDialog.DialogConfig();
+		DrawableLoader.load(MainApplication.getAppContext().getResources(),
+				R.drawable.ic_skin, null);
+		dialogConfig.title = k_2.e(R.string.show_tutorial);
+		dialogConfig.message = k_2.e(R.string.show_tutorial_message);
+		dialogConfig.callback = new ClickDispatcher(this, 2);
+		dialogConfig.customView = binding;
+
+		dialog = new MessageDialog(dialogConfig);
+	}
+
+	/**
+	 * Reports 0 for the yes button and 1 for any other view, then dismisses. The dialog is
+	 * dismissed even when no listener is set.
+	 */
+	public static void handleClick(ShowTutorialDialog dialog, View v) {
+		if (dialog.listener != null) {
+			dialog.listener.onButtonClicked(v.getId() == dialog.binding.yesButton.getId() ? 0 : 1, v);
+		}
+		dialog.dialog.dismiss();
+	}
+}

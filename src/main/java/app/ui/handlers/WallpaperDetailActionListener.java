@@ -1,0 +1,54 @@
+package app.ui.handlers;
+
+import android.view.View;
+
+import com.zendedor.fortnitewallpapermaker.ui.wallpaper.WallpaperDetailFragment;
+
+import deletion.DeleteWallpaperListener;
+import app.features.ServiceLocator;
+
+/**
+ * Kind 0 forwards to a DeleteLayerDialog. Any other kind opens the delete-wallpaper confirmation
+ * for a WallpaperDetailFragment.
+ */
+public final class WallpaperDetailActionListener implements View.OnClickListener {
+
+    public final int kind;
+    public final Object target;
+
+    @Override
+    public void onClick(View view) {
+        int state = kind;
+        Object target = this.target;
+        switch (state) {
+            default: {
+                WallpaperDetailFragment wallpaperDetailFragment = ((WallpaperDetailFragment) target);
+                wallpaperDetailFragment.getClass();
+
+                ServiceLocator serviceLocator = ServiceLocator.getInstance();
+                // The dialog is built once and kept in the service locator. Later clicks reuse it.
+                if (serviceLocator.historyStore == null) {
+                    serviceLocator.historyStore = new DeleteWallpaperDialog();
+                }
+                DeleteWallpaperDialog deleteWallpaperDialog = serviceLocator.historyStore;
+
+                // Replaces whatever listener an earlier opening left, so only this fragment is
+                // notified.
+                deleteWallpaperDialog.listener = new DeleteWallpaperListener(wallpaperDetailFragment);
+                deleteWallpaperDialog.dialog.show();
+
+                break;
+            }
+
+            case 0: {
+                ((DeleteLayerDialog) target).onActionClick((DeleteLayerDialog) target, view);
+                break;
+            }
+        }
+    }
+
+    public WallpaperDetailActionListener(Object target, int state) {
+        this.kind = state;
+        this.target = target;
+    }
+}

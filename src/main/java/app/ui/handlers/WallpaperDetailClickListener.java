@@ -1,0 +1,65 @@
+package app.ui.handlers;
+
+import android.view.View;
+
+import com.google.android.gms.internal.ads.jb_2;
+import com.zendedor.fortnitewallpapermaker.ui.wallpaper.WallpaperDetailFragment;
+
+import app.ads.AdsManager;
+import app.wallpaper.listeners.DownloadSuccessAction;
+import reactive.DeferredSingle;
+import reactive.ObservedSingle;
+import schedulers.MainScheduler;
+import schedulers.TaskScheduler;
+import wallpaper.EditorActionHandler;
+import workers.WorkerPools;
+
+/**
+ * Kind 0 forwards the click to a DeleteLayerDialog. Any other kind treats target as a
+ * WallpaperDetailFragment and downloads its wallpaper. The target must match the kind, or the cast
+ * throws ClassCastException.
+ */
+public final class WallpaperDetailClickListener implements View.OnClickListener {
+
+    public final int kind;
+    public final Object target;
+
+    @Override
+    public void onClick(View view) {
+        int kindValue = kind;
+        Object targetValue = target;
+
+        switch (kindValue) {
+            default: {
+                WallpaperDetailFragment wallpaperDetailFragment = ((WallpaperDetailFragment) targetValue);
+
+                jb_2.o().s("DOWNLOAD_WALLPAPER");
+                // The interstitial is requested before the download starts.
+                AdsManager.getInterstitialManager().show();
+
+                String wallpaperUrl = wallpaperDetailFragment.viewModel.getWallpaper().getImageUrl();
+                EditorActionHandler action = new EditorActionHandler(wallpaperUrl);
+
+                DeferredSingle mono = new DeferredSingle(action);
+                TaskScheduler scheduler = MainScheduler.get();
+                // The action is subscribed on the io pool, and the ObservedSingle passes its
+                // result through the main scheduler to DownloadSuccessAction.
+                new ObservedSingle(mono, scheduler)
+                        .subscribeOn(WorkerPools.io)
+                        .subscribe(new DownloadSuccessAction(wallpaperDetailFragment));
+
+                break;
+            }
+
+            case 0: {
+                ((DeleteLayerDialog) targetValue).onActionClick((DeleteLayerDialog) targetValue, view);
+                break;
+            }
+        }
+    }
+
+    public WallpaperDetailClickListener(Object target, int state) {
+        this.kind = state;
+        this.target = target;
+    }
+}

@@ -1,0 +1,48 @@
+package app.ui.layer;
+
+import android.graphics.Rect;
+import android.graphics.drawable.BitmapDrawable;
+
+public final class CenteredDrawableLayer extends DrawableLayer {
+    public boolean centered = true;
+    public String text;
+
+
+    @Override
+    public Rect rectForX(int shiftX) {
+        if (this.centered) {
+            this.layout.shiftX = shiftX;
+            // In centered mode the vertical shift mirrors the horizontal one, so both move
+            // together.
+            this.layout.shiftY = -shiftX;
+
+            return computeRect();
+        }
+
+        return super.rectForX(shiftX);
+    }
+
+    @Override
+    public Rect rectForY(int shiftY) {
+        // Returns null while centered, so callers must handle null.
+        return this.centered ? null : super.rectForY(shiftY);
+    }
+
+    public final void centerInBounds(int horizontal, int vertical) {
+        // Bottom-aligned vertically and centered horizontally. For example, horizontal 300 with
+        // width 100 gives baseX 100.
+        int v = vertical - this.drawable.getIntrinsicHeight();
+        int h = (horizontal - this.drawable.getIntrinsicWidth()) / 2;
+
+        this.layout.anchorX = 0;
+        this.layout.baseX = h;
+        this.layout.baseY = v;
+        this.layout.shiftX = 0;
+        this.layout.offsetX = 0;
+        this.layout.shiftY = 0;
+    }
+
+    public CenteredDrawableLayer( BitmapDrawable drawable) {
+        super(drawable);
+    }
+}

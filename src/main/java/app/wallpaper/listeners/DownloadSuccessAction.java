@@ -1,0 +1,56 @@
+package app.wallpaper.listeners;
+
+import android.content.Context;
+import android.widget.Toast;
+
+import androidx.fragment.app.r_2;
+
+import api.ApiClient;
+
+import app.features.SilentResultCallbackThree;
+
+import com.zendedor.fortnitewallpapermaker.R;
+import com.zendedor.fortnitewallpapermaker.ui.wallpaper.WallpaperDetailFragment;
+
+import common.CallHelper;
+
+import data.model.Wallpaper;
+
+/**
+ * Outcome of the download task. On success the server gets a download report and the user a toast;
+ * on error a generic toast.
+ */
+public final class DownloadSuccessAction extends androidx.activity.result.c_2 {
+
+  public final WallpaperDetailFragment fragment;
+
+  public DownloadSuccessAction(WallpaperDetailFragment fragment) {
+    this.fragment = fragment;
+  }
+
+  @Override
+  public final void a() {
+    if(com.google.android.gms.internal.ads.f_2.B == null){
+      com.google.android.gms.internal.ads.f_2.B = new com.google.android.gms.internal.ads.f_2();
+    }
+    com.google.android.gms.internal.ads.f_2 sharedWallpapersManager = com.google.android.gms.internal.ads.f_2.B;
+    WallpaperDetailFragment fragment = this.fragment;
+    Wallpaper wallpaper = fragment.viewModel.getWallpaper();
+    sharedWallpapersManager.getClass();
+
+    // The toast is shown right after enqueuing, whatever the report's result.
+    CallHelper.enqueue(ApiClient.getService().reportDownload(wallpaper.getId()), new SilentResultCallbackThree());
+    Toast.makeText(fragment.T(), fragment.o(R.string.toast_downloaded_success), Toast.LENGTH_SHORT).show();
+  }
+
+  /**
+   * The throwable is ignored, and every failure shows the same error text.
+   */
+  @Override
+  public final void onError(Throwable t) {
+    r_2 activity = fragment;
+    Context context = activity.T();
+    CharSequence message = activity.o(R.string.error);
+    Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
+  }
+}

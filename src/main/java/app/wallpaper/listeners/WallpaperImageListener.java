@@ -1,0 +1,57 @@
+package app.wallpaper.listeners;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.drawable.Drawable;
+import android.view.View;
+
+import app.features.BlurOptions;
+import app.features.BlurredImageTarget;
+
+import com.bumptech.glide.k_2;
+import com.google.android.material.imageview.ShapeableImageView;
+import com.zendedor.fortnitewallpapermaker.shared.applications.MainApplication;
+import com.zendedor.fortnitewallpapermaker.ui.wallpaper.WallpaperDetailFragment;
+
+import loading.LoadCallback;
+
+/**
+ * Once the main image loads, the same URL is loaded again as a blurred background.
+ */
+public final class WallpaperImageListener implements LoadCallback<Drawable> {
+
+  public final WallpaperDetailFragment fragment;
+
+  public WallpaperImageListener(WallpaperDetailFragment fragment) {
+    this.fragment = fragment;
+  }
+
+  @Override
+  public final void onLoaded(Drawable resource) {
+    WallpaperDetailFragment fragment = this.fragment;
+    fragment.binding.progressBar.setVisibility(View.GONE);
+    // BlurOptions is one shared instance, and this overwrites its fields on every load. Any other
+    // user of the instance sees these values afterwards.
+    if (BlurOptions.instance == null) {
+      BlurOptions.instance = new BlurOptions();
+    }
+    BlurOptions options = BlurOptions.instance;
+    options.scaleFactor = 0.4f;
+    options.blurRadius = 15f;
+    options.alpha = 0.6f;
+    options.applyGradient = false;
+    String bannerUrl = fragment.viewModel.getWallpaper().getImageUrl();
+    ShapeableImageView targetView = fragment.binding.backgroundImage;
+    BlurredImageTarget blurTarget = new BlurredImageTarget(options, targetView);
+    Context appContext = MainApplication.getAppContext();
+    k_2<Bitmap> glideRequest = com.bumptech.glide.b_2.f(appContext).k().B(bannerUrl);
+    // The blurred bitmap goes to backgroundImage through BlurredImageTarget.
+    glideRequest.z(blurTarget, glideRequest);
+  }
+
+  @Override
+  public final void onFailed() {
+    // On failure only the spinner is hidden, so no blurred background appears.
+    fragment.binding.progressBar.setVisibility(View.GONE);
+  } 
+}

@@ -1,0 +1,184 @@
+package backgrounds;
+
+import network.CallHelper;
+
+import serialization.BitmapResultHandler;
+
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.Menu;
+import android.view.MenuInflater;
+import android.view.MenuItem;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.animation.DecelerateInterpolator;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.GridLayoutManager;
+
+import com.google.android.gms.common.api.k_2;
+import com.zendedor.fortnitewallpapermaker.R;
+import com.zendedor.fortnitewallpapermaker.shared.applications.MainApplication;
+
+import app.ui.dialogs.BaseBottomSheet;
+
+import app.databinding.AbstractTutorialBinding;
+import app.databinding.ToolbarGridBinding;
+
+import java.util.Collections;
+
+import adapter.BackgroundsAdapter;
+import api.ApiClient;
+import callback.ResultListener;
+import events.EditorEvent;
+import handlers.ClickHandler;
+import hints.HintPresenter;
+import overlay.HighlightOverlay;
+import overlay.HighlightTarget;
+import params.QueryParams;
+import service.BackgroundsService;
+import graphics.shape.RoundRectShape;
+import targets.TargetFactory;
+import tutorial.TutorialState;
+import viewmodel.BackgroundsLoadCallback;
+import viewmodel.BackgroundsViewModel;
+
+public class BackgroundsFragment extends BaseBottomSheet {
+
+
+    public BackgroundsViewModel viewModel;
+
+
+    public BackgroundsAdapter adapter;
+    public ToolbarGridBinding binding;
+    /**
+     * Null when built with the no-argument constructor.
+     */
+    public final ResultListener<Bitmap> bitmapCallback;
+
+
+    public BackgroundsFragment() {
+        this(null);
+    }
+
+
+    public BackgroundsFragment(BitmapResultHandler callback) {
+        bitmapCallback = callback;
+    }
+
+
+    @Override
+    public final void B(Bundle bundle) {
+        super.B(bundle);
+        Y();
+        // P reads viewModel, so it relies on this having been set first.
+        viewModel = new ViewModelProvider(this).get(BackgroundsViewModel.class);
+    }
+
+
+    @Override
+    public final void D(Menu menu, MenuInflater inflater) {
+        menu.clear();
+        inflater.inflate(R.menu.exit_action_menu, menu);
+    }
+
+
+    @Override
+    public final View E(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        // binding is created here and read by getToolbar, L and BitmapTarget. The adapter takes
+        // its layout manager from the inflated recycler view, so inflation must come first.
+        binding = (ToolbarGridBinding) ViewDataBinding.q(inflater, R.layout.fragment_abstract_backgrounds, null);
+        adapter = new BackgroundsAdapter(new ClickHandler(this, 3), (GridLayoutManager) binding.recyclerView.getLayoutManager());
+        binding.recyclerView.setAdapter(adapter);
+        return binding.J;
+    }
+
+
+    @Override
+    public final boolean K(MenuItem item) {
+        // While the tutorial runs the exit action does nothing, matching onBackPressed.
+        if (item.getItemId() == R.id.actionExit && !TutorialState.getInstance().running) a0(false, false);
+        return false;
+    }
+
+
+    @Override
+    public final void L() {
+        X = true;
+        // Shows the tutorial hint overlay while the tutorial is at its first step.
+        if (TutorialState.getInstance().running && TutorialState.getInstance().step == 0) {
+            // The presenter is created lazily and shared. Its binding supplies both the
+            // highlighted view and the hint text view.
+            if (HintPresenter.instance == null) {
+                HintPresenter.instance = new HintPresenter();
+            }
+            HintPresenter helper = HintPresenter.instance;
+            ViewGroup group = (ViewGroup) binding.J;
+
+
+            HighlightTarget.Builder builder = new HighlightTarget.Builder();
+            builder.shape = new RoundRectShape(0.0F, 0.0F, 0.0F);
+            AbstractTutorialBinding tutorialBinding = helper.binding;
+            builder.setOverlay(tutorialBinding.J);
+            HighlightTarget tutorial = builder.build();
+            String text = k_2.e(R.string.editor_tutorial_022);
+            EditorEvent event = new EditorEvent(tutorial, text, 0);
+            // The same string is carried by the event and shown in the tutorial text view.
+            tutorialBinding.textView.setText(text);
+
+            HighlightOverlay.Builder tooltip = new HighlightOverlay.Builder(MainApplication.instance.currentActivity);
+            tooltip.setTargets(TargetFactory.fromEvents(Collections.singletonList(event)));
+            tooltip.backgroundColor = Color.parseColor("#DD151515");
+            tooltip.duration = 250L;
+            tooltip.interpolator = new DecelerateInterpolator(2.0f);
+            tooltip.container = group;
+            // The built overlay is stored on the shared presenter, replacing any earlier one.
+            helper.overlay = tooltip.build();
+            helper.overlay.start();
+        }
+    }
+
+
+    @Override
+    public final void P(View view, Bundle savedInstanceState) {
+        super.P(view, savedInstanceState);
+        String title = o(R.string.background);
+        getToolbar().setTitle(title);
+        BackgroundsViewModel viewModel2 = viewModel;
+        LiveData liveData = viewModel2.backgrounds;
+        // Fetches only when the LiveData holds no value. A recreated view therefore reuses already
+        // loaded backgrounds instead of calling the service again.
+        if (liveData.getValue() == null) {
+            // The service is created once and cached in ApiClient.service.
+            if (ApiClient.service == null) {
+                ApiClient.service = ApiClient.retrofit().create(BackgroundsService.class);
+            }
+            CallHelper.enqueue(ApiClient.service.getBackgrounds(QueryParams.current()), new BackgroundsLoadCallback(viewModel2));
+        }
+        // The observer is registered whether or not a request was sent, so an existing list still
+        // reaches the adapter.
+        liveData.observe(p(), new ListObserver(this));
+    }
+
+
+    @Override
+    public final void onBackPressed() {
+        // Back is ignored while the tutorial runs.
+        if (TutorialState.getInstance().running) {
+            return;
+        }
+        a0(false, false);
+    }
+
+
+    @Override
+    public final Toolbar getToolbar() {
+        return binding.toolbarLayout.toolbar;
+    }
+
+}

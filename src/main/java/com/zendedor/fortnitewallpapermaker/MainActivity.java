@@ -1,0 +1,87 @@
+package com.zendedor.fortnitewallpapermaker;
+
+import android.os.Bundle;
+import android.util.Log;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.app.AppCompatDelegate;
+
+import com.google.android.gms.internal.ads.j2_2;
+import com.google.android.gms.internal.ads.ko0;
+import com.google.android.gms.internal.ads.vw0;
+import com.zendedor.fortnitewallpapermaker.shared.applications.MainApplication;
+
+import consentsdk.ConsentInformationProvider;
+import consentsdk.ConsentRequestExecutor;
+import consentsdk.ConsentState;
+
+import consent.ConsentHelper;
+import consent.ConsentUpdateListener;
+
+import consentparams.DebugSettings;
+import consentparams.RequestParameters;
+
+import prefs.PreferenceUtils;
+import settings.ConsentSettings;
+
+public class MainActivity extends AppCompatActivity {
+
+    // Up navigation is blocked while the consent settings require it
+    @Override
+    public final boolean onSupportNavigateUp() {
+        if (ConsentSettings.getInstance().required) {
+            return false;
+        }
+        super.onBackPressed();
+        return true;
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_main);
+
+        // Registers this activity on the application singleton, which Android creates before any
+        // activity, so instance is already set here.
+        MainApplication.instance.currentActivity = this;
+
+        // The consent helper is created on first use and then reused by later activity instances.
+        if (ConsentHelper.instance == null) {
+            ConsentHelper.instance = new ConsentHelper();
+        }
+        ConsentHelper consentHelper = ConsentHelper.instance;
+
+        // Request a consent information update, with debug settings for the test device
+        Log.d("------ump", "init");
+        RequestParameters.Builder paramsBuilder = new RequestParameters.Builder();
+        Log.d("------ump", "test: TEST_DEVICE_HASHED_ID");
+        DebugSettings.Builder debugBuilder = new DebugSettings.Builder(this);
+        debugBuilder.debugGeography = 1;
+        debugBuilder.testDeviceHashedIds.add("TEST_DEVICE_HASHED_ID");
+        paramsBuilder.debugSettings = debugBuilder.build();
+        paramsBuilder.underAgeOfConsent = false;
+        RequestParameters params = new RequestParameters(paramsBuilder);
+        // The consent state is stored on the helper before the request is built, and the request
+        // runs on that state's requester.
+        ConsentState consentState = consentHelper.consentState = ConsentInformationProvider.from(this).getConsentState();
+        ConsentUpdateListener successListener = new ConsentUpdateListener(consentHelper, this);
+        j2_2 failureListener = new j2_2();
+        ConsentRequestExecutor requester = consentState.requester;
+        vw0 requestTask = new vw0(requester, this, params, successListener, failureListener, 1);
+        // The update request is handed to the requester's executor instead of running inline in
+        // onCreate.
+        requester.executor.execute(requestTask);
+
+        ko0.f();
+
+        // Without a stored preference the app uses light mode; the chosen night mode applies
+        // app-wide.
+        boolean isDarkMode = PreferenceUtils.getBoolean("com.zendedor.fortnitewallpapermaker.DARK_MODE", false);
+        if (isDarkMode) {
+            AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_YES);
+        } else {
+            AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO);
+        }
+    }
+}

@@ -1,0 +1,1014 @@
+package com.zendedor.fortnitewallpapermaker.ui.editor;
+
+import util.DimensionUtils;
+
+import serialization.BackgroundCallback;
+import serialization.GalleryCallback;
+import serialization.OpacityCallback;
+
+import backgrounds.BackgroundsFragment;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.Drawable;
+import android.os.Bundle;
+import android.view.Gravity;
+import android.view.LayoutInflater;
+import android.view.Menu;
+import android.view.MenuInflater;
+import android.view.MenuItem;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.animation.DecelerateInterpolator;
+import android.widget.Toast;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.databinding.ViewDataBinding;
+import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.fragment.app.h1_2;
+import androidx.lifecycle.p0_2;
+
+import com.google.android.gms.common.api.k_2;
+import com.zendedor.fortnitewallpapermaker.R;
+import com.zendedor.fortnitewallpapermaker.editor.EditorView;
+import com.zendedor.fortnitewallpapermaker.shared.applications.MainApplication;
+import com.zendedor.fortnitewallpapermaker.views.BottomSelectionView;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Random;
+
+import actions.BlurCallback;
+import actions.LayerSelectionListener;
+import actions.SkinActionCallback;
+import app.adapter.SelectableAdapter;
+import app.ads.AdsManager;
+import app.ui.dialogs.ActionClickListener;
+import base.DrawerFragment;
+import blur.BlurController;
+import blur.LayerBlurController;
+import commands.TextCallback;
+import converters.TutorialSpotConverter;
+import databinding.BlurBinding;
+import app.databinding.MainScreenBinding;
+import databinding.TextFormatBinding;
+import databinding.TextShadowBinding;
+import dialogs.DialogManager;
+import dialogs.LayerBlurCallback;
+import app.listeners.CallbackDispatcher;
+import effects.Highlight;
+import ui.gallery.GalleryFragment;
+import handlers.ExitDialogListener;
+import handlers.MapPromptCallback;
+import handlers.SettingsHost;
+import app.editor.ClickListener;
+import app.editor.EditorRefreshListener;
+import app.editor.EditorResetListener;
+import app.editor.FontSelectionCallback;
+import hooks.MapCallback;
+import items.ImageItem;
+import layerlist.LayersAdapter;
+import layers.BlurSettings;
+import app.ui.layer.CenteredDrawableLayer;
+import app.ui.layer.DrawableLayer;
+import layers.Font;
+import app.ui.layer.TextLayer;
+import light.LightController;
+import listeners.EditorTapListener;
+import maps.MapFragment;
+import model.Layer;
+import positioning.PositioningController;
+import wallpaper.EditorActionHandler;
+import wallpaper.PreferenceUtil;
+import app.imageprocessing.ImageProcessor;
+import app.ui.handlers.EditorCallbacks;
+import app.ui.handlers.EditorExitDialog;
+import app.ui.handlers.ExitDialogCallbacks;
+import prompts.MapSelectionCallback;
+import app.ui.handlers.ResetSkinDialog;
+import app.ui.handlers.ShowTutorialDialog;
+import editor.publish.EditorPublishFragment;
+import screen.ColorResolver;
+import screen.ScreenSize;
+import shadow.ShadowEditorController;
+import graphics.shape.RoundRectShape;
+import app.skins.SkinsFragment;
+import spotlight.TutorialOverlay;
+import spotlight.TutorialSpot;
+import spotlight.VisibilityListener;
+import steps.EditorEvent;
+import app.crashlytics.CallbackAdapter;
+import app.opacity.OpacityControls;
+import ui.editor.TextLayerEditor;
+import tutorial.TutorialManager;
+import tutorial.TutorialOverlayListener;
+
+/**
+ * The editor screen owns the canvas binding, the layer list and eight tool panels. It routes
+ * bottom-bar taps, menu actions and back presses, each gated by the tutorial state while a
+ * tutorial is active.
+ */
+public class EditorFragment extends DrawerFragment {
+
+    public static final int DEFAULT_SELECTION;
+
+    public BlurController blurController;
+    public TextLayerEditor textController;
+    public BackgroundsFragment backgroundController;
+    public MapFragment mapController;
+    public GalleryFragment filterController;
+    public LightController lightController;
+    public SkinsFragment skinController;
+    public OpacityControls textFormatController;
+    public ShadowEditorController textShadowController;
+    public PositioningController positioningController;
+    public LayerBlurController layerBlurController;
+
+    public EditorPublishFragment saveDialog;
+    public MainScreenBinding binding;
+    public LayersAdapter layersAdapter;
+
+    /**
+     * Only the yes button leaves the screen; any other view id is ignored here.
+     */
+    public static void onExitDialogClick(EditorFragment fragment, View view) {
+        if (view.getId() == R.id.yesButton) {
+            fragment.callSuperHandleBack();
+        }
+    }
+
+    public static void onTextLayerUpdated(EditorFragment fragment, TextLayer layer) {
+        EditorView editorView = fragment.binding.editorView;
+        // Refits the edited layer to the background's intrinsic pixel size before the redraw.
+        layer.fitTo(editorView.getContext(), editorView.wallpaperBackground.getIntrinsicWidth(), editorView.wallpaperBackground.getIntrinsicHeight());
+        fragment.binding.editorView.scheduleRefresh();
+        LayersAdapter adapter = fragment.layersAdapter;
+        Layer selected = adapter.getSelectedItem();
+        // Only the selected row is updated, at its index in items. With no selection, no row is
+        // touched.
+        if (selected != null) {
+            adapter.a.c(adapter.items.indexOf(selected));
+        }
+    }
+
+    public static boolean isEditingAllowed() {
+        // True when no tutorial is running, or while it sits on state 0.
+        return !TutorialManager.getInstance().active || (TutorialManager.getInstance().active && TutorialManager.getInstance().state == 0);
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        this.binding = (MainScreenBinding) ViewDataBinding.q(inflater, R.layout.fragment_editor, null);
+
+        // Each panel controller wraps one panel of the current binding plus a callback holding
+        // this fragment, so all of them are rebuilt whenever the view is recreated.
+        textController = new TextLayerEditor(binding.textPanel, new TextCallback(this, 1));
+        positioningController = new PositioningController(binding.positioningPanel, new SettingsHost(this));
+        textFormatController = new OpacityControls(binding.textFormatPanel, new OpacityCallback(this));
+        textShadowController = new ShadowEditorController(binding.shadowPanel, new FontSelectionCallback(this));
+        filterController = new GalleryFragment(binding.filterPanel, new GalleryCallback(this));
+        lightController = new LightController(binding.lightPanel, new EditorCallbacks(this));
+        blurController = new BlurController(binding.blurPanel, new BlurCallback(this));
+        layerBlurController = new LayerBlurController(binding.layerBlurPanel, new LayerBlurCallback(this));
+
+        layersAdapter = new LayersAdapter(new ExitDialogCallbacks(this));
+        layersAdapter.layerListener = new LayerSelectionListener(this);
+
+        binding.recyclerView.setAdapter(layersAdapter);
+
+        binding.rootLayout.setOnClickListener(new ClickListener(this, 0));
+        binding.editorView.setEditorHolderTextView(binding.titleTextView);
+
+        return binding.getRoot();
+    }
+
+    @Override
+    public final boolean onOptionsItemSelected(MenuItem item) {
+        if (item.getItemId() == R.id.actionConfirm) {
+            // Saving is allowed outside the tutorial, or only at state 21, the last step index
+            // built in showTutorial.
+            if (!TutorialManager.getInstance().active || (TutorialManager.getInstance().active && TutorialManager.getInstance().state == 21)) {
+                // All panels are closed and the bottom selection cleared before the publish dialog
+                // opens.
+                resetAllControllers();
+                EditorView editorView = binding.editorView;
+                // A wallpaper needs both a background and at least one layer. Otherwise only a
+                // toast is shown.
+                if (editorView.wallpaperBackground != null && editorView.getLayers().size() > 0) {
+                    EditorPublishFragment publishFragment = saveDialog;
+                    Bitmap wallpaper = binding.editorView.getWallpaper();
+                    String wallpaperId = binding.editorView.getWallpaperId();
+                    String tags = binding.editorView.getTags();
+                    // The same publish dialog instance is reused across taps, so every field is
+                    // overwritten before open().
+                    publishFragment.resultListener = new EditorResetListener(this);
+                    publishFragment.bitmap = wallpaper;
+                    publishFragment.wallpaperId = wallpaperId;
+                    publishFragment.tags = tags;
+                    publishFragment.open();
+                } else {
+                    Toast.makeText(T(), o(R.string.wallpaper_not_ready), Toast.LENGTH_SHORT).show();
+                }
+            }
+        } else if (item.getItemId() == R.id.actionReset) {
+            // Reset is ignored while a tutorial runs.
+            if (!TutorialManager.getInstance().active) {
+                DialogManager dialogManager = DialogManager.getInstance();
+                // Dialogs are kept on the DialogManager singleton, built on first use and then
+                // reused. The listener is replaced each time so it refers to this fragment.
+                if (dialogManager.resetDialog == null) {
+                    dialogManager.resetDialog = new ResetSkinDialog();
+                }
+                ResetSkinDialog resetDialog = dialogManager.resetDialog;
+                resetDialog.listener = new SkinActionCallback(this);
+                resetDialog.dialog.show();
+            }
+        } else if (item.getItemId() == R.id.actionTutorial && !TutorialManager.getInstance().active) {
+            DialogManager dialogManager = DialogManager.getInstance();
+            if (dialogManager.tutorialDialog == null) {
+                dialogManager.tutorialDialog = new ShowTutorialDialog();
+            }
+            ShowTutorialDialog tutorialDialog = dialogManager.tutorialDialog;
+            tutorialDialog.listener = new EditorActionHandler(this);
+            tutorialDialog.dialog.show();
+        }
+        // Returns false for every item, including the ones handled above.
+        return false;
+    }
+
+    @Override
+    public final void L() {
+        super.L();
+        p0_2.d();
+        // The tutorial offer appears each time L() runs, until this preference reads true. A
+        // missing key counts as false.
+        if (!PreferenceUtil.getBoolean("ConfigurationManager.Configs.SHOW_EDITOR_TUTORIAL", false)) {
+            DialogManager dialogManager = DialogManager.getInstance();
+            if (dialogManager.tutorialDialog == null) {
+                dialogManager.tutorialDialog = new ShowTutorialDialog();
+            }
+            ShowTutorialDialog tutorialDialog = dialogManager.tutorialDialog;
+            tutorialDialog.listener = new CallbackAdapter(this);
+            tutorialDialog.dialog.show();
+        }
+    }
+
+    @Override
+    public final Toolbar getToolbar() {
+        return binding.appToolbar.toolbar;
+    }
+
+    @Override
+    public final DrawerLayout getDrawerLayout() {
+        return binding.drawerLayout;
+    }
+
+    @Override
+    public final void onNavigationClick(View view) {
+        if (TutorialManager.getInstance().active) {
+            // While a tutorial runs, the drawer button works only at state 17, and it advances the
+            // tutorial before toggling.
+            if (!TutorialManager.getInstance().active || TutorialManager.getInstance().state != 17) {
+                return;
+            }
+            TutorialManager.getInstance().advance();
+        }
+        View drawer = getDrawerLayout().e(Gravity.START);
+        // If no drawer view is found at START, it counts as closed and the drawer is opened.
+        if (drawer != null ? DrawerLayout.n(drawer) : false) {
+            closeDrawer();
+        } else {
+            openDrawer();
+        }
+    }
+
+    @Override
+    public final void onCreateOptionsMenu(Menu menu, MenuInflater menuInflater) {
+        // A null menu skips inflation.
+        if (menu != null) {
+            menuInflater.inflate(R.menu.editor_menu, menu);
+        }
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        Y();
+        // The pickers and the publish dialog are made once per onCreate and take no binding,
+        // unlike the panel controllers built in onCreateView.
+        this.backgroundController = new BackgroundsFragment(new BackgroundCallback(this));
+        this.mapController = new MapFragment(new MapCallback(this));
+        this.skinController = new SkinsFragment(new h1_2(this));
+
+        this.saveDialog = new EditorPublishFragment();
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        getToolbar().setTitle(R.string.editor);
+
+        AdsManager.getNativeManager().showAd(binding.nativeAdTemplate);
+
+        Drawable loadIcon = n().getDrawable(R.drawable.ic_layers);
+
+        ((androidx.appcompat.app.e_2) S()).I().j().m(true);
+        ((androidx.appcompat.app.e_2) S()).I().j().l(false);
+
+        // Turn off the drawer indicator and show the layers icon as the home indicator
+        androidx.appcompat.app.b_2 toggle = this.drawerToggle;
+        // After this block toggle.e is false, so the check below always applies loadIcon.
+        if (toggle.e) {
+            toggle.e(toggle.d, 0);
+            toggle.e = false;
+        }
+
+        androidx.appcompat.app.b_2 indicatorToggle = this.drawerToggle;
+        // Falls back to indicatorToggle.a.d() when the layers drawable resolves to null.
+        if (loadIcon == null) {
+            loadIcon = indicatorToggle.a.d();
+        }
+        indicatorToggle.d = loadIcon;
+        if (!indicatorToggle.e) {
+            indicatorToggle.e(loadIcon, 0);
+        }
+        this.drawerToggle.h = new ActionClickListener(0, this);
+
+        binding.editorView.setOnClickListener(new EditorTapListener() {
+            @Override
+            public final void onTap() {
+                EditorFragment fragment = EditorFragment.this;
+                if (!TutorialManager.getInstance().active) {
+                    View drawer = fragment.getDrawerLayout().e(Gravity.START);
+                    // Canvas taps only open the drawer, never close it, and do nothing during a
+                    // tutorial.
+                    if (drawer != null ? !DrawerLayout.n(drawer) : true) {
+                        fragment.openDrawer();
+                    }
+                }
+            }
+        });
+        binding.bottomSelection.setOnItemSelectedListener(new CallbackDispatcher(this));
+
+        BottomSelectionView bottomSelectionView = binding.bottomSelection;
+        ArrayList<BottomSelectionView.Item> items = new ArrayList<>();
+        items.add(new BottomSelectionView.Item(R.id.bsi_background, R.drawable.ic_wallpaper, R.string.background));
+        items.add(new BottomSelectionView.Item(R.id.bsi_map, R.drawable.ic_map, R.string.map));
+        items.add(new BottomSelectionView.Item(R.id.bsi_skin, R.drawable.ic_skin, R.string.skin));
+        items.add(new BottomSelectionView.Item(R.id.bsi_text, R.drawable.ic_text_fields, R.string.text));
+        items.add(new BottomSelectionView.Item(R.id.bsi_positioning, R.drawable.ic_position, R.string.positioning));
+        items.add(new BottomSelectionView.Item(R.id.bsi_text_format, R.drawable.ic_format_color_text, R.string.format));
+        items.add(new BottomSelectionView.Item(R.id.bsi_text_shadow, R.drawable.ic_shadow, R.string.shadow));
+        items.add(new BottomSelectionView.Item(R.id.bsi_filter, R.drawable.ic_photo_filter, R.string.filter));
+        items.add(new BottomSelectionView.Item(R.id.bsi_light, R.drawable.ic_light, R.string.light));
+        items.add(new BottomSelectionView.Item(R.id.bsi_blur, R.drawable.ic_blur, R.string.blur));
+        bottomSelectionView.setItems(items);
+    }
+
+    @Override
+    public final void handleBack() {
+        // Back does nothing while a tutorial runs.
+        if (TutorialManager.getInstance().active) return;
+
+        DialogManager dialogManager = DialogManager.getInstance();
+        if (dialogManager.exitDialog == null) {
+            dialogManager.exitDialog = new EditorExitDialog();
+        }
+        EditorExitDialog exitDialog = dialogManager.exitDialog;
+        // Back never leaves directly; it always goes through the exit dialog first.
+        exitDialog.listener = new ExitDialogListener(this, 2);
+        exitDialog.dialog.show();
+    }
+
+    /**
+     * Empties the canvas, the image pipeline and the layer list.
+     */
+    public final void clearEditor() {
+        EditorView editorView = binding.editorView;
+        editorView.invalidate();
+        ((List) editorView.layerHolder.layers).clear();
+        ImageProcessor processor = editorView.imageProcessor;
+        // A new BlurSettings replaces the old one rather than zeroing its fields, so anything
+        // still holding the old object keeps its values.
+        processor.blur = new BlurSettings();
+        processor.lighted = null;
+        processor.blurred = null;
+        processor.source = null;
+        processor.filtered = null;
+        // Every cached image stage is nulled before rebuild(), so the rebuild starts from nothing.
+        processor.rebuild();
+        editorView.wallpaperBackground = null;
+        editorView.scheduleRefresh();
+
+        LayersAdapter adapter = layersAdapter;
+        // The adapter gets a new empty list, not a cleared one; the old list object is left as it
+        // was.
+        adapter.items = new ArrayList<>();
+        adapter.d();
+    }
+
+    /**
+     * Wraps the bitmap in a drawable layer named after the item, lists it, and binds it for
+     * positioning.
+     */
+    public final void addImageLayer(ImageItem item, Bitmap bitmap) {
+        BitmapDrawable drawable = new BitmapDrawable(n(), bitmap);
+        CenteredDrawableLayer layer = new CenteredDrawableLayer(drawable);
+        layer.name = item.getName();
+        EditorView editorView = binding.editorView;
+        BitmapDrawable background = editorView.wallpaperBackground;
+        if (background != null) {
+            // The image layer is sized from the background's intrinsic pixel size, not from the
+            // view size.
+            layer.fitTo(background.getIntrinsicWidth(), editorView.wallpaperBackground.getIntrinsicHeight());
+            ((List) editorView.layerHolder.layers).add(layer);
+            editorView.scheduleRefresh();
+        }
+        layersAdapter.addItem(layer);
+        positioningController.bind(layer);
+    }
+
+    /**
+     * Opens, or toggles closed, the panel for a bottom-bar id. Unknown ids have no effect.
+     */
+    public final void onBottomSelectionChanged(int selectedId) {
+        if (selectedId == R.id.bsi_background) {
+            // Choosing a background or map is open outside the tutorial, or only at its first
+            // state, 0.
+            if (!isEditingAllowed()) {
+                return;
+            }
+            resetAllControllers();
+            backgroundController.showWithCallback(new EditorRefreshListener(this));
+
+        } else if (selectedId == R.id.bsi_map) {
+            if (!isEditingAllowed()) {
+                return;
+            }
+            resetAllControllers();
+            mapController.showWithCallback(new MapSelectionCallback(this));
+
+        } else if (selectedId == R.id.bsi_skin) {
+            // Skin picking is allowed outside the tutorial, or at tutorial state 1 or 16. Unlike
+            // the other branches, this one never calls advance().
+            if (!(!TutorialManager.getInstance().active || (TutorialManager.getInstance().active && TutorialManager.getInstance().state == 1) || (TutorialManager.getInstance().active && TutorialManager.getInstance().state == 16))) {
+                return;
+            }
+            resetAllControllers();
+            if (binding.editorView.getWallpaperBackground() == null) {
+                promptSelectBackground();
+                return;
+            }
+            skinController.showWithCallback(new SkinActionCallback(this));
+
+        } else if (selectedId == R.id.bsi_text) {
+            // Tutorial gate used by the panel branches below. While a tutorial is active, only the
+            // state this step expects gets through, and it is advanced before the panel opens. Any
+            // other state returns without touching the UI. Outside a tutorial the gate is skipped.
+            if (TutorialManager.getInstance().active) {
+                if (TutorialManager.getInstance().active && TutorialManager.getInstance().state == 4) {
+                    TutorialManager.getInstance().advance();
+                } else {
+                    return;
+                }
+            }
+
+            if (binding.editorView.getWallpaperBackground() != null) {
+                // Tapping Text while its panel is open closes every panel instead of reopening it.
+                if (!textController.isVisibleNow()) {
+                    // The selected layer is reused only when it is a TextLayer. Any other
+                    // selection, or none, creates a new text layer, which is placed on the canvas,
+                    // listed and bound for positioning.
+                    DrawableLayer layer = (DrawableLayer) layersAdapter.getSelectedItem();
+                    TextLayerEditor componentsController;
+                    TextLayer textLayer;
+                    if (layer != null && layer instanceof TextLayer) {
+                        componentsController = textController;
+                        textLayer = (TextLayer) layer;
+                    } else {
+                        textLayer = new TextLayer();
+                        if (TutorialManager.getInstance().active) {
+                            // During the tutorial a new text layer gets fixed preset text. Outside
+                            // it, the layer keeps whatever TextLayer starts with.
+                            textLayer.text = "FORTNITE";
+                        }
+                        EditorView editorView = binding.editorView;
+                        if (editorView.wallpaperBackground != null) {
+                            textLayer.fitTo(editorView.getContext(), editorView.wallpaperBackground.getIntrinsicWidth(), editorView.wallpaperBackground.getIntrinsicHeight());
+                            ((List) editorView.layerHolder.layers).add(textLayer);
+                            editorView.scheduleRefresh();
+                        }
+                        layersAdapter.addItem(textLayer);
+                        positioningController.bind(textLayer);
+                        componentsController = textController;
+                    }
+                    componentsController.bind(textLayer);
+
+                    resetAllControllers();
+                    // This must come after resetAllControllers, which ends in resetBottomSelection
+                    // and sets the selected id back to -1. In the other order the highlight would
+                    // be wiped at once.
+                    binding.bottomSelection.setSelectedId(R.id.bsi_text);
+                    textController.show();
+                } else {
+                    resetAllControllers();
+                }
+            } else {
+                resetAllControllers();
+                promptSelectBackground();
+            }
+        } else if (selectedId == R.id.bsi_positioning) {
+            if (TutorialManager.getInstance().active) {
+                // Positioning is the only panel reachable from two tutorial states, 2 and 6.
+                if ((TutorialManager.getInstance().active && TutorialManager.getInstance().state == 2) || (TutorialManager.getInstance().active && TutorialManager.getInstance().state == 6)) {
+                    TutorialManager.getInstance().advance();
+                } else {
+                    return;
+                }
+            }
+            // The selection is bound first, and it may be null; the check then reads what the
+            // controller holds. An empty selection hides all panels, opens the drawer and shows a
+            // toast.
+            positioningController.bind((DrawableLayer) layersAdapter.getSelectedItem());
+            if (positioningController.selectedLayer == null) {
+                resetAllControllers();
+                openDrawer();
+                Toast.makeText(T(), o(R.string.select_layer), Toast.LENGTH_SHORT).show();
+                return;
+            }
+            if (!positioningController.isVisibleNow()) {
+                resetAllControllers();
+                binding.bottomSelection.setSelectedId(R.id.bsi_positioning);
+                positioningController.show();
+            } else {
+                resetAllControllers();
+            }
+        } else if (selectedId == R.id.bsi_text_format) {
+            if (TutorialManager.getInstance().active) {
+                if (TutorialManager.getInstance().active && TutorialManager.getInstance().state == 8) {
+                    TutorialManager.getInstance().advance();
+                } else {
+                    return;
+                }
+            }
+
+            if (!textFormatController.isVisibleNow()) {
+                DrawableLayer drawableLayer2 = (DrawableLayer) layersAdapter.getSelectedItem();
+                // Format and shadow act only on text layers, so selecting an image layer is
+                // treated the same as selecting nothing.
+                if (drawableLayer2 == null || !(drawableLayer2 instanceof TextLayer)) {
+                    resetAllControllers();
+                    openDrawer();
+                    Toast.makeText(T(), o(R.string.select_layer), Toast.LENGTH_SHORT).show();
+                    return;
+                }
+
+                resetAllControllers();
+                binding.bottomSelection.setSelectedId(R.id.bsi_text_format);
+                TextLayer textLayer = (TextLayer) drawableLayer2;
+                textFormatController.textLayer = textLayer;
+                ((TextFormatBinding) textFormatController.binding).sizeSeekBar.setProgress(textLayer.size);
+                SelectableAdapter fontAdapter = textFormatController.fontAdapter;
+                // Cleared first so a font picked for an earlier layer is not left highlighted. A
+                // layer with no font ends with nothing selected.
+                fontAdapter.clearSelection();
+                Font font = textLayer.font;
+                if (font != null) {
+                    fontAdapter.select(font);
+                }
+                SelectableAdapter colorAdapter = textFormatController.colorAdapter;
+                colorAdapter.clearSelection();
+                // The colour is re-selected every time, whatever its value.
+                colorAdapter.select(textLayer.color);
+                textFormatController.show();
+            } else {
+                resetAllControllers();
+            }
+        } else if (selectedId == R.id.bsi_text_shadow) {
+            if (TutorialManager.getInstance().active) {
+                if (TutorialManager.getInstance().active && TutorialManager.getInstance().state == 10) {
+                    TutorialManager.getInstance().advance();
+                } else {
+                    return;
+                }
+            }
+
+            if (!textShadowController.isVisibleNow()) {
+                DrawableLayer drawableLayer3 = (DrawableLayer) layersAdapter.getSelectedItem();
+                if (drawableLayer3 == null || !(drawableLayer3 instanceof TextLayer)) {
+                    resetAllControllers();
+                    openDrawer();
+                    Toast.makeText(T(), o(R.string.select_layer), Toast.LENGTH_SHORT).show();
+                    return;
+                }
+                resetAllControllers();
+                binding.bottomSelection.setSelectedId(R.id.bsi_text_shadow);
+                TextLayer textLayer = (TextLayer) drawableLayer3;
+                textShadowController.textLayer = textLayer;
+                ((TextShadowBinding) textShadowController.binding).opacitySeekBar.setProgress((int) (textLayer.shadowOpacity * 100.0F));
+                ((TextShadowBinding) textShadowController.binding).radiusSeekBar.setProgress((int) (textShadowController.textLayer.shadowRadius * 5.0F));
+                SelectableAdapter colorAdapter = textShadowController.colorAdapter;
+                colorAdapter.clearSelection();
+                colorAdapter.select(textLayer.shadowColor);
+                textShadowController.show();
+            } else {
+                resetAllControllers();
+            }
+        } else if (selectedId == R.id.bsi_filter) {
+            if (TutorialManager.getInstance().active) {
+                if (TutorialManager.getInstance().active && TutorialManager.getInstance().state == 12) {
+                    TutorialManager.getInstance().advance();
+                } else {
+                    return;
+                }
+            }
+
+            if (!filterController.isVisibleNow()) {
+                // Filter needs an original wallpaper. Without one, the tap changes nothing: panels
+                // and bottom selection stay as they were.
+                if (binding.editorView.getOriginalWallpaper() != null) {
+                    resetAllControllers();
+                    binding.bottomSelection.setSelectedId(R.id.bsi_filter);
+                    filterController.show();
+                }
+            } else {
+                resetAllControllers();
+            }
+        } else if (selectedId == R.id.bsi_light) {
+            if (TutorialManager.getInstance().active) {
+                if (TutorialManager.getInstance().active && TutorialManager.getInstance().state == 14) {
+                    TutorialManager.getInstance().advance();
+                } else {
+                    return;
+                }
+            }
+
+            if (!lightController.isVisibleNow()) {
+                // Same rule as filter: without an original wallpaper, nothing changes.
+                if (binding.editorView.getOriginalWallpaper() != null) {
+                    resetAllControllers();
+                    binding.bottomSelection.setSelectedId(R.id.bsi_light);
+                    lightController.show();
+                }
+            } else {
+                resetAllControllers();
+            }
+        } else if (selectedId == R.id.bsi_blur) {
+            if (TutorialManager.getInstance().active) {
+                if (TutorialManager.getInstance().active && TutorialManager.getInstance().state == 19) {
+                    TutorialManager.getInstance().advance();
+                } else {
+                    return;
+                }
+            }
+
+            // Either blur panel being open counts as open, so a second tap closes whichever one is
+            // showing.
+            if (!blurController.isVisibleNow() && !layerBlurController.isVisibleNow()) {
+                if (binding.editorView.getWallpaperBackground() != null) {
+                    DrawableLayer currentLayer = (DrawableLayer) layersAdapter.getSelectedItem();
+                    resetAllControllers();
+                    binding.bottomSelection.setSelectedId(R.id.bsi_blur);
+                    // A selected layer gets the per-layer blur panel. With nothing selected, the
+                    // blur panel edits the whole wallpaper's BlurSettings.
+                    if (currentLayer != null) {
+                        layerBlurController.layer = currentLayer;
+                        ((BlurBinding) layerBlurController.binding).blurSeekBar.setProgress((int) (currentLayer.blur.radius * 4.0F));
+                        layerBlurController.show();
+                    } else {
+                        BlurSettings blur = blurController.blur = binding.editorView.getBlur();
+                        ((BlurBinding) blurController.binding).blurSeekBar.setProgress((int) (blur.radius * 4.0F));
+                        blurController.show();
+                    }
+                } else {
+                    resetAllControllers();
+                    promptSelectBackground();
+                }
+            } else {
+                resetAllControllers();
+            }
+        }
+    }
+
+    public final void resetBottomSelection() {
+        BottomSelectionView view = binding.bottomSelection;
+        // -1 means no item is selected.
+        view.selectedId = -1;
+        view.updateItemColors();
+    }
+
+    public final void resetAllControllers() {
+        // Hides all eight panels. The pickers and dialogs are not touched here.
+        positioningController.hide();
+        filterController.hide();
+        lightController.hide();
+        textController.hide();
+        textFormatController.hide();
+        textShadowController.hide();
+        blurController.hide();
+        layerBlurController.hide();
+
+        resetBottomSelection();
+    }
+
+    /**
+     * Shows a toast, then opens one of the two pickers with its matching bottom item highlighted.
+     */
+    public final void promptSelectBackground() {
+        Toast.makeText(T(), o(R.string.select_background_irst), Toast.LENGTH_SHORT).show();
+        // nextInt(2) returns 0 or 1, so the background picker and the map picker are equally
+        // likely.
+        if (new Random().nextInt(2) == 0) {
+            binding.bottomSelection.setSelectedId(R.id.bsi_background);
+            backgroundController.showWithCallback(new h1_2(this));
+        } else {
+            binding.bottomSelection.setSelectedId(R.id.bsi_map);
+            mapController.showWithCallback(new MapPromptCallback(this));
+        }
+    }
+
+    /**
+     * Starts the editor tutorial from state 0, building its steps and overlay on first use.
+     */
+    public final void showTutorial() {
+        // The dispatcher and visibility listener are replaced on every call so they refer to this
+        // fragment, even when the steps and overlay already exist.
+        TutorialManager.getInstance().dispatcher = new CallbackDispatcher(this);
+
+        TutorialManager tutorial = TutorialManager.getInstance();
+        tutorial.visibilityListener = new VisibilityListener() {
+            @Override
+            public final void onStart() {
+                // While the tutorial shows, the native ad is hidden and the bottom bar cannot
+                // scroll. onEnd restores both.
+                EditorFragment.this.binding.nativeAdTemplate.setVisibility(View.GONE);
+                EditorFragment.this.binding.bottomSelection.setScrollingEnabled(false);
+            }
+
+            @Override
+            public final void onEnd() {
+                EditorFragment.this.binding.nativeAdTemplate.setVisibility(View.VISIBLE);
+                EditorFragment.this.binding.bottomSelection.setScrollingEnabled(true);
+            }
+        };
+
+        // Build the tutorial steps and overlay only once
+        if (tutorial.steps == null || tutorial.overlay == null) {
+            ArrayList<EditorEvent> tutorialItems = new ArrayList<>();
+
+            TutorialSpot.Builder spotBuilder1 = new TutorialSpot.Builder();
+            // Bottom-bar spots sit 3dp past the screen height, with x at a fixed dp offset. On a
+            // 1920px-tall screen at 3 px per dp, y is 1920 + 9 = 1929px.
+            spotBuilder1.position(DimensionUtils.dpToPx(80.0F), ScreenSize.getHeight() + DimensionUtils.dpToPx(3.0F));
+            spotBuilder1.shape = new RoundRectShape(DimensionUtils.dpToPx(55.0F), DimensionUtils.dpToPx(160.0F), 20.0F);
+            spotBuilder1.anchor(TutorialManager.getInstance().mainBinding.getRoot());
+            spotBuilder1.highlight = new Highlight(400.0F, ColorResolver.resolve(R.color.colorPrimaryTransparent));
+            TutorialSpot tutorialSpot1 = spotBuilder1.build();
+            String tutorialString1 = k_2.e(R.string.editor_tutorial_001);
+            // The third EditorEvent argument runs from 0 to 21 in list order. The tutorial state
+            // values tested elsewhere in this class fall in that same range.
+            tutorialItems.add(new EditorEvent(tutorialSpot1, tutorialString1, 0));
+
+            TutorialSpot.Builder spotBuilder2 = new TutorialSpot.Builder();
+            spotBuilder2.position(DimensionUtils.dpToPx(200.0F), ScreenSize.getHeight() + DimensionUtils.dpToPx(3.0F));
+            spotBuilder2.shape = new RoundRectShape(DimensionUtils.dpToPx(55.0F), DimensionUtils.dpToPx(60.0F), 20.0F);
+            spotBuilder2.anchor(TutorialManager.getInstance().mainBinding.getRoot());
+            spotBuilder2.highlight = new Highlight(200.0F, ColorResolver.resolve(R.color.colorPrimaryTransparent));
+            TutorialSpot tutorialSpot2 = spotBuilder2.build();
+            String tutorialString2 = k_2.e(R.string.editor_tutorial_002);
+            tutorialItems.add(new EditorEvent(tutorialSpot2, tutorialString2, 1));
+
+            TutorialSpot.Builder spotBuilder3 = new TutorialSpot.Builder();
+            spotBuilder3.position(DimensionUtils.dpToPx(362.0F), ScreenSize.getHeight() + DimensionUtils.dpToPx(3.0F));
+            spotBuilder3.shape = new RoundRectShape(DimensionUtils.dpToPx(55.0F), DimensionUtils.dpToPx(60.0F), 20.0F);
+            spotBuilder3.anchor(TutorialManager.getInstance().mainBinding.getRoot());
+            spotBuilder3.highlight = new Highlight(200.0F, ColorResolver.resolve(R.color.colorPrimaryTransparent));
+            TutorialSpot tutorialSpot3 = spotBuilder3.build();
+            String tutorialString3 = k_2.e(R.string.editor_tutorial_003);
+            tutorialItems.add(new EditorEvent(tutorialSpot3, tutorialString3, 2));
+
+            TutorialSpot.Builder spotBuilder4 = new TutorialSpot.Builder();
+            // Full-width spots are centred at half the screen width and are as wide as the screen.
+            // On a 1080px screen, x is 540 and the shape is 1080 wide.
+            spotBuilder4.position(ScreenSize.getWidth() / 2.0F, ScreenSize.getHeight() - DimensionUtils.dpToPx(93.0F));
+            spotBuilder4.shape = new RoundRectShape(DimensionUtils.dpToPx(140.0F), ScreenSize.getWidth(), 20.0F);
+            spotBuilder4.anchor(TutorialManager.getInstance().mainBinding.getRoot());
+            spotBuilder4.highlight = new Highlight(ScreenSize.getWidth(), ColorResolver.resolve(R.color.colorPrimaryTransparent));
+            TutorialSpot tutorialSpot4 = spotBuilder4.build();
+            String tutorialString4 = k_2.e(R.string.editor_tutorial_004);
+            tutorialItems.add(new EditorEvent(tutorialSpot4, tutorialString4, 3));
+
+            TutorialSpot.Builder spotBuilder5 = new TutorialSpot.Builder();
+            spotBuilder5.position(DimensionUtils.dpToPx(281.0F), ScreenSize.getHeight() + DimensionUtils.dpToPx(3.0F));
+            spotBuilder5.shape = new RoundRectShape(DimensionUtils.dpToPx(55.0F), DimensionUtils.dpToPx(60.0F), 20.0F);
+            spotBuilder5.anchor(TutorialManager.getInstance().mainBinding.getRoot());
+            spotBuilder5.highlight = new Highlight(200.0F, ColorResolver.resolve(R.color.colorPrimaryTransparent));
+            TutorialSpot tutorialSpot5 = spotBuilder5.build();
+            String tutorialString5 = k_2.e(R.string.editor_tutorial_005);
+            tutorialItems.add(new EditorEvent(tutorialSpot5, tutorialString5, 4));
+
+            TutorialSpot.Builder spotBuilder6 = new TutorialSpot.Builder();
+            spotBuilder6.position(ScreenSize.getWidth() / 2.0F, ScreenSize.getHeight() - DimensionUtils.dpToPx(75.0F));
+            spotBuilder6.shape = new RoundRectShape(DimensionUtils.dpToPx(108.0F), ScreenSize.getWidth(), 20.0F);
+            spotBuilder6.anchor(TutorialManager.getInstance().mainBinding.getRoot());
+            spotBuilder6.highlight = new Highlight(ScreenSize.getWidth(), ColorResolver.resolve(R.color.colorPrimaryTransparent));
+            TutorialSpot tutorialSpot6 = spotBuilder6.build();
+            String tutorialString6 = k_2.e(R.string.editor_tutorial_006);
+            tutorialItems.add(new EditorEvent(tutorialSpot6, tutorialString6, 5));
+
+            TutorialSpot.Builder spotBuilder7 = new TutorialSpot.Builder();
+            spotBuilder7.position(DimensionUtils.dpToPx(362.0F), ScreenSize.getHeight() + DimensionUtils.dpToPx(3.0F));
+            spotBuilder7.shape = new RoundRectShape(DimensionUtils.dpToPx(55.0F), DimensionUtils.dpToPx(60.0F), 20.0F);
+            spotBuilder7.anchor(TutorialManager.getInstance().mainBinding.getRoot());
+            spotBuilder7.highlight = new Highlight(200.0F, ColorResolver.resolve(R.color.colorPrimaryTransparent));
+            TutorialSpot tutorialSpot7 = spotBuilder7.build();
+            String tutorialString7 = k_2.e(R.string.editor_tutorial_007);
+            tutorialItems.add(new EditorEvent(tutorialSpot7, tutorialString7, 6));
+
+            TutorialSpot.Builder spotBuilder8 = new TutorialSpot.Builder();
+            spotBuilder8.position(ScreenSize.getWidth() / 2.0F, ScreenSize.getHeight() - DimensionUtils.dpToPx(90.0F));
+            spotBuilder8.shape = new RoundRectShape(DimensionUtils.dpToPx(130.0F), ScreenSize.getWidth(), 20.0F);
+            spotBuilder8.anchor(TutorialManager.getInstance().mainBinding.getRoot());
+            spotBuilder8.highlight = new Highlight(ScreenSize.getWidth(), ColorResolver.resolve(R.color.colorPrimaryTransparent));
+            TutorialSpot tutorialSpot8 = spotBuilder8.build();
+            String tutorialString8 = k_2.e(R.string.editor_tutorial_008);
+            tutorialItems.add(new EditorEvent(tutorialSpot8, tutorialString8, 7));
+
+            TutorialSpot.Builder spotBuilder9 = new TutorialSpot.Builder();
+            spotBuilder9.position(DimensionUtils.dpToPx(50.0F), ScreenSize.getHeight() + DimensionUtils.dpToPx(3.0F));
+            spotBuilder9.shape = new RoundRectShape(DimensionUtils.dpToPx(55.0F), DimensionUtils.dpToPx(60.0F), 20.0F);
+            spotBuilder9.anchor(TutorialManager.getInstance().mainBinding.getRoot());
+            spotBuilder9.highlight = new Highlight(200.0F, ColorResolver.resolve(R.color.colorPrimaryTransparent));
+            TutorialSpot tutorialSpot9 = spotBuilder9.build();
+            String tutorialString9 = k_2.e(R.string.editor_tutorial_009);
+            tutorialItems.add(new EditorEvent(tutorialSpot9, tutorialString9, 8));
+
+            TutorialSpot.Builder spotBuilder10 = new TutorialSpot.Builder();
+            spotBuilder10.position(ScreenSize.getWidth() / 2.0F, ScreenSize.getHeight() - DimensionUtils.dpToPx(117.0F));
+            spotBuilder10.shape = new RoundRectShape(DimensionUtils.dpToPx(195.0F), ScreenSize.getWidth(), 20.0F);
+            spotBuilder10.anchor(TutorialManager.getInstance().mainBinding.getRoot());
+            spotBuilder10.highlight = new Highlight(ScreenSize.getWidth(), ColorResolver.resolve(R.color.colorPrimaryTransparent));
+            TutorialSpot tutorialSpot10 = spotBuilder10.build();
+            String tutorialString10 = k_2.e(R.string.editor_tutorial_010);
+            tutorialItems.add(new EditorEvent(tutorialSpot10, tutorialString10, 9));
+
+            TutorialSpot.Builder spotBuilder11 = new TutorialSpot.Builder();
+            spotBuilder11.position(DimensionUtils.dpToPx(130.0F), ScreenSize.getHeight() + DimensionUtils.dpToPx(3.0F));
+            spotBuilder11.shape = new RoundRectShape(DimensionUtils.dpToPx(55.0F), DimensionUtils.dpToPx(60.0F), 20.0F);
+            spotBuilder11.anchor(TutorialManager.getInstance().mainBinding.getRoot());
+            spotBuilder11.highlight = new Highlight(200.0F, ColorResolver.resolve(R.color.colorPrimaryTransparent));
+            TutorialSpot tutorialSpot11 = spotBuilder11.build();
+            String tutorialString11 = k_2.e(R.string.editor_tutorial_011);
+            tutorialItems.add(new EditorEvent(tutorialSpot11, tutorialString11, 10));
+
+            TutorialSpot.Builder spotBuilder12 = new TutorialSpot.Builder();
+            spotBuilder12.position(ScreenSize.getWidth() / 2.0F, ScreenSize.getHeight() - DimensionUtils.dpToPx(95.0F));
+            spotBuilder12.shape = new RoundRectShape(DimensionUtils.dpToPx(150.0F), ScreenSize.getWidth(), 20.0F);
+            spotBuilder12.anchor(TutorialManager.getInstance().mainBinding.getRoot());
+            spotBuilder12.highlight = new Highlight(ScreenSize.getWidth(), ColorResolver.resolve(R.color.colorPrimaryTransparent));
+            TutorialSpot tutorialSpot12 = spotBuilder12.build();
+            String tutorialString12 = k_2.e(R.string.editor_tutorial_012);
+            tutorialItems.add(new EditorEvent(tutorialSpot12, tutorialString12, 11));
+
+            TutorialSpot.Builder spotBuilder13 = new TutorialSpot.Builder();
+            spotBuilder13.position(DimensionUtils.dpToPx(210.0F), ScreenSize.getHeight() + DimensionUtils.dpToPx(3.0F));
+            spotBuilder13.shape = new RoundRectShape(DimensionUtils.dpToPx(55.0F), DimensionUtils.dpToPx(60.0F), 20.0F);
+            spotBuilder13.anchor(TutorialManager.getInstance().mainBinding.getRoot());
+            spotBuilder13.highlight = new Highlight(200.0F, ColorResolver.resolve(R.color.colorPrimaryTransparent));
+            TutorialSpot tutorialSpot13 = spotBuilder13.build();
+            String tutorialString13 = k_2.e(R.string.editor_tutorial_013);
+            tutorialItems.add(new EditorEvent(tutorialSpot13, tutorialString13, 12));
+
+            TutorialSpot.Builder spotBuilder14 = new TutorialSpot.Builder();
+            spotBuilder14.position(ScreenSize.getWidth() / 2.0F, ScreenSize.getHeight() - DimensionUtils.dpToPx(60.0F));
+            spotBuilder14.shape = new RoundRectShape(DimensionUtils.dpToPx(75.0F), ScreenSize.getWidth(), 20.0F);
+            spotBuilder14.anchor(TutorialManager.getInstance().mainBinding.getRoot());
+            spotBuilder14.highlight = new Highlight(ScreenSize.getWidth(), ColorResolver.resolve(R.color.colorPrimaryTransparent));
+            TutorialSpot tutorialSpot14 = spotBuilder14.build();
+            String tutorialString14 = k_2.e(R.string.editor_tutorial_014);
+            tutorialItems.add(new EditorEvent(tutorialSpot14, tutorialString14, 13));
+
+            TutorialSpot.Builder spotBuilder15 = new TutorialSpot.Builder();
+            spotBuilder15.position(DimensionUtils.dpToPx(290.0F), ScreenSize.getHeight() + DimensionUtils.dpToPx(3.0F));
+            spotBuilder15.shape = new RoundRectShape(DimensionUtils.dpToPx(55.0F), DimensionUtils.dpToPx(60.0F), 20.0F);
+            spotBuilder15.anchor(TutorialManager.getInstance().mainBinding.getRoot());
+            spotBuilder15.highlight = new Highlight(200.0F, ColorResolver.resolve(R.color.colorPrimaryTransparent));
+            TutorialSpot tutorialSpot15 = spotBuilder15.build();
+            String tutorialString15 = k_2.e(R.string.editor_tutorial_015);
+            tutorialItems.add(new EditorEvent(tutorialSpot15, tutorialString15, 14));
+
+            TutorialSpot.Builder spotBuilder16 = new TutorialSpot.Builder();
+            spotBuilder16.position(ScreenSize.getWidth() / 2.0F, ScreenSize.getHeight() - DimensionUtils.dpToPx(75.0F));
+            spotBuilder16.shape = new RoundRectShape(DimensionUtils.dpToPx(105.0F), ScreenSize.getWidth(), 20.0F);
+            spotBuilder16.anchor(TutorialManager.getInstance().mainBinding.getRoot());
+            spotBuilder16.highlight = new Highlight(ScreenSize.getWidth(), ColorResolver.resolve(R.color.colorPrimaryTransparent));
+            TutorialSpot tutorialSpot16 = spotBuilder16.build();
+            String tutorialString16 = k_2.e(R.string.editor_tutorial_016);
+            tutorialItems.add(new EditorEvent(tutorialSpot16, tutorialString16, 15));
+
+            // A clickable view that blocks touches during this step
+            Context context = MainApplication.getAppContext();
+            // Built on the application context, not on an activity.
+            View intercept = new View(context);
+            intercept.setClickable(true);
+
+            TutorialSpot.Builder spotBuilder17 = new TutorialSpot.Builder();
+            // This step has a zero-sized shape and an empty caption, so it shows no text.
+            spotBuilder17.shape = new RoundRectShape(0.0F, 0.0F, 20.0F);
+            spotBuilder17.view = intercept;
+            TutorialSpot tutorialSpot17 = spotBuilder17.build();
+            tutorialItems.add(new EditorEvent(tutorialSpot17, "", 16));
+
+            TutorialSpot.Builder spotBuilder18 = new TutorialSpot.Builder();
+            spotBuilder18.position(DimensionUtils.dpToPx(28.0F), DimensionUtils.dpToPx(58.0F));
+            spotBuilder18.shape = new RoundRectShape(DimensionUtils.dpToPx(40.0F), DimensionUtils.dpToPx(40.0F), 20.0F);
+            spotBuilder18.anchor(TutorialManager.getInstance().mainBinding.getRoot());
+            spotBuilder18.highlight = new Highlight(200.0F, ColorResolver.resolve(R.color.colorPrimaryTransparent));
+            TutorialSpot tutorialSpot18 = spotBuilder18.build();
+            String tutorialString17 = k_2.e(R.string.editor_tutorial_017);
+            tutorialItems.add(new EditorEvent(tutorialSpot18, tutorialString17, 17));
+
+            TutorialSpot.Builder spotBuilder19 = new TutorialSpot.Builder();
+            // This spot is anchored to altBinding instead of mainBinding. On a 1920px-tall screen,
+            // y is 1920 / 1.85 ≈ 1037.8px.
+            spotBuilder19.position(DimensionUtils.dpToPx(70.0F), ScreenSize.getHeight() / 1.85F);
+            spotBuilder19.shape = new RoundRectShape(ScreenSize.getHeight() - DimensionUtils.dpToPx(166.0F), DimensionUtils.dpToPx(140.0F), 20.0F);
+            spotBuilder19.anchor(TutorialManager.getInstance().altBinding.getRoot());
+            spotBuilder19.highlight = new Highlight(200.0F, ColorResolver.resolve(R.color.colorPrimaryTransparent));
+            TutorialSpot tutorialSpot19 = spotBuilder19.build();
+            String tutorialString18 = k_2.e(R.string.editor_tutorial_018);
+            tutorialItems.add(new EditorEvent(tutorialSpot19, tutorialString18, 18));
+
+            TutorialSpot.Builder spotBuilder20 = new TutorialSpot.Builder();
+            spotBuilder20.position(DimensionUtils.dpToPx(370.0F), ScreenSize.getHeight() + DimensionUtils.dpToPx(3.0F));
+            spotBuilder20.shape = new RoundRectShape(DimensionUtils.dpToPx(55.0F), DimensionUtils.dpToPx(60.0F), 20.0F);
+            spotBuilder20.anchor(TutorialManager.getInstance().mainBinding.getRoot());
+            spotBuilder20.highlight = new Highlight(200.0F, ColorResolver.resolve(R.color.colorPrimaryTransparent));
+            TutorialSpot tutorialSpot20 = spotBuilder20.build();
+            String tutorialString19 = k_2.e(R.string.editor_tutorial_019);
+            tutorialItems.add(new EditorEvent(tutorialSpot20, tutorialString19, 19));
+
+            TutorialSpot.Builder spotBuilder21 = new TutorialSpot.Builder();
+            spotBuilder21.position(ScreenSize.getWidth() / 2.0F, ScreenSize.getHeight() - DimensionUtils.dpToPx(40.0F));
+            spotBuilder21.shape = new RoundRectShape(DimensionUtils.dpToPx(35.0F), ScreenSize.getWidth(), 20.0F);
+            spotBuilder21.anchor(TutorialManager.getInstance().mainBinding.getRoot());
+            spotBuilder21.highlight = new Highlight(ScreenSize.getWidth(), ColorResolver.resolve(R.color.colorPrimaryTransparent));
+            TutorialSpot tutorialSpot21 = spotBuilder21.build();
+            String tutorialString20 = k_2.e(R.string.editor_tutorial_020);
+            tutorialItems.add(new EditorEvent(tutorialSpot21, tutorialString20, 20));
+
+            TutorialSpot.Builder spotBuilder22 = new TutorialSpot.Builder();
+            // Measured from the right edge: on a 1080px screen at 3 px per dp, x is 1080 - 75 =
+            // 1005px.
+            spotBuilder22.position(ScreenSize.getWidth() - DimensionUtils.dpToPx(25.0F), DimensionUtils.dpToPx(58.0F));
+            spotBuilder22.shape = new RoundRectShape(DimensionUtils.dpToPx(40.0F), DimensionUtils.dpToPx(40.0F), 20.0F);
+            spotBuilder22.anchor(TutorialManager.getInstance().mainBinding.getRoot());
+            spotBuilder22.highlight = new Highlight(200.0F, ColorResolver.resolve(R.color.colorPrimaryTransparent));
+            TutorialSpot tutorialSpot22 = spotBuilder22.build();
+            String tutorialString21 = k_2.e(R.string.editor_tutorial_021);
+            tutorialItems.add(new EditorEvent(tutorialSpot22, tutorialString21, 21));
+
+            // The list is kept on the TutorialManager singleton. Later calls reuse these
+            // positions, which were computed from the screen size at first build.
+            tutorial.steps = tutorialItems;
+
+            // Built on MainApplication.instance.currentActivity as it was at first build, and
+            // reused after that.
+            TutorialOverlay.Builder overlayBuilder = new TutorialOverlay.Builder(MainApplication.instance.currentActivity);
+            overlayBuilder.targets(TutorialSpotConverter.convert(tutorial.steps));
+            overlayBuilder.backgroundColor = Color.parseColor("#DD151515");
+            // The transition runs for 500 ms. A DecelerateInterpolator factor of 2 slows the end
+            // more than the default factor of 1.
+            overlayBuilder.duration = 500L;
+            overlayBuilder.interpolator = new DecelerateInterpolator(2.0F);
+            overlayBuilder.listener = new TutorialOverlayListener(tutorial);
+            tutorial.overlay = overlayBuilder.build();
+        }
+        // An empty step list starts nothing and leaves the state unchanged. Otherwise the state
+        // restarts at 0 before the first step is shown.
+        if (tutorial.steps.size() > 0) {
+            tutorial.state = 0;
+            tutorial.overlay.start();
+            tutorial.showCurrentStep();
+        }
+    }
+
+    /**
+     * This lets the static onExitDialogClick reach DrawerFragment.handleBack. Calling handleBack
+     * on the fragment would run this class's override and show the exit dialog again.
+     */
+    private void callSuperHandleBack() {
+        super.handleBack();
+    }
+
+    static {
+        // DEFAULT_SELECTION is a blank final, so this is where it gets its only value, 0.
+        DEFAULT_SELECTION = 0;
+        // Runs once, when the class is first initialized and before any EditorFragment exists. If
+        // NativeImageProcessor cannot be found, System.loadLibrary throws UnsatisfiedLinkError and
+        // the class fails to load.
+        System.loadLibrary("NativeImageProcessor");
+    }
+}

@@ -1,0 +1,173 @@
+package com.zendedor.fortnitewallpapermaker.ui.shop.details;
+
+import android.database.DataSetObserver;
+import android.os.Build;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.Fragment;
+import androidx.viewpager.widget.ViewPager;
+
+import carousel.CarouselPagerAdapter;
+
+import com.zendedor.fortnitewallpapermaker.R;
+
+import databinding.FragmentDotImageViewBinding;
+import databinding.FragmentItemShopDetailsBinding;
+
+import java.util.ArrayList;
+
+import model.CarouselItem;
+import model.ShopEntry;
+
+/**
+ * Shows one shop entry as an image carousel with one dot per image. The filled dot, name and
+ * description follow the pager's current page.
+ */
+public class ItemShopDetailsFragment extends Fragment {
+    public FragmentItemShopDetailsBinding binding;
+    public CarouselPagerAdapter pagerAdapter;
+    public ShopEntry entry;
+
+    public static final int PAGE_INDEX_DEFAULT = 0;
+    /**
+     * -1 means no dot is selected yet, so the first selectPage call has nothing to clear.
+     */
+    public int currentPage = -1;
+
+    public final PageChangeListener pageListener = new PageChangeListener();
+
+    @Override
+    public final void B(Bundle savedInstanceState) {
+        super.B(savedInstanceState);
+        Bundle bundle = this.y;
+        if(bundle != null){
+            // Without a bundle, entry stays null and onViewCreated leaves the price, carousel and
+            // dots empty.
+            entry = bundle.getParcelable( "Parcelable.ENTRY_ARG");
+        }
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container,
+                             Bundle savedInstanceState) {
+        binding = (FragmentItemShopDetailsBinding) ViewDataBinding.q(inflater,
+                R.layout.fragment_item_shop_details, null);
+        // Starts with no URLs; onViewCreated assigns the real list once the entry is known.
+        pagerAdapter = new CarouselPagerAdapter(new ArrayList<>(),false);
+        binding.viewPager.setAdapter(pagerAdapter);
+
+        return binding.J;
+    }
+
+    @Override
+    public final void G() {
+        // setStatusBarColor exists only from API 21; older devices keep their own status bar
+        // color. This puts back backgroundColor, replacing the transparent color set in
+        // onViewCreated.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
+            S().getWindow().setStatusBarColor(n().getColor(R.color.backgroundColor));
+        }
+        X = true;
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
+            S().getWindow().setStatusBarColor(n().getColor(R.color.colorPrimaryTransparent));
+        }
+        if(entry != null){
+            binding.priceTextView.setText(String.valueOf(entry.getPrice()));
+            if(entry.getCarouselItems() != null && entry.getCarouselItems().size() > 0) {
+                ArrayList<String> carouselImages = new ArrayList<>();
+                for (CarouselItem shopCarouselEntry : entry.getCarouselItems()) {
+                    if (shopCarouselEntry.getImages() != null){
+                        // Uses the primary URL and falls back only when it is null. Items without
+                        // images add no URL.
+                        carouselImages.add(shopCarouselEntry.getImages().getImageUrl() != null ? shopCarouselEntry.getImages().getImageUrl() : shopCarouselEntry.getImages().getFallbackImageUrl() );
+                    }
+                }
+
+                // One dot per collected URL, so the dot count matches the pager's page count.
+                int dotCount = carouselImages.size();
+                LayoutInflater inflater = LayoutInflater.from(T());
+
+                for (int i = 0; i < dotCount; i++) {
+                    FragmentDotImageViewBinding dotBinding = (FragmentDotImageViewBinding) ViewDataBinding.q(inflater,
+                            R.layout.dot_image_view, null);
+                    binding.dotsContainer.addView(dotBinding.J);
+                }
+
+                // Dots must already be added: selectPage ignores any position at or past the dot
+                // count. Index 0 fills the first dot and shows the first item's text.
+                selectPage(PAGE_INDEX_DEFAULT);
+                pagerAdapter.urls = carouselImages;
+                // Notify the pager that its data changed
+                synchronized (pagerAdapter) {
+                    DataSetObserver observer = pagerAdapter.b;
+                    if (observer != null) {
+                        observer.onChanged();
+                    }
+                }
+                pagerAdapter.a.notifyChanged();
+            }
+        }
+        ViewPager viewPager = binding.viewPager;
+        // The listener list may still be null here, so it is created on first use.
+        if (viewPager.m0 == null) {
+            viewPager.m0 = new ArrayList<>();
+        }
+        // Added after the first selectPage, so page 0 is shown directly and not through a
+        // callback.
+        viewPager.m0.add(pageListener);
+    }
+
+    public final void selectPage(int position) {
+        // A position at or past the dot count changes nothing, text included.
+        if (position < binding.dotsContainer.getChildCount()) {
+            // Deselect current dot
+            AppCompatImageView currentDot = currentPage >= 0 && currentPage < binding.dotsContainer.getChildCount()
+                    ? (AppCompatImageView) binding.dotsContainer.getChildAt(currentPage)
+                    : null;
+            if (currentDot != null) {
+                currentDot.setImageResource(R.drawable.ic_circle_outline);
+            }
+
+            // Select new dot
+            AppCompatImageView newDot = position >= 0 && position < binding.dotsContainer.getChildCount()
+                    ? (AppCompatImageView) binding.dotsContainer.getChildAt(position)
+                    : null;
+            if (newDot != null) {
+                newDot.setImageResource(R.drawable.ic_circle_filled);
+                // currentPage moves only when a dot exists at position, so it is always -1 or a
+                // valid dot index.
+                currentPage = position;
+            }
+            CarouselItem entry_carouselEntry = entry.getCarouselItems().get(position);
+            binding.nameTextView.setText(entry_carouselEntry.getName());
+            binding.descriptionTextView.setText(entry_carouselEntry.getDescription());
+        }
+    }
+
+    private class PageChangeListener implements ViewPager.OnPageChangeListener {
+        @Override
+        public final void a() {
+        }
+
+        @Override
+        public final void c(int position) {
+            // The only callback that acts; the other two are empty.
+            selectPage(position);
+        }
+
+        @Override
+        public final void b() {
+        }
+
+
+    }
+}

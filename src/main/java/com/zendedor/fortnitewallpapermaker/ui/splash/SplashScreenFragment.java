@@ -1,0 +1,99 @@
+package com.zendedor.fortnitewallpapermaker.ui.splash;
+
+import app.ads.AdsManager;
+
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.Fragment;
+
+import backend.BackendClient;
+
+import com.google.android.gms.internal.firebase_auth_api.j1_2;
+import com.google.firebase.messaging.FirebaseMessaging;
+
+import com.zendedor.fortnitewallpapermaker.R;
+
+import common.Requests;
+
+import config.AppConfig;
+
+import app.contactus.ContactClickListener;
+
+import app.databinding.FabContainerBinding;
+
+import navigation.NavigationHelper;
+
+import wallpaper.PreferenceUtil;
+
+import request.ConfigRequest;
+
+/**
+ * Waits two seconds, then fetches the app config. Only an enabled config moves on to sign-in;
+ * anything else shows container.
+ */
+public class SplashScreenFragment extends Fragment {
+    public FabContainerBinding binding;
+
+    @Override
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container,
+                             Bundle savedInstanceState) {
+        binding = (FabContainerBinding) ViewDataBinding.q(inflater, R.layout.fragment_splash_screen, null);
+        return binding.J;
+    }
+
+    public final void loadAppConfig() {
+        // contentFrame stays visible while the request runs; container is shown only after a
+        // failure or a disabled config.
+        binding.container.setVisibility(View.GONE);
+        binding.contentFrame.setVisibility(View.VISIBLE);
+
+        Requests.enqueue(BackendClient.getApi().getAppConfig(ConfigRequest.create()),
+                new j1_2() {
+                    @Override
+                    public final void e(Object result) {
+                        AppConfig appConfig = (AppConfig) result;
+
+                        // Topic subscription, ads setup and storing the app ad happen only for an
+                        // enabled config.
+                        if(appConfig.isEnabled()){
+                            String contactTopic = "global";
+                            FirebaseMessaging.getInstance().subscribeToTopic(contactTopic);
+                            AdsManager.initialize(appConfig.getAdsConfig());
+                            PreferenceUtil.putObject(appConfig.getAppAd(),
+                                    "com.zendedor.fortnitewallpapermaker.AppAdManager.APP_AD");
+                            // Navigation comes last, so the topic, ads and stored app ad are set
+                            // before sign-in opens.
+                            NavigationHelper.navigate(R.id.action_splashScreenFragment_to_signInFragment, null);
+                        }
+                        else {
+                            binding.contentFrame.setVisibility(View.GONE);
+                            binding.container.setVisibility(View.VISIBLE);
+                        }
+                    }
+
+                    @Override
+                    public final void onError(Throwable e) {
+                        // A failed request shows the same view as a disabled config.
+                        binding.contentFrame.setVisibility(View.GONE);
+                        binding.container.setVisibility(View.VISIBLE);
+                    }
+                });
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        // Load the app config after the splash delay
+        new Handler(Looper.getMainLooper()).postDelayed(
+                this::loadAppConfig, 2000L);
+
+
+        // Set right away, so the fab works during the delay and after a failure.
+        binding.fab.setOnClickListener(new ContactClickListener(this, 2));
+    }
+}

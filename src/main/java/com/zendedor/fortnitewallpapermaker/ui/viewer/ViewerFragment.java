@@ -1,0 +1,65 @@
+package com.zendedor.fortnitewallpapermaker.ui.viewer;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.WindowManager;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.zendedor.fortnitewallpapermaker.R;
+import com.zendedor.fortnitewallpapermaker.shared.applications.MainApplication;
+
+import app.databinding.AbstractStatsCardBinding;
+
+import viewer.ViewerClickListener;
+import viewer.ViewerObserver;
+
+import viewmodels.ViewerViewModel;
+
+public class ViewerFragment extends Fragment {
+
+    public AbstractStatsCardBinding binding;
+
+    public ViewerViewModel viewModel;
+
+    @Override
+    public final void B(Bundle bundle) {
+        super.B(bundle);
+        // FLAG_LAYOUT_NO_LIMITS lets the activity window extend past the screen and system bar
+        // bounds. The flag is window state shared by every screen of that activity, so F() has to
+        // clear it again. currentActivity must already be set when this runs.
+        MainApplication.instance.currentActivity.getWindow().addFlags(WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS);
+        viewModel = new ViewModelProvider(S()).get(ViewerViewModel.class);
+    }
+
+
+    @Override
+    public final View onCreateView(LayoutInflater inflater, ViewGroup viewGroup, Bundle bundle) {
+        // initialize binding
+        binding = (AbstractStatsCardBinding) ViewDataBinding.q(inflater, R.layout.fragment_viewer, null);
+
+        binding.stats.v(p());
+
+        binding.card.setOnClickListener(new ViewerClickListener());
+
+        return binding.J;
+    }
+
+    @Override
+    public final void F() {
+        // Clears the flag added in B() before calling super, so screens shown after this one get
+        // normal window bounds back.
+        MainApplication.instance.currentActivity.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS);
+        super.F();
+    }
+
+    @Override
+    public final void onViewCreated(View v, Bundle savedInstanceState) {
+        // observe changes
+        viewModel.currentWallpaper.e(p(), new ViewerObserver(this));
+    }
+}

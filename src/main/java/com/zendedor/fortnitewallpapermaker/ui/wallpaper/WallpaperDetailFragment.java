@@ -1,0 +1,300 @@
+package com.zendedor.fortnitewallpapermaker.ui.wallpaper;
+
+import android.graphics.drawable.Drawable;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.Menu;
+import android.view.MenuInflater;
+import android.view.MenuItem;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.ViewModelProvider;
+
+import actions.ActionClickListener;
+import app.ads.AdsManager;
+import api.ApiClient;
+import app.ui.dialogs.BaseFragment;
+import clicks.ClickHandler;
+import config.AppConfig;
+import app.databinding.AbstractDetailBinding;
+import app.editor.ClickListener;
+import app.features.FavoritesManager;
+import app.features.FavoritesSyncCallback;
+import graphics.DrawableTinter;
+import app.ui.handlers.WallpaperDetailActionListener;
+import app.ui.handlers.WallpaperDetailClickListener;
+import listeners.FavoriteAnimationListener;
+import app.wallpaper.listeners.RatingClickListener;
+import app.wallpaper.listeners.SetWallpaperListener;
+import app.wallpaper.listeners.SubmitRatingListener;
+import data.model.UserProfile;
+import data.model.Wallpaper;
+import observers.DetailStateObserver;
+import observers.WallpaperObserver;
+import wallpaper.PreferenceUtil;
+import session.CallExecutor;
+import session.UserSession;
+import sorting.WallpaperSorter;
+import viewmodels.DetailViewModel;
+import viewmodels.ViewerViewModel;
+import viewutils.ViewEffects;
+import wallpaperlist.WallpaperListViewModel;
+
+import com.airbnb.lottie.LottieAnimationView;
+import com.google.android.gms.internal.ads.x6_2;
+import com.zendedor.fortnitewallpapermaker.R;
+
+import java.util.Collections;
+import java.util.List;
+
+public class WallpaperDetailFragment extends BaseFragment {
+
+    public AbstractDetailBinding binding;
+
+    public ViewerViewModel viewModel;
+    public WallpaperListViewModel listViewModel;
+    public DetailViewModel detailViewModel;
+
+    @Override
+    public final View onCreateView(LayoutInflater inflater, ViewGroup viewGroup, Bundle bundle) {
+        // initialize binding
+        binding = (AbstractDetailBinding) ViewDataBinding.q(inflater, R.layout.fragment_wallpaper_detail, null);
+
+        ViewEffects.apply(binding.lottieView);
+        ViewEffects.apply(binding.animationView);
+        ViewEffects.apply(binding.infoLayout);
+        ViewEffects.apply(binding.downloadButton);
+        ViewEffects.apply(binding.rootLayout);
+        ViewEffects.apply(binding.favoriteButton);
+        ViewEffects.apply(binding.closeButton);
+
+        return binding.J;
+    }
+
+
+    /**
+     * Handles only optFavorite, toggling the current wallpaper in the stored favorites; any other
+     * item returns false so it can be handled elsewhere.
+     */
+    @Override
+    public final boolean K(MenuItem item) {
+        int id = item.getItemId();
+
+        if (id == R.id.optFavorite) {
+
+            // evaluate favorites
+            Integer wallpaperId = viewModel.getCurrentWallpaper().getId();
+
+            if (FavoritesManager.getFavorites().contains(wallpaperId)) {
+                // removedId stays a boxed Integer so List.remove(Object) drops the matching value;
+                // an int would select remove(int) and delete by position instead.
+                Integer removedId = viewModel.getCurrentWallpaper().getId();
+                List<Integer> favorites = FavoritesManager.getFavorites();
+                favorites.remove(removedId);
+                // The local list is saved before any server call, so the preference holds the
+                // change whether or not the user is signed in.
+                PreferenceUtil.saveList(favorites, "favorites");
+
+                // sync wallpaper favorite
+                int removedValue = removedId;
+                // Removals reach the server only for a signed-in user; additions go through
+                // pushFavorites instead.
+                if (UserSession.isSignedIn()) {
+                    UserProfile user = UserSession.getUser();
+                    CallExecutor.execute(ApiClient.getService().deleteFavorite(AppConfig.getApiKey(), user.getId(), removedValue),
+                            new FavoritesSyncCallback());
+                }
+            } else {
+                Integer addedId = viewModel.getCurrentWallpaper().getId();
+                List<Integer> favorites = FavoritesManager.getFavorites();
+                favorites.add(addedId);
+                PreferenceUtil.saveList(favorites, "favorites");
+
+                // sync wallpaper favorite
+                FavoritesManager.pushFavorites(Collections.singletonList(addedId));
+            }
+
+            // update wallpaper list
+            WallpaperListViewModel listModel = listViewModel;
+            // Only sort mode 4 is re-sorted after a favorite change. The list is rebuilt from
+            // allWallpapers with mode 4 and handed to wallpapersLiveData; if allWallpapers is
+            // null, sortMode is left at 5.
+            int sortMode = listModel.sortMode;
+            if (sortMode == 4) {
+                listModel.sortMode = 5;
+                if (sortMode != 5) {
+                    List<Wallpaper> allWallpapers = listModel.allWallpapers;
+                    if (allWallpapers != null) {
+                        listModel.sortMode = sortMode;
+                        List<Wallpaper> sorted = listModel.wallpapers = WallpaperSorter.sort(allWallpapers, sortMode);
+                        listModel.wallpapersLiveData.k(sorted);
+                    }
+                }
+            }
+
+            // update favorite icon
+            updateFavoriteIcon(item);
+
+            return true;
+        }
+
+        return false;
+    }
+
+
+    @Override
+    public final void L() {
+        super.L();
+
+        getToolbar().setTitle("");
+    }
+
+    @Override
+    public final void onViewCreated(View v, Bundle savedInstanceState) {
+
+        super.onViewCreated(v, savedInstanceState);
+
+
+        AdsManager.getNativeManager().load(binding.adView);
+
+
+        // show an interstitial every second time
+        int count = ++x6_2.e;
+        boolean clickAd = false;
+        if (count == 2) {
+            x6_2.e = 0;
+            clickAd = true;
+        }
+
+
+        if (clickAd) {
+            AdsManager.getInterstitialManager().show();
+        }
+
+        AdsManager.getNativeManager().load(binding.adViewBottom);
+
+        setNavigationEnabled(true);
+
+        // thumbnail on click listener
+        binding.thumbnail.setOnClickListener(new ClickHandler() {
+            @Override
+            public final void onClicked() {
+
+                // check if favorite
+                Integer wallpaperId = viewModel.getCurrentWallpaper().getId();
+                if (!FavoritesManager.getFavorites().contains(wallpaperId)) {
+
+                    MenuItem menuItem = getToolbar().getMenu().findItem(R.id.optFavorite);
+
+                    Integer addedId = viewModel.getCurrentWallpaper().getId();
+                    List<Integer> favorites = FavoritesManager.getFavorites();
+                    favorites.add(addedId);
+                    PreferenceUtil.saveList(favorites, "favorites");
+
+                    // sync wallpaper favorite
+                    FavoritesManager.pushFavorites(Collections.singletonList(addedId));
+
+                    // update list
+                    WallpaperListViewModel listModel = listViewModel;
+                    int sortMode = listModel.sortMode;
+                    if (sortMode == 4) {
+                        listModel.sortMode = 5;
+                        if (sortMode != 5) {
+                            List<Wallpaper> allWallpapers = listModel.allWallpapers;
+                            if (allWallpapers != null) {
+                                listModel.sortMode = sortMode;
+                                List<Wallpaper> sorted = listModel.wallpapers = WallpaperSorter.sort(allWallpapers, sortMode);
+                                listModel.wallpapersLiveData.k(sorted);
+                            }
+                        }
+                    }
+
+                    // update favorite icon
+                    updateFavoriteIcon(menuItem);
+                }
+
+                binding.animationView.setVisibility(View.VISIBLE);
+                binding.animationView.e();
+                LottieAnimationView animationView = binding.animationView;
+                animationView.A.c.addListener(new FavoriteAnimationListener(WallpaperDetailFragment.this));
+            }
+        });
+
+        // observers
+        viewModel.currentWallpaper.e(p(), new WallpaperObserver(this, 2));
+        detailViewModel.detailState.e(p(), new DetailStateObserver(this, 1));
+
+        binding.infoLayout.setOnClickListener(new RatingClickListener(this));
+        binding.actionButton.setOnClickListener(new ClickListener(this, 1));
+        binding.setButton.setOnClickListener(new SubmitRatingListener(this));
+        binding.shareButton.setOnClickListener(new SetWallpaperListener(this));
+        binding.downloadButton.setOnClickListener(new WallpaperDetailClickListener(this, 1));
+        binding.favoriteButton.setOnClickListener(new WallpaperDetailActionListener(this, 1));
+        binding.closeButton.setOnClickListener(new ActionClickListener(this, 1));
+    }
+
+
+    @Override
+    public final Toolbar getToolbar() {
+        return binding.controlsPanel.toolbar;
+    }
+
+
+    @Override
+    public final void onCreateOptionsMenu(Menu menu, MenuInflater menuInflater) {
+        // The favorite icon is tinted as soon as the menu is built, so it shows the saved state
+        // from the start.
+        menuInflater.inflate(R.menu.detail_options_menu, menu);
+
+        // favorite option
+        MenuItem item = menu.findItem(R.id.optFavorite);
+        updateFavoriteIcon(item);
+    }
+
+
+    /**
+     * Tints the icon pink for a favorite and grey otherwise; for a favorite it also plays
+     * animationView. Because menu creation calls this too, opening a favorite plays the animation.
+     */
+    public final void updateFavoriteIcon(MenuItem item) {
+
+        // evaluate favorite
+        Integer wallpaperId = viewModel.getCurrentWallpaper().getId();
+        boolean isFavorite = FavoritesManager.getFavorites().contains(wallpaperId);
+
+        // icon color
+        Drawable icon = item.getIcon();
+
+        if (isFavorite) {
+            DrawableTinter.tint(icon, n().getColor(R.color.favoritePinkColor));
+            binding.animationView.setVisibility(View.VISIBLE);
+            binding.animationView.e();
+            LottieAnimationView animationView = binding.animationView;
+            animationView.A.c.addListener(new FavoriteAnimationListener(this));
+        } else {
+            DrawableTinter.tint(icon, n().getColor(R.color.deepGrey));
+        }
+
+        // update icon
+        item.setIcon(icon);
+    }
+
+
+    @Override
+    public final void B(Bundle bundle) {
+        super.B(bundle);
+
+        // viewModel and listViewModel are keyed to the store of S(), so they are shared with
+        // anything using that same owner. detailViewModel is keyed to this fragment and lives only
+        // as long as it does. All three must be set before the menu, click handlers or observers
+        // use them.
+        viewModel = new ViewModelProvider(S()).get(ViewerViewModel.class);
+        listViewModel = new ViewModelProvider(S()).get(WallpaperListViewModel.class);
+        detailViewModel = new ViewModelProvider(this).get(DetailViewModel.class);
+
+        Y();
+    }
+}

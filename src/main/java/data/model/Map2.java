@@ -1,0 +1,24 @@
+package data.model;
+
+import annotations.SerializedName;
+
+public final class Map2 {
+
+    @SerializedName("id")
+    private int id;
+
+    @SerializedName("description")
+    private String description;
+
+    @SerializedName("name")
+    private String name;
+
+
+    /**
+     * The name is appended without encoding. A null name ends the URL in "null".
+     */
+    public String getImageUrl() {
+        return "https://wallpapers.example/Apps/Mobile/FortniteWallpaperMaker/assets/map/" + name;
+    }
+
+}

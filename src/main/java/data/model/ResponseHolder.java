@@ -1,0 +1,15 @@
+package data.model;
+
+import http.MultipartBody;
+
+/**
+ * Carries a multipart part into the share request in ShareCallback.
+ */
+public final class ResponseHolder {
+
+    public final MultipartBody.Part response;
+
+    public ResponseHolder(MultipartBody.Part response) {
+        this.response = response;
+    }
+}

@@ -1,0 +1,68 @@
+package editor.publish;
+
+import com.google.android.gms.internal.firebase_auth_api.j1_2;
+import com.zendedor.fortnitewallpapermaker.R;
+
+import gallery.WallpaperListViewModel;
+
+import result.PublishResult;
+
+import text.ErrorMessageBuilder;
+
+/**
+ * Turns the publish response into the fragment's success or error animation and message.
+ */
+public final class UploadCallback extends j1_2 {
+
+    public final EditorPublishFragment fragment;
+
+    public UploadCallback(EditorPublishFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onError(Throwable e) {
+        // Transport failures always show the generic message.
+        EditorPublishFragment.showResult(fragment, false, fragment.getString(R.string.some_error));
+    }
+
+    @Override
+    public final void e(Object success) {
+
+        final PublishResult result = (PublishResult) success;
+
+        // The list is flagged for reload even when the server reports an error.
+        WallpaperListViewModel.needUpdateList = true;
+
+        if (result.hasError()) {
+
+            int defaultState = EditorPublishFragment.DEFAULT_STATE;
+
+            String[] array = fragment.getResources().getStringArray(R.array.publish_errors);
+
+            String string = fragment.getString(R.string.some_error);
+
+            int code = result.getErrorCode();
+
+            // An in-range code picks a localized message, and code 3 also appends the server text,
+            // e.g. array[3] plus "x". An out-of-range code uses the server text, or the generic
+            // message when that is null.
+            if (code >= 0 && code < array.length) {
+
+                string = array[result.getErrorCode()];
+
+                if (result.getErrorCode() == 3 && result.getErrorMessage() != null) {
+                    string = ErrorMessageBuilder.from(string).append(result.getErrorMessage()).toString();
+                }
+
+            } else if (result.getErrorMessage() != null) {
+                string = result.getErrorMessage();
+            }
+
+            EditorPublishFragment.showResult(fragment, false, string);
+        } else {
+
+            EditorPublishFragment.showResult(fragment, true, fragment.getString(R.string.uploaded_message));
+        }
+    }
+}

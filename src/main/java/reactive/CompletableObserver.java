@@ -1,0 +1,12 @@
+package reactive;
+
+import disposal.TaskHandle;
+
+/**
+ * Callbacks for a Completable subscriber: a cancel handle, completion, or an error.
+ */
+public interface CompletableObserver {
+	void onSubscribe(TaskHandle d);
+	void onComplete();
+	void onError(Throwable e);
+}

@@ -1,0 +1,8 @@
+package reactive;
+
+/**
+ * Marker type implemented by Observable; it declares no methods.
+ */
+public interface ObservableSource<T> {
+
+}

@@ -1,0 +1,14 @@
+package reactive;
+
+import disposal.TaskHandle;
+
+/**
+ * Callbacks for a ResultSource subscriber: a handle, a value, completion without a value, or an
+ * error.
+ */
+public interface ResultObserver<T> {
+	void onSubscribe(TaskHandle d);
+	void onSuccess(T t);
+	void onComplete();
+	void onError(Throwable e);
+}

@@ -1,0 +1,45 @@
+package ui.gallery;
+
+import androidx.fragment.app.a0_2;
+
+import app.databinding.RecyclerLayoutBinding;
+
+import java.util.List;
+
+import listadapter.GalleryAdapter;
+
+import tasks.TaskHandle;
+
+public final class GalleryLoadCallback extends a0_2 {
+
+  public final GalleryFragment presenter;
+
+  public GalleryLoadCallback(GalleryFragment presenter) {
+    this.presenter = presenter;
+  }
+
+  /**
+   * Shows the container (0 is View.VISIBLE). onSuccess and onError both hide it again with 8
+   * (View.GONE).
+   */
+  @Override
+  public final void b(TaskHandle disposable) {
+    ((RecyclerLayoutBinding) presenter.binding).container.setVisibility(0);
+  }
+
+  @Override
+  public final void onSuccess(Object obj) {
+    // obj must be a List, or the cast throws ClassCastException.
+    List wallpapers = (List) obj;
+    ((RecyclerLayoutBinding) presenter.binding).container.setVisibility(8);
+    GalleryAdapter adapter = presenter.adapter;
+    // The loaded list replaces the adapter's items rather than being appended.
+    adapter.items = wallpapers;
+    adapter.d();
+  }
+
+  @Override
+  public final void onError(Throwable th) {
+    ((RecyclerLayoutBinding) presenter.binding).container.setVisibility(8);
+  }
+}

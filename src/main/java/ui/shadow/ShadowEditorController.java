@@ -1,0 +1,67 @@
+package ui.shadow;
+
+import android.widget.SeekBar;
+
+import app.listeners.CallbackDispatcher;
+import app.databinding.AbstractGridSeekBinding;
+import app.editor.FontSelectionCallback;
+import app.ui.layer.TextLayer;
+import listeners.ChangeListener;
+import seekbar.ProgressListener;
+import shadowlist.ShadowAdapter;
+import viewholder.BindingViewHolder;
+
+public final class ShadowEditorController extends BindingViewHolder<AbstractGridSeekBinding> {
+    public final ShadowAdapter adapter;
+    public final ChangeListener<TextLayer> listener;
+    public TextLayer shadow;
+
+    public ShadowEditorController(AbstractGridSeekBinding binding,
+                                  FontSelectionCallback fontSelectionCallback) {
+        super(binding, 10);
+
+        // The first bar sets the shadow radius, the second one its offset.
+        ProgressListener progressListener = new ProgressListener() {
+            @Override
+            public void onProgressChanged(SeekBar seekBar, int p, boolean fromUser) {
+                // Only user drags change the layer, so setting progress from code never fires
+                // onChanged. shadow must be set before the user moves either bar.
+                if (fromUser) {
+                    float progress;
+
+                    if (seekBar.getId() == ShadowEditorController.this.binding.seekBar1.getId()) {
+                        // For example, progress 250 gives a radius of 2.5.
+                        progress = (float) p / 100;
+                        shadow.shadowRadius = progress;
+                        // setShadowLayer replaces the whole shadow, so the stored offset and color
+                        // are passed back in unchanged.
+                        shadow.paint.setShadowLayer(progress,
+                                shadow.shadowOffset,
+                                shadow.shadowOffset,
+                                shadow.shadowColorLayer.color);
+                        if (listener != null) listener.onChanged(shadow);
+                    }
+
+                    if (seekBar.getId() == ShadowEditorController.this.binding.seekBar2.getId()) {
+                        // For example, progress 50 gives an offset of 10, used for both x and y.
+                        progress = (float) p / 5;
+                        shadow.shadowOffset = progress;
+                        shadow.paint.setShadowLayer(shadow.shadowRadius,
+                                progress,
+                                progress,
+                                shadow.shadowColorLayer.color);
+                        if (listener != null) listener.onChanged(shadow);
+                    }
+                }
+            }
+        };
+
+        // May be null; every call site checks it first.
+        this.listener = fontSelectionCallback;
+        this.adapter = new ShadowAdapter(new CallbackDispatcher(this));
+
+        binding.seekBar1.setOnSeekBarChangeListener(progressListener);
+        binding.seekBar2.setOnSeekBarChangeListener(progressListener);
+        binding.list.setAdapter(adapter);
+    }
+}

@@ -1,0 +1,39 @@
+package ui.signin;
+
+import androidx.fragment.app.p_2;
+import androidx.lifecycle.p0_2;
+
+import app.ui.dialogs.MessageDialog;
+
+import wallpaper.PreferenceUtil;
+
+import util.FavoritesCache;
+
+/**
+ * Runs when the publisher-name dialog exits. It repeats the finishing steps of
+ * SignInResultHandler's success path.
+ */
+public final class PublisherNameSetCallback implements MessageDialog.ExitCallback {
+
+  public final SignInResultHandler resultHandler;
+
+  public PublisherNameSetCallback(SignInResultHandler resultHandler) {
+    this.resultHandler = resultHandler;
+  }
+
+  @Override
+  public final void onExit() {
+    resultHandler.getClass();
+    p0_2.d().getClass();
+    // Marking the name as set means later sign-ins skip the dialog.
+    PreferenceUtil.putBoolean("ConfigurationManager.Configs.PUBLISHER_NAME_SET", true);
+
+    p_2 fragment = resultHandler.fragment;
+    fragment.getClass();
+    // Favorites are persisted only when the cache has been initialized.
+    if (FavoritesCache.isInitialized()) {
+      PreferenceUtil.putObject(FavoritesCache.getInstance().getFavorites(), "favorites");
+    }
+    fragment.a0(false, false);
+  }
+}

@@ -1,0 +1,108 @@
+package ui.signin;
+
+import android.widget.Toast;
+
+import androidx.lifecycle.p0_2;
+
+import callbacks.SignInFragmentExitCallback;
+
+import com.google.android.gms.internal.firebase_auth_api.j1_2;
+import com.zendedor.fortnitewallpapermaker.R;
+import com.zendedor.fortnitewallpapermaker.ui.signin.SignInFragment;
+
+import app.ui.dialogs.MessageDialog;
+
+import app.features.FavoritesManager;
+import app.features.ServiceLocator;
+
+import app.ui.handlers.PublisherNameDialog;
+
+import data.model.UserProfile;
+
+import wallpaper.PreferenceUtil;
+
+import responses.LoginResponse;
+
+/**
+ * The same flow as SignInResultHandler, but for SignInFragment. Success navigates on instead of
+ * closing a sheet.
+ */
+public final class SignInFragmentResultHandler extends j1_2 {
+
+  public final SignInFragment fragment;
+
+  @Override
+  public final void e(Object obj) {
+    LoginResponse loginResponse = (LoginResponse) obj;
+    // On an error response nothing is stored. The sign-in button returns so the user can retry.
+    if (loginResponse.isError()) {
+      SignInFragment fragment = this.fragment;
+      Toast.makeText(
+              fragment.T(),
+              fragment.o(R.string.error)+": "+loginResponse.getErrorMessage(),
+              Toast.LENGTH_SHORT
+      ).show();
+      SignInFragment.showSignInButton(fragment);
+      return;
+    }
+    PreferenceUtil.putObject(loginResponse.getUser(), "user_account");
+    UserProfile userProfile = loginResponse.getUser();
+
+    // Local favorites are passed to saveFavorites only when the server account has none.
+    if ((userProfile.getFavorites().isEmpty()) && (!FavoritesManager.loadFavorites().isEmpty())) {
+      FavoritesManager.saveFavorites(FavoritesManager.loadFavorites());
+    }
+
+    p0_2 instance = p0_2.d();
+    instance.getClass();
+    // The name check runs only while the flag is unset. Otherwise the flow goes straight to
+    // navigation.
+    if (!PreferenceUtil.getBoolean2("ConfigurationManager.Configs.PUBLISHER_NAME_SET", false)) {
+
+      String publisherName = userProfile.getPublisherName();
+      // For example, id 42 gives "user42". A match means the name is still the default.
+      String defaultName = "user" + userProfile.getId();
+      if (publisherName.equals(defaultName)) {
+        ServiceLocator instance2 = ServiceLocator.getInstance();
+        if (instance2.dataSource == null) {
+          instance2.dataSource = new PublisherNameDialog();
+        }
+
+        PublisherNameDialog dialog = instance2.dataSource;
+        dialog.cancelListener = new SignInFragmentExitCallback(this);
+        MessageDialog messageDialog = dialog.dialog;
+        if (messageDialog != null) {
+          messageDialog.show();
+        }
+        // Navigation is left to SignInFragmentExitCallback. If the MessageDialog is null, nothing
+        // further happens.
+        return;
+
+      } else {
+        p0_2 instance3 = p0_2.d();
+        instance3.getClass();
+        // A custom name is marked as set, and the flow falls through to navigation.
+        PreferenceUtil.putBoolean("ConfigurationManager.Configs.PUBLISHER_NAME_SET", true);
+      }
+    }
+    int index = SignInFragment.PAGE_INDEX_DEFAULT;
+    fragment.getClass();
+    // Reached when the flag was already set or has just been set.
+    SignInFragment.navigateAfterSignIn();
+  }
+
+  @Override
+  public final void onError(Throwable th) {
+    SignInFragment fragment = this.fragment;
+    SignInFragment.showSignInButton(fragment);
+    Toast.makeText(
+            fragment.T(),
+            fragment.o(R.string.error)+": "+th.getMessage(),
+            Toast.LENGTH_SHORT
+    ).show();
+  }
+
+  public SignInFragmentResultHandler(SignInFragment fragment) {
+    this.fragment = fragment;
+  }
+}

@@ -1,0 +1,121 @@
+package ui.signin;
+
+import android.widget.Toast;
+
+import androidx.lifecycle.p0_2;
+
+import com.google.android.gms.internal.firebase_auth_api.j1_2;
+import com.zendedor.fortnitewallpapermaker.R;
+
+import app.ui.dialogs.MessageDialog;
+
+import app.features.FavoritesManager;
+import app.features.ServiceLocator;
+
+import app.ui.handlers.PublisherNameDialog;
+
+import data.model.UserProfile;
+
+import wallpaper.PreferenceUtil;
+
+import responses.LoginResponse;
+
+import util.FavoritesCache;
+
+/**
+ * Handles the login response for SignInDialogFragment. The sheet closes only once the publisher
+ * name counts as set.
+ */
+public final class SignInResultHandler extends j1_2 {
+
+  public final SignInDialogFragment fragment;
+
+  @Override
+  public final void e(Object obj) {
+    LoginResponse loginResponse = (LoginResponse) obj;
+    // On an error response nothing is stored. A toast is shown and the login form returns.
+    if (loginResponse.isError()) {
+      SignInDialogFragment fragment = this.fragment;
+      Toast.makeText(
+              fragment.T(),
+              fragment.o(R.string.error)+": "+loginResponse.getErrorMessage(),
+              Toast.LENGTH_SHORT
+      ).show();
+      SignInDialogFragment.showLoginForm(fragment);
+      return;
+    }
+
+    // The user is persisted before the favorites check and the name check below.
+    PreferenceUtil.putObject(loginResponse.getUser(), "user_account");
+    UserProfile userProfile = loginResponse.getUser();
+
+    // Local favorites are passed to saveFavorites only when the server account has none.
+    if (userProfile.getFavorites().isEmpty() && !FavoritesManager.loadFavorites().isEmpty()) {
+      FavoritesManager.saveFavorites(FavoritesManager.loadFavorites());
+    }
+
+    p0_2 instance = p0_2.d();
+    instance.getClass();
+    // The name is already set, so favorites are saved and the sheet is closed.
+    if (PreferenceUtil.getBoolean2("ConfigurationManager.Configs.PUBLISHER_NAME_SET", false)) {
+      int requestCode = SignInDialogFragment.REQUEST_CODE;
+      fragment.getClass();
+      if (FavoritesCache.isInitialized()) {
+        PreferenceUtil.putObject(FavoritesCache.getInstance().getFavorites(), "favorites");
+      }
+      fragment.a0(false, false);
+
+    } else {
+      // name is not set
+
+      String publisherName = userProfile.getPublisherName();
+      // For example, id 42 gives "user42". A match means the name is still the default.
+      String defaultName = "user" + userProfile.getId();
+
+      // A null publisher name throws NullPointerException here.
+      if (publisherName.equals(defaultName)) {
+        ServiceLocator instance2 = ServiceLocator.getInstance();
+        // The dialog is created once and then reused through the ServiceLocator.
+        if (instance2.dataSource == null) {
+          instance2.dataSource = new PublisherNameDialog();
+        }
+
+        PublisherNameDialog dialog = instance2.dataSource;
+        dialog.cancelListener = new PublisherNameSetCallback(this);
+        MessageDialog messageDialog = dialog.dialog;
+        // If the dialog has no MessageDialog, nothing is shown. The flag stays unset and the sheet
+        // stays open.
+        if (messageDialog != null) {
+          messageDialog.show();
+        }
+
+      } else {
+        // The user already chose a custom name, so it is marked as set without asking.
+        p0_2 instance3 = p0_2.d();
+        instance3.getClass(); 
+        PreferenceUtil.putBoolean("ConfigurationManager.Configs.PUBLISHER_NAME_SET", true);
+        int requestCode = SignInDialogFragment.REQUEST_CODE;
+        fragment.getClass();
+        if (FavoritesCache.isInitialized()) {
+          PreferenceUtil.putObject(FavoritesCache.getInstance().getFavorites(), "favorites");
+        }
+        fragment.a0(false, false);
+      }
+    }
+  }
+
+  @Override
+  public final void onError(Throwable th) {
+    SignInDialogFragment fragment = this.fragment;
+    SignInDialogFragment.showLoginForm(fragment);
+    Toast.makeText(
+            fragment.T(),
+            fragment.o(R.string.error)+": "+th.getMessage(),
+            Toast.LENGTH_SHORT
+    ).show();
+  }
+
+  public SignInResultHandler(SignInDialogFragment fragment) {
+    this.fragment = fragment;
+  }
+}

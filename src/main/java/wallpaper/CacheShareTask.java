@@ -1,0 +1,73 @@
+package wallpaper;
+
+import android.graphics.Bitmap;
+
+import com.zendedor.fortnitewallpapermaker.shared.applications.MainApplication;
+
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.FileOutputStream;
+
+import http.ContentType;
+import http.FileRequestBody;
+import http.MultipartForm;
+import reactive.SingleOnSubscribe;
+import single.SingleTask.FileCallback;
+import data.model.ResponseHolder;
+
+/**
+ * Writes the bitmap as a PNG into the app's cache directory and returns it wrapped as a multipart
+ * form part.
+ */
+public final class CacheShareTask implements SingleOnSubscribe {
+    public final String baseName;
+    public final Bitmap bitmap;
+
+    @Override
+    public final void subscribe(FileCallback callback) {
+        final String baseName = this.baseName;
+
+        final Bitmap bitmap = this.bitmap;
+        final String suffix = ".png";
+        // The same baseName always maps to the same cache file, so a later call overwrites the
+        // earlier one.
+        final String name = baseName + suffix;
+
+        try {
+
+
+            final File imageFile = new File(MainApplication.getAppContext().getCacheDir(), name);
+            imageFile.createNewFile();
+
+            final ByteArrayOutputStream bos = new ByteArrayOutputStream();
+            // The whole PNG is held in memory as a byte array before it is written to the file.
+            bitmap.compress(Bitmap.CompressFormat.PNG, 0, bos);
+            final byte[] bitmapdata = bos.toByteArray();
+
+            //write the bytes in file
+            FileOutputStream fos = new FileOutputStream(imageFile);
+            fos.write(bitmapdata);
+
+            fos.flush();
+            fos.close();
+
+            // The part uses a wildcard image type rather than image/png.
+            final ContentType type = ContentType.parse("image/*");
+
+            final FileRequestBody fileBody = new FileRequestBody(type, imageFile);
+            final MultipartForm.FormPart filePart = MultipartForm.FormPart.create(imageFile.getName(), fileBody);
+
+            final ResponseHolder response = new ResponseHolder(filePart);
+            callback.onSuccess(response);
+        } catch (Exception e) {
+            e.printStackTrace();
+            callback.onError(e);
+        }
+    }
+
+    public CacheShareTask(Bitmap bitmap, String baseName) {
+        this.baseName = baseName;
+        this.bitmap = bitmap;
+    }
+
+}

@@ -1,0 +1,71 @@
+package wallpaper;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.preference.PreferenceManager;
+
+import com.zendedor.fortnitewallpapermaker.shared.applications.MainApplication;
+
+import json.JsonSerializer;
+
+/**
+ * Every value goes into the application's default shared preferences, so all callers share one key
+ * namespace.
+ */
+public final class PreferenceUtil {
+
+    public static void putObject(Object obj, String name) {
+        JsonSerializer gson = new JsonSerializer();
+        // Objects are stored as JSON strings under the given name; reading them back means
+        // fetching that string and deserializing it.
+        String jsonStr = gson.toJson(obj);
+
+        final Context context = MainApplication.getAppContext();
+        final SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(context);
+        SharedPreferences.Editor editor = preferences.edit();
+
+        editor.putString(name, jsonStr);
+        // apply() writes to disk in the background, but later reads in this process see the new
+        // value at once.
+        editor.apply();
+    }
+
+    public static void putString(String key, String value) {
+        final Context context = MainApplication.getAppContext();
+        final SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(context);
+        SharedPreferences.Editor editor = preferences.edit();
+
+        editor.putString(key, value);
+        editor.apply();
+    }
+
+    public static void putBoolean(String key, boolean value) {
+        final Context context = MainApplication.getAppContext();
+        final SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(context);
+        SharedPreferences.Editor editor = preferences.edit();
+
+        editor.putBoolean(key, value);
+        editor.apply();
+    }
+
+    public static String getString2(String key) {
+        final Context context = MainApplication.getAppContext();
+        final SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(context);
+
+        // Returns null when the key is absent.
+        return preferences.getString(key, null);
+    }
+
+
+    /**
+     * Returns a boxed Boolean that is never null here; a non-boolean value stored under the key
+     * makes getBoolean throw ClassCastException.
+     */
+    public static Boolean getBoolean2(String key, boolean defInt) {
+        final Context context = MainApplication.getAppContext();
+        final SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(context);
+
+        return preferences.getBoolean(key, defInt);
+    }
+
+}

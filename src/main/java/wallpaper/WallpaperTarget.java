@@ -1,0 +1,54 @@
+package wallpaper;
+
+import android.app.WallpaperManager;
+import android.graphics.Bitmap;
+import android.graphics.drawable.Drawable;
+
+import java.io.IOException;
+
+import completable.CompletableTask.TaskCallback;
+import reactive.ResultHandler;
+import target.ResourceTarget;
+import transition.ResourceTransition;
+
+/**
+ * Load target that crops the delivered bitmap to the screen size and sets it as the wallpaper.
+ */
+public final class WallpaperTarget extends ResourceTarget {
+
+    public final ResultHandler callback;
+    public final WallpaperManager wallpaperManager;
+
+    @Override
+    public final void onResourceReady(final Object resource,
+                                ResourceTransition transition) {
+        // The callback field is typed ResultHandler, but the constructor accepts only a
+        // TaskCallback, so these casts hold.
+        final Bitmap bitmap = (Bitmap) resource;
+        try {
+            final Bitmap cropped = BitmapCropper.cropToScreen(bitmap);
+            wallpaperManager.setBitmap(cropped);
+            ((TaskCallback) callback).onSuccess();
+        } catch (IOException e) {
+            e.printStackTrace();
+            ((TaskCallback) callback).onError(e);
+        }
+    }
+
+    @Override
+    public final void onLoadCleared(Drawable placeholder) {
+        // A cleared load is reported as an error, so the callback still hears an outcome when no
+        // image is delivered.
+        final Throwable throwable = new Throwable("load cleared");
+        ((TaskCallback) callback).onError(throwable);
+    }
+
+    public WallpaperTarget(WallpaperManager wallpaperManager, TaskCallback callback) {
+        super();
+        this.wallpaperManager = wallpaperManager;
+        this.callback = callback;
+
+
+    }
+
+}
