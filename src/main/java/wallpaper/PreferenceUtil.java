@@ -6,7 +6,7 @@ import android.preference.PreferenceManager;
 
 import com.zendedor.fortnitewallpapermaker.shared.applications.MainApplication;
 
-import json.JsonSerializer;
+import com.google.gson.Gson;
 
 /**
  * Every value goes into the application's default shared preferences, so all callers share one key
@@ -15,7 +15,7 @@ import json.JsonSerializer;
 public final class PreferenceUtil {
 
     public static void putObject(Object obj, String name) {
-        JsonSerializer gson = new JsonSerializer();
+        Gson gson = new Gson();
         // Objects are stored as JSON strings under the given name; reading them back means
         // fetching that string and deserializing it.
         String jsonStr = gson.toJson(obj);

@@ -2,7 +2,7 @@ package ads.config;
 
 import android.content.Context;
 
-import androidx.annotation.RecentlyNonNull;
+import androidx.annotation.NonNull;
 
 import consent.DeviceUtils;
 
@@ -22,12 +22,12 @@ public final class DebugConfig {
         public final ArrayList<String> testDeviceIds = new ArrayList<>();
         public final Context context;
 
-        public Builder(@RecentlyNonNull Context context) {
+        public Builder(@NonNull Context context) {
             // Keeps only the application context, so the builder never holds onto an Activity.
             this.context = context.getApplicationContext();
         }
 
-        @RecentlyNonNull
+        @NonNull
         public final DebugConfig build() {
             // Decided once at build time. An emulator always counts, and otherwise the device id
             // must be in testDeviceIds.

@@ -1,6 +1,6 @@
 package ads.config;
 
-import androidx.annotation.RecentlyNonNull;
+import androidx.annotation.NonNull;
 
 import consent.RequestResult;
 
@@ -8,5 +8,5 @@ public interface ResultListener {
     /**
      * Receives a RequestResult, which the annotation marks as non-null.
      */
-    void onResult(@RecentlyNonNull RequestResult result);
+    void onResult(@NonNull RequestResult result);
 }

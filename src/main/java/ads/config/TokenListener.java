@@ -1,10 +1,10 @@
 package ads.config;
 
-import androidx.annotation.RecentlyNonNull;
+import androidx.annotation.NonNull;
 
 public interface TokenListener {
     /**
      * Receives a TokenHolder, which the annotation marks as non-null.
      */
-    void onToken(@RecentlyNonNull TokenHolder token);
+    void onToken(@NonNull TokenHolder token);
 }

@@ -2,7 +2,7 @@ package app.ads;
 
 import android.os.RemoteException;
 
-import androidx.fragment.app.h1_2;
+import com.google.android.gms.ads.nativead.NativeAd;
 
 import com.google.android.gms.internal.ads.en;
 import com.google.android.gms.internal.ads.hx;
@@ -22,7 +22,7 @@ public final class NativeAdManager {
     public static NativeAdManager instance;
 
     /**
-     * Builds a loader for the NATIVE_AD unit id and gives the view to the listener h1_2.
+     * Builds a loader for the NATIVE_AD unit id and gives the view to the listener NativeAdLoadedListener.
      */
     public void loadNativeAd(NativeAdTemplateView view) {
         w4.d_2.a_2 builder = new w4.d_2.a_2(
@@ -30,7 +30,7 @@ public final class NativeAdManager {
                 PreferenceUtil.getString2("com.zendedor.fortnitewallpapermaker.NATIVE_AD")
         );
         g0_2 adLoaderService = builder.b;
-        h1_2 nativeAdListener = new h1_2(view);
+        NativeAd.OnNativeAdLoadedListener nativeAdListener = new NativeAdLoadedListener(view);
         try {
             // A RemoteException in any setup step is only logged; the remaining steps and the
             // request still run.

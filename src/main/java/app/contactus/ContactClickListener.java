@@ -5,11 +5,11 @@ import android.view.View;
 import com.zendedor.fortnitewallpapermaker.R;
 import com.zendedor.fortnitewallpapermaker.ui.splash.SplashScreenFragment;
 
-import api.ServiceRegistry;
-import core.RequestHelper;
-import core.UserSession;
+import api.ApiClient;
+import common.CallHelper;
+import common.UserSession;
 import data.model.UserProfile;
-import state.ScreenState;
+import tutorial.TutorialManager;
 
 import java.util.Locale;
 
@@ -38,22 +38,22 @@ public final class ContactClickListener implements View.OnClickListener {
                 if (message.trim().isEmpty()) {
                     fragment.binding.feedbackInput.setError(fragment.getString(R.string.message_send_error));
                 } else {
-                    UserProfile userProfile = UserSession.get();
+                    UserProfile userProfile = UserSession.getCurrentUser();
                     // Without a signed-in profile the message is sent with id 0.
                     int id = userProfile != null ? userProfile.getId() : 0;
-                    RequestHelper.request(ServiceRegistry
-                            .contactApi()
+                    CallHelper.enqueue(ApiClient
+                            .getService()
                             .sendMessage(id, Locale.getDefault().getLanguage(), message), new SendSuccessCallback());
                     // The input is cleared as soon as the request is queued, without waiting for
                     // its result.
                     fragment.binding.feedbackInput.setText("");
-                    fragment.a0(false, false);
+                    fragment.dismiss();
                 }
 
                 break;
             }
             case 1: {
-                ((ScreenState) target).dismiss();
+                ((TutorialManager) target).dismiss();
 
                 break;
             }

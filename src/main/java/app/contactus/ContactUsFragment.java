@@ -30,7 +30,7 @@ public class ContactUsFragment extends BottomSheetFragment {
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         view.setBackgroundResource(R.drawable.background_bottom_sheet);
-        AdsManager.getNativeManager().loadInto(binding.adView);
+        AdsManager.getNativeManager().loadNativeAd(binding.adView);
 
         // Kind 0 selects the send branch of ContactClickListener, which needs this fragment as its
         // target.

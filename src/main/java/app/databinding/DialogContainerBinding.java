@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.zendedor.fortnitewallpapermaker.R;
 
-public final class DialogContainerBinding extends DialogContainerBindingBase {
+public final class DialogContainerBinding extends AbstractPreviewBinding {
 
     public static final ViewDataBinding.IncludedLayouts includes;
 
@@ -37,8 +37,8 @@ public final class DialogContainerBinding extends DialogContainerBindingBase {
     private DialogContainerBinding(DataBindingComponent _bindingComponent, View _root, Object[] bindings) {
         super(_bindingComponent, _root, (YesNoDialogBindingBase) bindings[2]);
         this.dirtyFlags = -1;
-        if (this.yesNoDialogBinding != null) {
-            this.yesNoDialogBinding.P = this;
+        if (this.headerBinding != null) {
+            this.headerBinding.P = this;
         }
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.dialogContainer = (FrameLayout) bindings[1];
@@ -54,7 +54,7 @@ public final class DialogContainerBinding extends DialogContainerBindingBase {
         }
         // yesNoDialogBinding is used unchecked here and in p() and r(), so the include must be
         // present.
-        this.yesNoDialogBinding.n();
+        this.headerBinding.n();
     }
 
     @Override
@@ -64,7 +64,7 @@ public final class DialogContainerBinding extends DialogContainerBindingBase {
                 return true;
             }
         }
-        if (this.yesNoDialogBinding.p()) {
+        if (this.headerBinding.p()) {
             return true;
         }
         return false;
@@ -76,7 +76,7 @@ public final class DialogContainerBinding extends DialogContainerBindingBase {
             // 2 with one included binding. MainBinding uses 4 with two.
             this.dirtyFlags = 2;
         }
-        this.yesNoDialogBinding.r();
+        this.headerBinding.r();
         u();
     }
 }

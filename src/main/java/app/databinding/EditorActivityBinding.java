@@ -21,7 +21,7 @@ import com.zendedor.fortnitewallpapermaker.views.BottomSelectionView;
  * Root is a DrawerLayout with 19 slots: 0 root, 1 and 2 tagged layouts, 3 the toolbar include,
  * 4–11 includes inside slot 2, and 12–18 views with ids.
  */
-public final class EditorActivityBinding extends AbstractEditorActivityBinding {
+public final class EditorActivityBinding extends MainScreenBinding {
     public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     /**
@@ -55,44 +55,44 @@ public final class EditorActivityBinding extends AbstractEditorActivityBinding {
         // still compiles.
         super(component, view, (NativeAdTemplateView) bindings[15], (SeekBarBinding) bindings[11], (SeekBarBinding) bindings[10],
                 (BottomSelectionView) bindings[14], (DrawerLayout) bindings[0], (TextView) bindings[13], (EditorView) bindings[12],
-                (FrameLayout) bindings[2], (AdjustmentPanelBinding) bindings[5], (RecyclerView) bindings[18], (DualListBinding) bindings[6],
-                (ConstraintLayout) bindings[16], (PositionEditorBinding) bindings[4], (AbstractHeaderMenuBinding) bindings[8],
-                (AbstractHeaderBinding) bindings[7], (ArrowTextSortableItemBindingBase) bindings[9], (ToolbarBinding) bindings[3]);
+                (FrameLayout) bindings[2], (RecyclerLayoutBinding) bindings[5], (RecyclerView) bindings[18], (ColorAdjustBinding) bindings[6],
+                (ConstraintLayout) bindings[16], (AdjustmentPanelBinding) bindings[4], (DualListBinding) bindings[8],
+                (AbstractEditSeekBinding) bindings[7], (AbstractGridSeekBinding) bindings[9], (ToolbarBinding) bindings[3]);
         NavigationView navigationDrawer = (NavigationView) bindings[17];
-        ViewDataBinding blurPopup = blurLayoutPOPUP;
+        ViewDataBinding blurPopup = leftDrawerButton;
         // Null-checked because an include slot that mapBindings did not fill stays null.
         if (blurPopup != null) {
             blurPopup.mContainingBinding = this;
         }
-        ViewDataBinding blurSeekBar = blurLayoutSEEKBAR;
+        ViewDataBinding blurSeekBar = rightDrawerButton;
         if (blurSeekBar != null) {
             blurSeekBar.mContainingBinding = this;
         }
         // mapBindings is done with these tags, so they are cleared.
         drawerLayout.setTag(null);
-        filtersContainer.setTag(null);
-        ViewDataBinding filters = filtersLayoutPOPUP;
+        container.setTag(null);
+        ViewDataBinding filters = drawerContent;
         if (filters != null) {
             filters.mContainingBinding = this;
         }
-        ViewDataBinding light = lightLayoutPOPUP;
+        ViewDataBinding light = editorTools;
         if (light != null) {
             light.mContainingBinding = this;
         }
         ((ConstraintLayout) bindings[1]).setTag(null);
-        ViewDataBinding positionEditor = positionEditorLayoutPOPUP;
+        ViewDataBinding positionEditor = bottomBar;
         if (positionEditor != null) {
             positionEditor.mContainingBinding = this;
         }
-        ViewDataBinding textFormat = textLayoutBINDPOPUP;
+        ViewDataBinding textFormat = previewPanel;
         if (textFormat != null) {
             textFormat.mContainingBinding = this;
         }
-        ViewDataBinding text = textLayoutSEEKBAR;
+        ViewDataBinding text = wallpaperList;
         if (text != null) {
             text.mContainingBinding = this;
         }
-        ViewDataBinding textShadow = textShadowLayoutBINDPOPUP;
+        ViewDataBinding textShadow = shapeEditor;
         if (textShadow != null) {
             textShadow.mContainingBinding = this;
         }
@@ -113,14 +113,14 @@ public final class EditorActivityBinding extends AbstractEditorActivityBinding {
             mDirtyFlags = 0L;
         }
         appToolbar.n();
-        positionEditorLayoutPOPUP.n();
-        filtersLayoutPOPUP.n();
-        lightLayoutPOPUP.n();
-        textLayoutSEEKBAR.n();
-        textLayoutBINDPOPUP.n();
-        textShadowLayoutBINDPOPUP.n();
-        blurLayoutSEEKBAR.n();
-        blurLayoutPOPUP.n();
+        bottomBar.n();
+        drawerContent.n();
+        editorTools.n();
+        wallpaperList.n();
+        previewPanel.n();
+        shapeEditor.n();
+        rightDrawerButton.n();
+        leftDrawerButton.n();
     }
 
     @Override
@@ -135,28 +135,28 @@ public final class EditorActivityBinding extends AbstractEditorActivityBinding {
         if (appToolbar.hasPendingBindings()) {
             return true;
         }
-        if (positionEditorLayoutPOPUP.hasPendingBindings()) {
+        if (bottomBar.hasPendingBindings()) {
             return true;
         }
-        if (filtersLayoutPOPUP.hasPendingBindings()) {
+        if (drawerContent.hasPendingBindings()) {
             return true;
         }
-        if (lightLayoutPOPUP.hasPendingBindings()) {
+        if (editorTools.hasPendingBindings()) {
             return true;
         }
-        if (textLayoutSEEKBAR.hasPendingBindings()) {
+        if (wallpaperList.hasPendingBindings()) {
             return true;
         }
-        if (textLayoutBINDPOPUP.hasPendingBindings()) {
+        if (previewPanel.hasPendingBindings()) {
             return true;
         }
-        if (textShadowLayoutBINDPOPUP.hasPendingBindings()) {
+        if (shapeEditor.hasPendingBindings()) {
             return true;
         }
-        if (blurLayoutSEEKBAR.hasPendingBindings()) {
+        if (rightDrawerButton.hasPendingBindings()) {
             return true;
         }
-        if (blurLayoutPOPUP.hasPendingBindings()) {
+        if (leftDrawerButton.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -170,14 +170,14 @@ public final class EditorActivityBinding extends AbstractEditorActivityBinding {
             mDirtyFlags = 512L;
         }
         appToolbar.invalidateAll();
-        positionEditorLayoutPOPUP.invalidateAll();
-        filtersLayoutPOPUP.invalidateAll();
-        lightLayoutPOPUP.invalidateAll();
-        textLayoutSEEKBAR.invalidateAll();
-        textLayoutBINDPOPUP.invalidateAll();
-        textShadowLayoutBINDPOPUP.invalidateAll();
-        blurLayoutSEEKBAR.invalidateAll();
-        blurLayoutPOPUP.invalidateAll();
+        bottomBar.invalidateAll();
+        drawerContent.invalidateAll();
+        editorTools.invalidateAll();
+        wallpaperList.invalidateAll();
+        previewPanel.invalidateAll();
+        shapeEditor.invalidateAll();
+        rightDrawerButton.invalidateAll();
+        leftDrawerButton.invalidateAll();
         // Comes last, after this binding and every include are marked dirty.
         requestRebind();
     }

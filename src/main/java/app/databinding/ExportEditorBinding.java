@@ -99,7 +99,7 @@ public final class ExportEditorBinding extends AbstractEditorBinding {
     }
 
     @Override
-    public final void v(final androidx.fragment.app.c1_2 owner) {
+    public final void v(final androidx.lifecycle.LifecycleOwner owner) {
         super.v(owner);
         // Without this line the included binding would not receive the owner given to this one.
         rateUsBinding.v(owner);

@@ -114,7 +114,7 @@ public final class MainBinding extends MainBindingBase {
     }
 
     @Override
-    public final void v(androidx.fragment.app.c1_2 owner) {
+    public final void v(androidx.lifecycle.LifecycleOwner owner) {
         // Both included bindings get the same owner, after super.
         super.v(owner);
         this.toolbarBinding.v(owner);

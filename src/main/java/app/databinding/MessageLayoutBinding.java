@@ -32,7 +32,7 @@ public final class MessageLayoutBinding extends RateUsBindingBase {
         super(bindingComponent, root,
             (RelativeLayout) bindings[2],
             (ConstraintLayout) bindings[0]);
-        this.rootLayout.setTag(null);
+        this.contentLayout.setTag(null);
         root.setTag(com.zendedor.fortnitewallpapermaker.R.id.dataBinding, this);
         invalidateAll();
     }

@@ -1,6 +1,6 @@
 package data.model;
 
-import annotations.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Deserialized app entry. Any key missing from the JSON leaves its string null or id 0.

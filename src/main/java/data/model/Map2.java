@@ -1,6 +1,6 @@
 package data.model;
 
-import annotations.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 public final class Map2 {
 

@@ -1,6 +1,6 @@
 package data.model;
 
-import annotations.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One user's rating. Only the rating value and user id are read.

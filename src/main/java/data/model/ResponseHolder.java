@@ -1,6 +1,6 @@
 package data.model;
 
-import http.MultipartBody;
+import okhttp3.MultipartBody;
 
 /**
  * Carries a multipart part into the share request in ShareCallback.

@@ -1,6 +1,6 @@
 package data.model;
 
-import annotations.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Published wallpaper as deserialized. Counters default to 0 when their keys are missing.

@@ -29,7 +29,7 @@ public class BottomSheetFragment extends DialogFragment {
      * Every sheet uses the same "TAG".
      */
     public final void showSheet() {
-        d0(MainApplication.instance.currentActivity.G(), "TAG");
+        show(MainApplication.instance.currentActivity.getSupportFragmentManager(), "TAG");
     }
 
     @Override
@@ -47,9 +47,9 @@ public class BottomSheetFragment extends DialogFragment {
      */
     @Override
     public final Dialog onCreateDialog(Bundle savedInstanceState) {
-        Dialog dialog = new Dialog(S());
+        Dialog dialog = new Dialog(requireActivity());
 
-        FrameLayout view = new FrameLayout(i());
+        FrameLayout view = new FrameLayout(getContext());
         view.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
 
         dialog.setContentView(view);
@@ -78,6 +78,6 @@ public class BottomSheetFragment extends DialogFragment {
     }
 
     public void dismissFromBack() {
-        a0(false, false);
+        dismiss();
     }
 }

@@ -9,7 +9,7 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import apibindings.CosmeticItemBinding;
+import app.ui.binding.WallpaperItemBinding;
 import app.ui.binding.PriceItemBinding;
 
 import com.zendedor.fortnitewallpapermaker.R;
@@ -43,7 +43,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       switch(localizedLayoutId) {
         case  1: {
           if ("layout/item_cosmetic_0".equals(tag)) {
-            return new CosmeticItemBinding(component, view);
+            return new WallpaperItemBinding(component, view);
           }
           throw new IllegalArgumentException(Strings.concat("The tag for item_cosmetic is invalid. Received: ", tag));
         }

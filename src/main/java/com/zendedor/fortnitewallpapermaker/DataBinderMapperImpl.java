@@ -50,7 +50,7 @@ import app.databinding.ToolbarBindingImpl;
 import app.databinding.ToolbarGridBindingImpl;
 import app.databinding.TutorialBinding;
 import app.databinding.WallpaperDetailBindingImpl;
-import bindings.WallpaperItemBinding;
+import app.databinding.WallpaperItemBinding;
 import app.databinding.YesNoDialogBinding;
 import app.databinding.AppPromoBinding;
 import app.databinding.AdjustmentPanelBindingImpl;

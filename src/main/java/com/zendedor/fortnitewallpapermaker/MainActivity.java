@@ -18,10 +18,10 @@ import consentsdk.ConsentState;
 import consent.ConsentHelper;
 import consent.ConsentUpdateListener;
 
-import consentparams.DebugSettings;
-import consentparams.RequestParameters;
+import ads.config.ConsentConfig;
+import ads.config.DebugConfig;
 
-import prefs.PreferenceUtils;
+import wallpaper.PreferenceUtil;
 import settings.ConsentSettings;
 
 public class MainActivity extends AppCompatActivity {
@@ -54,14 +54,14 @@ public class MainActivity extends AppCompatActivity {
 
         // Request a consent information update, with debug settings for the test device
         Log.d("------ump", "init");
-        RequestParameters.Builder paramsBuilder = new RequestParameters.Builder();
+        ConsentConfig.Builder paramsBuilder = new ConsentConfig.Builder();
         Log.d("------ump", "test: TEST_DEVICE_HASHED_ID");
-        DebugSettings.Builder debugBuilder = new DebugSettings.Builder(this);
-        debugBuilder.debugGeography = 1;
-        debugBuilder.testDeviceHashedIds.add("TEST_DEVICE_HASHED_ID");
-        paramsBuilder.debugSettings = debugBuilder.build();
-        paramsBuilder.underAgeOfConsent = false;
-        RequestParameters params = new RequestParameters(paramsBuilder);
+        DebugConfig.Builder debugBuilder = new DebugConfig.Builder(this);
+        debugBuilder.requestMode = 1;
+        debugBuilder.testDeviceIds.add("TEST_DEVICE_HASHED_ID");
+        paramsBuilder.debugConfig = debugBuilder.build();
+        paramsBuilder.enabled = false;
+        ConsentConfig params = new ConsentConfig(paramsBuilder);
         // The consent state is stored on the helper before the request is built, and the request
         // runs on that state's requester.
         ConsentState consentState = consentHelper.consentState = ConsentInformationProvider.from(this).getConsentState();
@@ -77,7 +77,7 @@ public class MainActivity extends AppCompatActivity {
 
         // Without a stored preference the app uses light mode; the chosen night mode applies
         // app-wide.
-        boolean isDarkMode = PreferenceUtils.getBoolean("com.zendedor.fortnitewallpapermaker.DARK_MODE", false);
+        boolean isDarkMode = PreferenceUtil.getBoolean2("com.zendedor.fortnitewallpapermaker.DARK_MODE", false);
         if (isDarkMode) {
             AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_YES);
         } else {

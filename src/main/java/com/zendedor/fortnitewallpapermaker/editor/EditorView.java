@@ -26,7 +26,7 @@ import callbacks.ViewCallback;
 
 import refresh.EditorRefreshTask;
 import threading.MainHandler;
-import filters.FilterTransform;
+import filterchain.FilterChain;
 
 public class EditorView extends AppCompatImageView {
 
@@ -76,12 +76,12 @@ public class EditorView extends AppCompatImageView {
     }
 
     public void setBlur(BlurRenderer blur) {
-        state.blurConfig = blur;
+        state.config = blur;
         scheduleRefresh();
     }
 
-    public void setFilter(FilterTransform filter) {
-        state.filterState = filter;
+    public void setFilter(FilterChain filter) {
+        state.transform = filter;
         scheduleRefresh();
     }
 
@@ -104,11 +104,11 @@ public class EditorView extends AppCompatImageView {
     }
 
     public BlurRenderer getBlur() {
-        return state.blurConfig;
+        return state.config;
     }
 
-    public FilterTransform getFilter() {
-        return state.filterState;
+    public FilterChain getFilter() {
+        return state.transform;
     }
 
     public TransformState getLight() {

@@ -22,7 +22,6 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 
 import app.features.DispatchingClickListener;
 
-import com.google.android.gms.internal.ads.ck0;
 import com.zendedor.fortnitewallpapermaker.R;
 
 import java.util.Arrays;
@@ -173,18 +172,18 @@ public class BottomSelectionView extends HorizontalScrollView {
 
         // fill available attributes
         if (attrs != null) {
-            TypedArray a = getContext().obtainStyledAttributes(attrs, ck0.A);
+            TypedArray a = getContext().obtainStyledAttributes(attrs, R.styleable.BottomSelectionView);
 
             // Index 0 sets both colors, and index 2 then overrides only the selected one. With
             // only index 0 set, selected and normal items look the same.
-            if (a.hasValue(1)) {
-                background = a.getDrawable(1);
+            if (a.hasValue(R.styleable.BottomSelectionView_bsvItemBackground)) {
+                background = a.getDrawable(R.styleable.BottomSelectionView_bsvItemBackground);
             }
-            if (a.hasValue(0)) {
-                selectedColor = normalColor = a.getColor(0, Color.BLACK);
+            if (a.hasValue(R.styleable.BottomSelectionView_bsvColor)) {
+                selectedColor = normalColor = a.getColor(R.styleable.BottomSelectionView_bsvColor, Color.BLACK);
             }
-            if (a.hasValue(2)) {
-                selectedColor = a.getColor(2, Color.BLACK);
+            if (a.hasValue(R.styleable.BottomSelectionView_bsvSelectedColor)) {
+                selectedColor = a.getColor(R.styleable.BottomSelectionView_bsvSelectedColor, Color.BLACK);
             }
 
             a.recycle();
@@ -292,5 +291,5 @@ public class BottomSelectionView extends HorizontalScrollView {
     /**
      * 0 as defStyleAttr means no default style attribute is looked up.
      */
-    private static final int unusedFlag = 0x0;
+    public static final int unusedFlag = 0x0;
 }

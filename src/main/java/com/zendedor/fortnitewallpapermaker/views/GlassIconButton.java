@@ -17,10 +17,9 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 
-import com.google.android.gms.internal.ads.ck0;
 import com.zendedor.fortnitewallpapermaker.R;
 
-import resources.ResourceLoader;
+import androidx.core.content.res.ResourcesCompat;
 
 /**
  * Horizontal icon-and-title button configured from XML attributes.
@@ -86,41 +85,41 @@ public class GlassIconButton extends LinearLayoutCompat {
         // attributes
         if (attrs != null) {
             TypedArray a = getContext().obtainStyledAttributes(attrs,
-                    ck0.B);
+                    R.styleable.GlassIconButton);
 
             if (a.hasValue(
-                    1)) {
-                setIcon(a.getDrawable(1));
+                    R.styleable.GlassIconButton_gibIcon)) {
+                setIcon(a.getDrawable(R.styleable.GlassIconButton_gibIcon));
             }
             if (a.hasValue(
-                    2)) {
-                setIconTint(a.getColor(2, Color.BLACK));
+                    R.styleable.GlassIconButton_gibIconTint)) {
+                setIconTint(a.getColor(R.styleable.GlassIconButton_gibIconTint, Color.BLACK));
             }
             if (a.hasValue(
-                    4)) {
-                setTitle(a.getString(4));
+                    R.styleable.GlassIconButton_gibTitle)) {
+                setTitle(a.getString(R.styleable.GlassIconButton_gibTitle));
             }
             if (a.hasValue(
-                    5)) {
-                setTitleColor(a.getColor(5, Color.BLACK));
+                    R.styleable.GlassIconButton_gibTitleColor)) {
+                setTitleColor(a.getColor(R.styleable.GlassIconButton_gibTitleColor, Color.BLACK));
             }
             if (a.hasValue(
-                    6)) {
+                    R.styleable.GlassIconButton_gibTitleFont)) {
                 // -1 is the fallback when no resource is given, and setTitleFont then keeps the
                 // current typeface.
-                setTitleFont(a.getResourceId(6, -1));
+                setTitleFont(a.getResourceId(R.styleable.GlassIconButton_gibTitleFont, -1));
             }
             // Stroke (index 3) is read before background (index 0), so an explicit background
             // attribute replaces whatever the stroke setting chose. Both replace the default
             // background set above.
             if (a.hasValue(
-                    3)) {
-                setStrokeEnabled(a.getBoolean(3, false));
+                    R.styleable.GlassIconButton_gibStroke)) {
+                setStrokeEnabled(a.getBoolean(R.styleable.GlassIconButton_gibStroke, false));
             }
 
             if (a.hasValue(
-                    0)) {
-                setButtonBackground(a.getDrawable(0));
+                    R.styleable.GlassIconButton_gibBackground)) {
+                setButtonBackground(a.getDrawable(R.styleable.GlassIconButton_gibBackground));
             }
 
 
@@ -161,7 +160,7 @@ public class GlassIconButton extends LinearLayoutCompat {
     private void setTitleFont(int resId) {
         if (resId == -1) return;
 
-        Typeface font = ResourceLoader.getFont(getContext(), resId);
+        Typeface font = ResourcesCompat.getFont(getContext(), resId);
         titleView.setTypeface(font);
     }
 
@@ -171,7 +170,7 @@ public class GlassIconButton extends LinearLayoutCompat {
                 R.drawable.glass_icon_button_stroke_background :
                 R.drawable.glass_icon_button_background);
 
-        setButtonBackground(ResourceLoader.getDrawable(getResources(), resId, null));
+        setButtonBackground(ResourcesCompat.getDrawable(getResources(), resId, null));
     }
 
 

@@ -12,14 +12,14 @@ import android.view.ViewGroup;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
 
-import backend.BackendClient;
+import api.ApiClient;
 
 import com.google.android.gms.internal.firebase_auth_api.j1_2;
 import com.google.firebase.messaging.FirebaseMessaging;
 
 import com.zendedor.fortnitewallpapermaker.R;
 
-import common.Requests;
+import common.CallHelper;
 
 import config.AppConfig;
 
@@ -53,7 +53,7 @@ public class SplashScreenFragment extends Fragment {
         binding.container.setVisibility(View.GONE);
         binding.contentFrame.setVisibility(View.VISIBLE);
 
-        Requests.enqueue(BackendClient.getApi().getAppConfig(ConfigRequest.create()),
+        CallHelper.enqueue(ApiClient.getService().getAppConfig(ConfigRequest.create()),
                 new j1_2() {
                     @Override
                     public final void e(Object result) {

@@ -1,0 +1,18 @@
+package app.ui.layer;
+
+/**
+ * A layer's placement in background pixels, read by DrawableLayer.computeRect. baseX and baseY
+ * come from fitting the layer to the background; the rest are the user's adjustments.
+ */
+public final class LayerStyle {
+    // Widens the layer on every side, like shiftX.
+    public int anchorX;
+    public int baseX;
+    public int baseY;
+    // The scale bar: widens the layer on every side.
+    public int shiftX;
+    // The top-bottom bar.
+    public int shiftY;
+    // The left-right bar.
+    public int offsetX;
+}

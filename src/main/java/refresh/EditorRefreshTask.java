@@ -1,0 +1,73 @@
+package refresh;
+
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Rect;
+import android.graphics.drawable.BitmapDrawable;
+import android.view.View;
+
+import com.zendedor.fortnitewallpapermaker.editor.EditorView;
+
+import app.imageprocessing.ImageProcessor;
+import app.ui.layer.BlurRenderer;
+import app.ui.layer.DrawableLayer;
+import app.ui.layer.TextLayer;
+
+/**
+ * Redraws the editor: the background and the layers go into the processor's source bitmap, then
+ * the filter and light (render) and the whole-image blur run, and the result is shown.
+ */
+public final class EditorRefreshTask implements Runnable {
+    public final EditorView view;
+
+    public EditorRefreshTask(EditorView view) {
+        this.view = view;
+    }
+
+    @Override
+    public final void run() {
+        EditorView view = this.view;
+        ImageProcessor state = view.state;
+        BitmapDrawable background = view.wallpaperBackground;
+        // The hint shows only while there is no background to edit.
+        view.editorHolderTextView.setVisibility(background == null ? View.VISIBLE : View.GONE);
+        if (background == null) {
+            state.sourceBitmap = null;
+            view.setImageDrawable(null);
+            return;
+        }
+
+        // Layers are fitted to the background's intrinsic size, so the canvas uses the same size.
+        int width = background.getIntrinsicWidth();
+        int height = background.getIntrinsicHeight();
+        Bitmap source = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(source);
+        background.setBounds(0, 0, width, height);
+        background.draw(canvas);
+
+        for (DrawableLayer layer : view.getLayers()) {
+            if (layer instanceof TextLayer) {
+                // Redrawn each time, so text, size, margin and anchors changed since are shown.
+                ((TextLayer) layer).renderText(view.getContext(), width, height);
+            }
+            BitmapDrawable drawable = layer.drawable;
+            Rect rect = layer.computeRect();
+            BlurRenderer blur = layer.blur;
+            if (blur.blurRadius > 0) {
+                // The layer's own blur; the drawable's paint still carries its opacity.
+                canvas.drawBitmap(blur.blurBitmap(drawable.getBitmap()), null, rect, drawable.getPaint());
+            } else {
+                drawable.setBounds(rect);
+                drawable.draw(canvas);
+            }
+        }
+
+        state.sourceBitmap = source;
+        Bitmap output = state.render();
+        BlurRenderer blur = state.config;
+        if (blur.blurRadius > 0) {
+            output = blur.blurBitmap(output);
+        }
+        view.setImageBitmap(output);
+    }
+}

@@ -1,0 +1,87 @@
+package com.zendedor.fortnitewallpapermaker;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.preference.PreferenceManager;
+import android.view.View;
+
+import androidx.appcompat.app.AppCompatDelegate;
+import androidx.test.core.app.ApplicationProvider;
+
+import com.google.firebase.messaging.FirebaseMessaging;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import backend.BackendServer;
+import consentsdk.ConsentInformationProvider;
+import consentsdk.ConsentState;
+import wallpaper.PreferenceUtil;
+
+/** App start, splash and its error view, from MainActivity as the launcher starts it. */
+@RunWith(RobolectricTestRunner.class)
+public class AppStartTest {
+
+    private BackendServer backend;
+
+    @Before
+    public void setUp() throws Exception {
+        backend = BackendServer.start();
+        backend.setOnline(true);
+        backend.config.addProperty("enabled", true);
+        TestSupport.clearPreferences();
+    }
+
+    @Test
+    public void savedDarkModeTurnsNightModeOnAndConsentIsRequested() {
+        PreferenceManager.getDefaultSharedPreferences(ApplicationProvider.getApplicationContext())
+                .edit().putBoolean("com.zendedor.fortnitewallpapermaker.DARK_MODE", true).commit();
+        Robolectric.buildActivity(MainActivity.class).setup();
+        TestSupport.waitFor("consent update", () -> consentState().requester.requestCount > 0);
+
+        assertEquals(AppCompatDelegate.MODE_NIGHT_YES, AppCompatDelegate.getDefaultNightMode());
+        // The debug settings put this test device in the consent region.
+        assertEquals(ConsentState.REQUIRED, consentState().getConsentStatus());
+    }
+
+    @Test
+    public void enabledConfigStoresAdsAndOpensSignIn() {
+        Robolectric.buildActivity(MainActivity.class).setup();
+        TestSupport.waitFor("sign-in", () -> TestSupport.currentDestination() == R.id.signInFragment);
+
+        assertEquals("interstitial-unit", PreferenceUtil.getString2("com.zendedor.fortnitewallpapermaker.INTERSTITIAL_AD"));
+        assertEquals("open-unit", PreferenceUtil.getString2("com.zendedor.fortnitewallpapermaker.OPEN_AD"));
+        assertNotNull(PreferenceUtil.getString2("com.zendedor.fortnitewallpapermaker.AppAdManager.APP_AD"));
+        assertTrue(FirebaseMessaging.getInstance().topics.contains("global"));
+    }
+
+    @Test
+    public void disabledConfigShowsErrorAndRetryGoesOn() {
+        backend.config.addProperty("enabled", false);
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        View error = activity.findViewById(R.id.cannotConnectLayout);
+        TestSupport.waitFor("error view", () -> error.getVisibility() == View.VISIBLE);
+
+        backend.config.addProperty("enabled", true);
+        activity.findViewById(R.id.retryButton).performClick();
+        TestSupport.waitFor("sign-in", () -> TestSupport.currentDestination() == R.id.signInFragment);
+    }
+
+    @Test
+    public void backendDownShowsErrorView() throws Exception {
+        backend.setOnline(false);
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        View error = activity.findViewById(R.id.cannotConnectLayout);
+        TestSupport.waitFor("error view", () -> error.getVisibility() == View.VISIBLE);
+        assertEquals(View.GONE, activity.findViewById(R.id.loadingLayout).getVisibility());
+    }
+
+    private static ConsentState consentState() {
+        return ConsentInformationProvider.from(ApplicationProvider.getApplicationContext()).getConsentState();
+    }
+}

@@ -1,0 +1,44 @@
+package com.zendedor.fortnitewallpapermaker;
+
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.preference.PreferenceManager;
+
+import androidx.navigation.NavDestination;
+import androidx.test.core.app.ApplicationProvider;
+
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+import navigation.NavigationHelper;
+
+/** Drives the app under Robolectric: the main looper's clock runs while background calls finish. */
+public final class TestSupport {
+
+    public static void waitFor(String what, BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 15000;
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        }
+        fail("timed out waiting for " + what);
+    }
+
+    public static int currentDestination() {
+        NavDestination destination = NavigationHelper.getNavController().getCurrentDestination();
+        return destination != null ? destination.getId() : 0;
+    }
+
+    public static void clearPreferences() {
+        PreferenceManager.getDefaultSharedPreferences(ApplicationProvider.getApplicationContext()).edit().clear().commit();
+    }
+}

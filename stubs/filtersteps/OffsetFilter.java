@@ -1,0 +1,38 @@
+// Stand-in for the photo-filter SDK's brightness step (native in the SDK), computed in Java.
+package filtersteps;
+
+import android.graphics.Bitmap;
+
+import filterchain.FilterStep;
+
+/**
+ * Brightness: adds offset to red, green and blue, kept within 0..255. Offset 0 changes nothing.
+ */
+public final class OffsetFilter implements FilterStep {
+    public final int offset;
+
+    public OffsetFilter(int offset) {
+        this.offset = offset;
+    }
+
+    @Override
+    public final Bitmap apply(Bitmap bitmap) {
+        int width = bitmap.getWidth();
+        int height = bitmap.getHeight();
+        int[] pixels = new int[width * height];
+        bitmap.getPixels(pixels, 0, width, 0, 0, width, height);
+        for (int i = 0; i < pixels.length; i++) {
+            int p = pixels[i];
+            int r = clamp(((p >> 16) & 0xFF) + offset);
+            int g = clamp(((p >> 8) & 0xFF) + offset);
+            int b = clamp((p & 0xFF) + offset);
+            pixels[i] = (p & 0xFF000000) | (r << 16) | (g << 8) | b;
+        }
+        bitmap.setPixels(pixels, 0, width, 0, 0, width, height);
+        return bitmap;
+    }
+
+    private static int clamp(int value) {
+        return value < 0 ? 0 : Math.min(value, 255);
+    }
+}

@@ -1,0 +1,9 @@
+// Stand-in for AdMob's AdListener (play-services-ads is not served).
+package w4;
+
+public abstract class c_2 {
+
+    // onAdFailedToLoad; never called here, since loads never fail
+    public void d(j_2 loadAdError) {
+    }
+}
