@@ -12,6 +12,9 @@ public final class ApiClient {
     public static final String BASE_URL = System.getProperty("backend.url", "https://wallpapers.example/");
 
     private static Retrofit retrofit;
+    // The editor pickers' services, created from retrofit() on first use.
+    public static service.BackgroundsService service;
+    public static endpoint.SkinsApi skinsApi;
     private static ApiService apiService;
 
     public static Retrofit retrofit() {

@@ -1,8 +1,7 @@
 package backgrounds;
 
-import network.CallHelper;
+import common.CallHelper;
 
-import serialization.BitmapResultHandler;
 
 import android.graphics.Bitmap;
 import android.graphics.Color;
@@ -34,17 +33,17 @@ import java.util.Collections;
 
 import adapter.BackgroundsAdapter;
 import api.ApiClient;
-import callback.ResultListener;
-import events.EditorEvent;
+import listeners.ResultListener;
+import steps.EditorEvent;
 import handlers.ClickHandler;
 import hints.HintPresenter;
-import overlay.HighlightOverlay;
-import overlay.HighlightTarget;
+import spotlight.TutorialOverlay;
+import spotlight.TutorialSpot;
 import params.QueryParams;
 import service.BackgroundsService;
 import graphics.shape.RoundRectShape;
-import targets.TargetFactory;
-import tutorial.TutorialState;
+import converters.TutorialSpotConverter;
+import tutorial.TutorialManager;
 import viewmodel.BackgroundsLoadCallback;
 import viewmodel.BackgroundsViewModel;
 
@@ -67,29 +66,29 @@ public class BackgroundsFragment extends BaseBottomSheet {
     }
 
 
-    public BackgroundsFragment(BitmapResultHandler callback) {
+    public BackgroundsFragment(ResultListener<Bitmap> callback) {
         bitmapCallback = callback;
     }
 
 
     @Override
-    public final void B(Bundle bundle) {
-        super.B(bundle);
-        Y();
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        setHasOptionsMenu(true);
         // P reads viewModel, so it relies on this having been set first.
         viewModel = new ViewModelProvider(this).get(BackgroundsViewModel.class);
     }
 
 
     @Override
-    public final void D(Menu menu, MenuInflater inflater) {
+    public final void onCreateOptionsMenu(Menu menu, MenuInflater inflater) {
         menu.clear();
         inflater.inflate(R.menu.exit_action_menu, menu);
     }
 
 
     @Override
-    public final View E(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // binding is created here and read by getToolbar, L and BitmapTarget. The adapter takes
         // its layout manager from the inflated recycler view, so inflation must come first.
         binding = (ToolbarGridBinding) ViewDataBinding.q(inflater, R.layout.fragment_abstract_backgrounds, null);
@@ -100,18 +99,18 @@ public class BackgroundsFragment extends BaseBottomSheet {
 
 
     @Override
-    public final boolean K(MenuItem item) {
+    public final boolean onOptionsItemSelected(MenuItem item) {
         // While the tutorial runs the exit action does nothing, matching onBackPressed.
-        if (item.getItemId() == R.id.actionExit && !TutorialState.getInstance().running) a0(false, false);
+        if (item.getItemId() == R.id.actionExit && !TutorialManager.getInstance().active) dismiss();
         return false;
     }
 
 
     @Override
-    public final void L() {
-        X = true;
+    public final void onResume() {
+        super.onResume();
         // Shows the tutorial hint overlay while the tutorial is at its first step.
-        if (TutorialState.getInstance().running && TutorialState.getInstance().step == 0) {
+        if (TutorialManager.getInstance().active && TutorialManager.getInstance().state == 0) {
             // The presenter is created lazily and shared. Its binding supplies both the
             // highlighted view and the hint text view.
             if (HintPresenter.instance == null) {
@@ -121,18 +120,18 @@ public class BackgroundsFragment extends BaseBottomSheet {
             ViewGroup group = (ViewGroup) binding.J;
 
 
-            HighlightTarget.Builder builder = new HighlightTarget.Builder();
+            TutorialSpot.Builder builder = new TutorialSpot.Builder();
             builder.shape = new RoundRectShape(0.0F, 0.0F, 0.0F);
             AbstractTutorialBinding tutorialBinding = helper.binding;
-            builder.setOverlay(tutorialBinding.J);
-            HighlightTarget tutorial = builder.build();
+            builder.anchor(tutorialBinding.J);
+            TutorialSpot tutorial = builder.build();
             String text = k_2.e(R.string.editor_tutorial_022);
             EditorEvent event = new EditorEvent(tutorial, text, 0);
             // The same string is carried by the event and shown in the tutorial text view.
             tutorialBinding.textView.setText(text);
 
-            HighlightOverlay.Builder tooltip = new HighlightOverlay.Builder(MainApplication.instance.currentActivity);
-            tooltip.setTargets(TargetFactory.fromEvents(Collections.singletonList(event)));
+            TutorialOverlay.Builder tooltip = new TutorialOverlay.Builder(MainApplication.instance.currentActivity);
+            tooltip.targets(TutorialSpotConverter.convert(Collections.singletonList(event)));
             tooltip.backgroundColor = Color.parseColor("#DD151515");
             tooltip.duration = 250L;
             tooltip.interpolator = new DecelerateInterpolator(2.0f);
@@ -145,9 +144,9 @@ public class BackgroundsFragment extends BaseBottomSheet {
 
 
     @Override
-    public final void P(View view, Bundle savedInstanceState) {
-        super.P(view, savedInstanceState);
-        String title = o(R.string.background);
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        String title = getString(R.string.background);
         getToolbar().setTitle(title);
         BackgroundsViewModel viewModel2 = viewModel;
         LiveData liveData = viewModel2.backgrounds;
@@ -162,23 +161,23 @@ public class BackgroundsFragment extends BaseBottomSheet {
         }
         // The observer is registered whether or not a request was sent, so an existing list still
         // reaches the adapter.
-        liveData.observe(p(), new ListObserver(this));
+        liveData.observe(getViewLifecycleOwner(), new ListObserver(this));
     }
 
 
     @Override
-    public final void onBackPressed() {
+    public final void dismissSheet() {
         // Back is ignored while the tutorial runs.
-        if (TutorialState.getInstance().running) {
+        if (TutorialManager.getInstance().active) {
             return;
         }
-        a0(false, false);
+        dismiss();
     }
 
 
     @Override
     public final Toolbar getToolbar() {
-        return binding.toolbarLayout.toolbar;
+        return binding.toolbar.toolbar;
     }
 
 }

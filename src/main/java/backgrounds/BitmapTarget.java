@@ -4,22 +4,22 @@ import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 
-import target.ResourceTarget;
-import transition.ResourceTransition;
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
 
-public final class BitmapTarget extends ResourceTarget {
+public final class BitmapTarget extends CustomTarget {
 
     public final BackgroundsFragment fragment;
 
     @Override
-    public final void onResourceReady(Object resource, ResourceTransition transition) {
+    public final void onResourceReady(Object resource, Transition transition) {
         // The resource must be a Bitmap. The container is hidden before the callback runs, so it
         // never stays visible once a load ends.
         Bitmap bitmap = (Bitmap) resource;
         BackgroundsFragment backgrounds = fragment;
         backgrounds.binding.container.setVisibility(View.GONE);
         backgrounds.bitmapCallback.onResult(bitmap);
-        backgrounds.a0(false, false);
+        backgrounds.dismiss();
     }
 
     @Override
@@ -27,6 +27,10 @@ public final class BitmapTarget extends ResourceTarget {
         // On failure only the container is hidden; bitmapCallback is not called, so the caller
         // gets no result.
         fragment.binding.container.setVisibility(View.GONE);
+    }
+
+    @Override
+    public final void onLoadCleared(Drawable placeholder) {
     }
 
 

@@ -1,10 +1,10 @@
 package reactive;
 
-import completable.CreatedCompletable;
+import completable.CompletableTask;
 
 /**
  * Subscription body for a created Completable; it receives that subscription's emitter.
  */
 public interface CompletableOnSubscribe {
-	void subscribe(CreatedCompletable.Emitter emitter);
+	void subscribe(CompletableTask.TaskCallback emitter);
 }

@@ -1,14 +1,14 @@
 package response;
 
 import entity.DataEntity;
-import json.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Wraps a single DataEntity mapped from the JSON "data" key.
  */
 public final class DataResponse {
 
-    @JsonKey("data")
+    @SerializedName("data")
     private DataEntity data;
 
     public final DataEntity getData() {

@@ -1,6 +1,6 @@
 package response;
 
-import json.JsonKey;
+import com.google.gson.annotations.SerializedName;
 import app.model.WallpaperTemplate;
 
 import java.util.List;
@@ -10,7 +10,7 @@ import java.util.List;
  */
 public final class ListDataResponse {
 
-    @JsonKey("data")
+    @SerializedName("data")
     private List<WallpaperTemplate> data;
 
     public final List<WallpaperTemplate> getData() {

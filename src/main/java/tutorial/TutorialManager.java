@@ -1,13 +1,48 @@
 package tutorial;
 
+import android.view.LayoutInflater;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.zendedor.fortnitewallpapermaker.R;
+import com.zendedor.fortnitewallpapermaker.shared.applications.MainApplication;
+
+import java.util.List;
+
+import app.databinding.AbstractTutorialBinding;
+import app.databinding.ButtonTextBinding;
+import listeners.ChangeListener;
+import spotlight.TutorialOverlay;
+import spotlight.VisibilityListener;
+import steps.EditorEvent;
+
 /**
- * The editor tutorial's state, shared by every screen the tutorial passes through.
+ * The editor tutorial's state, shared by every screen the tutorial passes through. state is the
+ * index of the current step; the editor lets through only the action that step asks for.
  */
 public final class TutorialManager {
 
     private static TutorialManager instance;
 
     public boolean active;
+    public int state;
+    public List<EditorEvent> steps;
+    public TutorialOverlay overlay;
+    // Told each step as it is shown.
+    public ChangeListener<EditorEvent> dispatcher;
+    public VisibilityListener visibilityListener;
+    // Captions: below the spot for most steps, beside the layers drawer for the layers step.
+    public final AbstractTutorialBinding mainBinding;
+    public final ButtonTextBinding altBinding;
+
+    private TutorialManager() {
+        LayoutInflater inflater = LayoutInflater.from(MainApplication.getAppContext());
+        mainBinding = (AbstractTutorialBinding) ViewDataBinding.q(inflater, R.layout.tutorial_layout, null);
+        altBinding = (ButtonTextBinding) ViewDataBinding.q(inflater, R.layout.tutorial_layers_layout, null);
+        // Next moves on to the following step.
+        mainBinding.nextButton.setOnClickListener(view -> advance());
+        altBinding.actionButton.setOnClickListener(view -> advance());
+    }
 
     public static TutorialManager getInstance() {
         if (instance == null) {
@@ -16,8 +51,36 @@ public final class TutorialManager {
         return instance;
     }
 
+    /**
+     * Shows the step at state: its caption, its spot, and tells the dispatcher.
+     */
+    public void showCurrentStep() {
+        EditorEvent event = steps.get(state);
+        mainBinding.textView.setText(event.text);
+        altBinding.statusTextView.setText(event.text);
+        overlay.show(state);
+        if (dispatcher != null) {
+            dispatcher.onChanged(event);
+        }
+    }
+
+    /**
+     * Finishes the current step: the next one is shown, or after the last the tutorial ends.
+     */
+    public void advance() {
+        state++;
+        if (state < steps.size()) {
+            showCurrentStep();
+        } else {
+            dismiss();
+        }
+    }
+
     // Ends the tutorial.
     public void dismiss() {
+        if (overlay != null) {
+            overlay.finish();
+        }
         active = false;
     }
 }

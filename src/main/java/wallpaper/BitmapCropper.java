@@ -2,7 +2,7 @@ package wallpaper;
 
 import android.graphics.Bitmap;
 
-import display.ScreenSize;
+import screen.ScreenSize;
 
 public final class BitmapCropper {
 
@@ -13,31 +13,31 @@ public final class BitmapCropper {
      */
     public static Bitmap cropToScreen(Bitmap wallpaper) {
 
-        final ScreenSize.ScreenSizeInfo screen = ScreenSize.getScreenSize();
+        final int screenWidth = ScreenSize.getWidth(), screenHeight = ScreenSize.getHeight();
 
         int fitWidth;
         int fitHeight;
 
         // A relatively wider screen matches the widths and lets the height overflow; otherwise the
         // heights are matched.
-        if (((float) screen.width / screen.height) >= (float) wallpaper.getWidth() / wallpaper.getHeight()) {
+        if (((float) screenWidth / screenHeight) >= (float) wallpaper.getWidth() / wallpaper.getHeight()) {
 
-            fitWidth = screen.width;
+            fitWidth = screenWidth;
             fitHeight = (int) ((float) fitWidth / ((float) wallpaper.getWidth() / wallpaper.getHeight()));
 
         } else {
 
-            fitHeight = screen.height;
+            fitHeight = screenHeight;
             fitWidth = (int) ((float) fitHeight * ((float) wallpaper.getWidth() / wallpaper.getHeight()));
 
         }
 
-        final int offsetHeight = (fitHeight - screen.height) / 2;  
-        final int offsetWidth = (fitWidth - screen.width) / 2;
+        final int offsetHeight = (fitHeight - screenHeight) / 2;  
+        final int offsetWidth = (fitWidth - screenWidth) / 2;
 
         final Bitmap scaledBitmap = Bitmap.createScaledBitmap(wallpaper, fitWidth, fitHeight, false);
         final Bitmap croppedScaledBitmap = Bitmap.createBitmap(scaledBitmap, offsetWidth, offsetHeight,
-                screen.width, screen.height);
+                screenWidth, screenHeight);
 
         return croppedScaledBitmap;
     }

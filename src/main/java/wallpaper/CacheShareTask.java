@@ -8,9 +8,9 @@ import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileOutputStream;
 
-import http.ContentType;
-import http.FileRequestBody;
-import http.MultipartForm;
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
 import reactive.SingleOnSubscribe;
 import single.SingleTask.FileCallback;
 import data.model.ResponseHolder;
@@ -52,10 +52,10 @@ public final class CacheShareTask implements SingleOnSubscribe {
             fos.close();
 
             // The part uses a wildcard image type rather than image/png.
-            final ContentType type = ContentType.parse("image/*");
+            final MediaType type = MediaType.parse("image/*");
 
-            final FileRequestBody fileBody = new FileRequestBody(type, imageFile);
-            final MultipartForm.FormPart filePart = MultipartForm.FormPart.create(imageFile.getName(), fileBody);
+            final RequestBody fileBody = RequestBody.create(type, imageFile);
+            final MultipartBody.Part filePart = MultipartBody.Part.createFormData("image", imageFile.getName(), fileBody);
 
             final ResponseHolder response = new ResponseHolder(filePart);
             callback.onSuccess(response);

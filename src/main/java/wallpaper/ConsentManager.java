@@ -9,6 +9,8 @@ import com.google.ads.consent.ConsentInformation;
 import com.google.ads.consent.ConsentStatus;
 import com.zendedor.fortnitewallpapermaker.shared.applications.MainApplication;
 
+import consent.ConsentHelper;
+
 import java.net.MalformedURLException;
 import java.net.URL;
 
@@ -23,6 +25,9 @@ public final class ConsentManager {
     public final ConsentForm consentForm;
 
     public final ConsentFormListener formListener;
+
+    // The UMP consent helper MainActivity created; Home and Settings show its form through this.
+    public final ConsentHelper consentHelper = ConsentHelper.instance;
 
     public ConsentManager() {
 

@@ -14,7 +14,7 @@ import java.util.Date;
 import java.util.Locale;
 
 import completable.CompletableTask.TaskCallback;
-import dialog.DialogClickListener;
+import listeners.DialogClickListener;
 import reactive.CompletableOnSubscribe;
 
 /**
@@ -30,11 +30,11 @@ public final class EditorActionHandler implements CompletableOnSubscribe, Dialog
         // Milliseconds in the timestamp keep saves made at different moments from sharing a name.
         final String suffix = "Wallpaper - " + new SimpleDateFormat("ddMMyyyy_HHmmssSS", Locale.ENGLISH).format(new Date());
         final RequestBuilder<Bitmap> builder = Glide.with(MainApplication.getAppContext()).asBitmap().load(url);
-        builder.z(new GallerySaveTarget(suffix, callback), builder);
+        builder.into(new GallerySaveTarget(suffix, callback));
     }
 
     @Override
-    public final void onClick(int which, Object obj) {
+    public final void onItemClick(int which, Object obj) {
         final EditorFragment fragment = (EditorFragment) payload;
         int id = ((View) obj).getId();
         // Only the yes button clears the editor; any other view id does nothing here.

@@ -19,14 +19,14 @@ import java.io.OutputStream;
 
 import completable.CompletableTask.TaskCallback;
 import reactive.ResultHandler;
-import target.ResourceTarget;
-import transition.ResourceTransition;
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
 
 /**
  * Load target that saves the delivered bitmap as a PNG, cropped to the screen size, into a
  * subfolder of Pictures.
  */
-public final class GallerySaveTarget extends ResourceTarget {
+public final class GallerySaveTarget extends CustomTarget<Bitmap> {
 
     public final ResultHandler callback;
     /**
@@ -36,8 +36,8 @@ public final class GallerySaveTarget extends ResourceTarget {
     public final String fileName;
 
     @Override
-    public final void onResourceReady(final Object resource,
-                                      ResourceTransition transition) {
+    public final void onResourceReady(final Bitmap resource,
+                                      Transition<? super Bitmap> transition) {
         final Bitmap bitmap = (Bitmap) resource;
         try {
 

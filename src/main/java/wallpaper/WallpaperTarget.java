@@ -8,20 +8,20 @@ import java.io.IOException;
 
 import completable.CompletableTask.TaskCallback;
 import reactive.ResultHandler;
-import target.ResourceTarget;
-import transition.ResourceTransition;
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
 
 /**
  * Load target that crops the delivered bitmap to the screen size and sets it as the wallpaper.
  */
-public final class WallpaperTarget extends ResourceTarget {
+public final class WallpaperTarget extends CustomTarget<Bitmap> {
 
     public final ResultHandler callback;
     public final WallpaperManager wallpaperManager;
 
     @Override
-    public final void onResourceReady(final Object resource,
-                                ResourceTransition transition) {
+    public final void onResourceReady(final Bitmap resource,
+                                Transition<? super Bitmap> transition) {
         // The callback field is typed ResultHandler, but the constructor accepts only a
         // TaskCallback, so these casts hold.
         final Bitmap bitmap = (Bitmap) resource;

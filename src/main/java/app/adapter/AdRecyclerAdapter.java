@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.ads.AdsManager;
 import app.databinding.NativeAdBindingBase;
-import app.listener.DialogClickListener;
+import listeners.DialogClickListener;
 
 import com.zendedor.fortnitewallpapermaker.R;
 
@@ -85,7 +85,7 @@ public abstract class AdRecyclerAdapter<T, D extends ViewDataBinding> extends Re
             // The ad view is bound only here, once per holder; onBindViewHolder leaves it as it
             // is.
             NativeAdBindingBase nativeAdBindingBase = (NativeAdBindingBase) DataBindingUtil.bind(view);
-            AdsManager.getNativeManager().bindNativeAd(nativeAdBindingBase.nativeAdTemplateView);
+            AdsManager.getNativeManager().loadNativeAd(nativeAdBindingBase.nativeAdTemplateView);
         }
     }
 

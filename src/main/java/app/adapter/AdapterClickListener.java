@@ -2,7 +2,7 @@ package app.adapter;
 
 import android.view.View;
 
-import app.listener.DialogClickListener;
+import listeners.DialogClickListener;
 
 import com.zendedor.fortnitewallpapermaker.ui.signin.SignInFragment;
 
@@ -34,7 +34,7 @@ public final class AdapterClickListener implements View.OnClickListener {
                 adapter.onItemClick(item);
                 DialogClickListener listener = adapter.listener;
                 if (listener != null)
-                    listener.onClick(position, item);
+                    listener.onItemClick(position, item);
                 return;
             }
             default:

@@ -14,8 +14,8 @@ import app.databinding.ProgressImageBinding;
 import app.databinding.WallpaperItemBindingBase;
 import app.grid.GridItem;
 import app.image.ImageLoader;
-import app.listener.DialogClickListener;
-import app.wallpapers.WallpaperClickListener;
+import listeners.DialogClickListener;
+import callbacks.WallpaperClickHandler;
 
 import com.zendedor.fortnitewallpapermaker.R;
 
@@ -35,7 +35,7 @@ public abstract class AppAdAdapter<T, D extends ViewDataBinding> extends Recycle
 
     public final DialogClickListener<T> listener;
 
-    public AppAdAdapter(WallpaperClickListener clickListener, int spanCount) {
+    public AppAdAdapter(WallpaperClickHandler clickListener, int spanCount) {
         // Starts with no entries, so nothing shows until items is replaced and the adapter is
         // notified.
         this.items = buildItems(new ArrayList(), new ArrayList(), spanCount);
@@ -151,7 +151,7 @@ public abstract class AppAdAdapter<T, D extends ViewDataBinding> extends Recycle
         public NativeAdViewHolder(View view) {
             super(view);
             NativeAdBindingBase nativeAdBindingBase = (NativeAdBindingBase) DataBindingUtil.bind(view);
-            AdsManager.getNativeManager().bindNativeAd(nativeAdBindingBase.nativeAdTemplateView);
+            AdsManager.getNativeManager().loadNativeAd(nativeAdBindingBase.nativeAdTemplateView);
         }
     }
 

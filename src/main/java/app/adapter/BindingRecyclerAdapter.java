@@ -7,7 +7,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.listener.DialogClickListener;
+import listeners.DialogClickListener;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 
-import app.listener.DialogClickListener;
+import listeners.DialogClickListener;
 import app.ui.handlers.ShowTutorialDialog;
 
 import com.zendedor.fortnitewallpapermaker.ui.signin.SignInFragment;
@@ -36,7 +36,7 @@ public final class FeedClickListener implements View.OnClickListener {
                 if (item != null) {
                     DialogClickListener listener = adapter.listener;
                     if (listener != null)
-                        listener.onClick(position, item);
+                        listener.onItemClick(position, item);
                 }
                 return;
             }

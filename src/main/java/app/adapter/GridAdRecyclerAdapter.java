@@ -3,7 +3,7 @@ package app.adapter;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.GridLayoutManager;
 
-import app.listener.DialogClickListener;
+import listeners.DialogClickListener;
 
 public abstract class GridAdRecyclerAdapter<T, D extends ViewDataBinding> extends AdRecyclerAdapter<T, D> {
     public GridAdRecyclerAdapter(DialogClickListener<T> listener, int spanCount, GridLayoutManager manager) {

@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.callback.Callback;
 import app.grid.GridItem;
-import app.listener.DialogClickListener;
+import listeners.DialogClickListener;
 import app.ui.clicks.ClickTarget;
 import app.ui.options.OptionButtonHolder;
 
@@ -34,7 +34,7 @@ public final class GridClickListener implements View.OnClickListener {
                 if (item != null) {
                     DialogClickListener listener = appAdAdapter.listener;
                     if (listener != null)
-                        listener.onClick(position, item);
+                        listener.onItemClick(position, item);
                 }
                 return;
             }

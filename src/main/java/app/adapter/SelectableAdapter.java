@@ -4,8 +4,8 @@ import android.util.Log;
 
 import androidx.databinding.ViewDataBinding;
 
-import app.listener.DialogClickListener;
-import app.selection.Selectable;
+import listeners.DialogClickListener;
+import selection.Selectable;
 import app.ui.handlers.ExitDialogCallbacks;
 import app.ui.layer.DrawableLayer;
 
@@ -51,7 +51,7 @@ public abstract class SelectableAdapter<T extends Selectable, D extends ViewData
             case 2:
                 if (isSelected(item)) {
                     if (isSelected(item)) {
-                        this.selectedIds.remove(item.getId());
+                        this.selectedIds.remove(item.getUuid());
                         Log.d("TAG----", "selectBottomMenuItem: selected items count = " + this.selectedIds.size());
                         int i = this.items.indexOf(item);
                         notifyItemChanged(i);
@@ -88,7 +88,7 @@ public abstract class SelectableAdapter<T extends Selectable, D extends ViewData
             String str = this.selectedIds.get(0);
             t = null;
             for (Selectable selectable : this.items) {
-                if (selectable.getId().equals(str))
+                if (selectable.getUuid().equals(str))
                     return (T) selectable;
             }
         }
@@ -98,7 +98,7 @@ public abstract class SelectableAdapter<T extends Selectable, D extends ViewData
     public final void toggleSelection(T item) {
         // Only adds: an item that is already selected is left as it is.
         if (!isSelected(item)) {
-            this.selectedIds.add(item.getId());
+            this.selectedIds.add(item.getUuid());
             Log.d("TAG----", "selectBottomMenuItem: selected items count = " + this.selectedIds.size());
             int i = this.items.indexOf(item);
             notifyItemChanged(i);
@@ -113,7 +113,7 @@ public abstract class SelectableAdapter<T extends Selectable, D extends ViewData
     }
 
     public final boolean isSelected(T item) {
-        return this.selectedIds.contains(item.getId());
+        return this.selectedIds.contains(item.getUuid());
     }
 
     @Override

@@ -28,13 +28,13 @@ public final class ClickListener implements View.OnClickListener {
                 EditorFragment fragment = (EditorFragment) target;
                 // Back is ignored while the progress overlay is shown.
                 if (!ProgressOverlay.getInstance().visible) {
-                    fragment.navigateBack();
+                    fragment.handleBack();
                 }
                 return;
             }
             default: {
                 WallpaperDetailFragment wf = (WallpaperDetailFragment) target;
-                wf.binding.infoPanel.setVisibility(View.GONE);
+                wf.binding.rootLayout.setVisibility(View.GONE);
                 return;
             }
         }

@@ -2,12 +2,12 @@ package app.editor;
 
 import com.zendedor.fortnitewallpapermaker.ui.editor.EditorFragment;
 
-import listeners.ActionListener;
+import listeners.DismissListener;
 
 /**
  * Resets the editor's bottom selection when the action fires.
  */
-public final class EditorRefreshListener implements ActionListener {
+public final class EditorRefreshListener implements DismissListener {
     public final EditorFragment editor;
 
     public EditorRefreshListener(EditorFragment editor) {
@@ -15,7 +15,7 @@ public final class EditorRefreshListener implements ActionListener {
     }
 
     @Override
-    public final void onAction() {
+    public final void onDismissed() {
         editor.resetBottomSelection();
     }
 }

@@ -2,12 +2,12 @@ package app.editor;
 
 import com.zendedor.fortnitewallpapermaker.ui.editor.EditorFragment;
 
-import listeners.ActionListener;
+import listeners.DismissListener;
 
 /**
  * Clears the editor when the action fires.
  */
-public final class EditorResetListener implements ActionListener {
+public final class EditorResetListener implements DismissListener {
     public final EditorFragment editor;
 
     public EditorResetListener(EditorFragment editor) {
@@ -15,7 +15,7 @@ public final class EditorResetListener implements ActionListener {
     }
 
     @Override
-    public final void onAction() {
+    public final void onDismissed() {
         editor.clearEditor();
     }
 }

@@ -31,7 +31,7 @@ public final class ElementDeleteListener implements DialogClickListener {
         editorFragment.getClass();
         if (v.getId() == R.id.yesButton) {
             EditorView gameView = editorFragment.binding.editorView;
-            List layers = (List) gameView.layerHolder.items;
+            List layers = (List) gameView.layerList.b;
             // Removed from the view's layer list and from the adapter so both stay in step.
             layers.remove(drawableLayer);
             gameView.scheduleRefresh();
@@ -39,7 +39,7 @@ public final class ElementDeleteListener implements DialogClickListener {
             // The position is taken before removal, since the notification needs the old index.
             int position = adapter.items.indexOf(drawableLayer);
             adapter.items.remove(drawableLayer);
-            adapter.a.e(position);
+            adapter.notifyItemRemoved(position);
         }
     }
 }

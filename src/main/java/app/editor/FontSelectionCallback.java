@@ -21,7 +21,7 @@ public final class FontSelectionCallback implements ChangeListener, DialogClickL
 
     @Override
     public final void onChanged(Object v) {
-        EditorFragment.onLayerReady((EditorFragment) owner, (TextLayer) v);
+        EditorFragment.onTextLayerUpdated((EditorFragment) owner, (TextLayer) v);
     }
 
     @Override

@@ -14,7 +14,7 @@ import app.ui.layer.CenteredDrawableLayer;
 import data.model.Item;
 import layerlist.LayersAdapter;
 import listeners.DialogClickListener;
-import selection.Selectable;
+import app.ui.layer.DrawableLayer;
 
 /**
  * pair holds the chosen Item first and its Bitmap second.
@@ -47,16 +47,16 @@ public final class WallpaperApplyListener implements DialogClickListener {
         Bitmap bitmap = (Bitmap) pair.second;
         editorView.getClass();
         centeredDrawableLayer.text = name;
-        MainApplication application = MainApplication.getAppContext();
+        MainApplication application = MainApplication.instance;
         BitmapDrawable bitmapDrawable = new BitmapDrawable(application.getResources(), bitmap);
         centeredDrawableLayer.drawable = bitmapDrawable;
         // Sized against the wallpaper background's intrinsic size, not the view's.
-        centeredDrawableLayer.updateBounds(editorView.wallpaperBackground.getIntrinsicWidth(), editorView.wallpaperBackground.getIntrinsicHeight());
+        centeredDrawableLayer.centerInBounds(editorView.wallpaperBackground.getIntrinsicWidth(), editorView.wallpaperBackground.getIntrinsicHeight());
         editorFragment.binding.editorView.scheduleRefresh();
         LayersAdapter adapter = editorFragment.layersAdapter;
-        Selectable selected = adapter.getSelected();
+        DrawableLayer selected = adapter.getSelectedItem();
         // Null when nothing is selected.
         Integer origIndex = selected != null ? adapter.items.indexOf(selected) : null;
-        adapter.a.c(origIndex);
+        adapter.notifyItemChanged(origIndex);
     }
 }

@@ -19,7 +19,7 @@ import com.zendedor.fortnitewallpapermaker.shared.applications.MainApplication;
  * Shrinks the loaded bitmap, blurs it with RenderScript, then shows it at reduced alpha. Blurring
  * the smaller copy cuts the work.
  */
-public final class BlurredImageTarget extends d4.c_2 {
+public final class BlurredImageTarget extends com.bumptech.glide.request.target.CustomTarget<Bitmap> {
     public final ImageView imageView;
     public final BlurOptions options;
 
@@ -29,7 +29,7 @@ public final class BlurredImageTarget extends d4.c_2 {
     }
 
     @Override
-    public final void c(Object obj, e4.d_2 transition) {
+    public final void onResourceReady(Bitmap obj, com.bumptech.glide.request.transition.Transition<? super Bitmap> transition) {
         Bitmap bitmap = (Bitmap) obj;
         BlurOptions blurOptions = this.options;
         blurOptions.getClass();
@@ -58,7 +58,7 @@ public final class BlurredImageTarget extends d4.c_2 {
             if (blurOptions.applyGradient) {
                 int intrinsicWidth = bitmapDrawable.getIntrinsicWidth();
                 int intrinsicHeight = bitmapDrawable.getIntrinsicHeight();
-                GradientDrawable gradientDrawable = (GradientDrawable) f0.f_2.b(MainApplication.getAppContext().getResources(), R.drawable.wallpaper_detail_background_gradient, null);
+                GradientDrawable gradientDrawable = (GradientDrawable) androidx.core.content.res.ResourcesCompat.getDrawable(MainApplication.getAppContext().getResources(), R.drawable.wallpaper_detail_background_gradient, null);
                 // The gradient is sized to the bitmap so that both layers cover the same area.
                 gradientDrawable.setSize(intrinsicWidth, intrinsicHeight);
                 drawable = new LayerDrawable(new Drawable[]{bitmapDrawable, gradientDrawable}).getCurrent();
@@ -68,6 +68,6 @@ public final class BlurredImageTarget extends d4.c_2 {
     }
 
     @Override
-    public final void j(Drawable drawable) {
+    public final void onLoadCleared(Drawable drawable) {
     }
 }

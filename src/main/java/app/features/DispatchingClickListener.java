@@ -9,7 +9,7 @@ import com.zendedor.fortnitewallpapermaker.views.BottomSelectionView;
 
 import app.listeners.CallbackDispatcher;
 import app.ui.ShadowEditorController;
-import app.ui.handlers.ShowTutorialDialog;
+import app.ui.handlers.ExitAppDialog;
 
 import java.util.Map;
 
@@ -43,7 +43,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
                 ratingDialogController.refreshVisibility();
                 return;
             case 1:
-                ShowTutorialDialog.onExitClick((ShowTutorialDialog) this.owner, view);
+                ExitAppDialog.onExitClick((ExitAppDialog) this.owner, view);
                 return;
             case 2:
                 ShadowEditorController.onAnchorClicked((ShadowEditorController) this.owner, view);

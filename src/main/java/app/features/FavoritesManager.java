@@ -3,14 +3,16 @@ package app.features;
 import android.preference.PreferenceManager;
 
 import com.google.android.gms.internal.firebase_auth_api.j1_2;
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 import com.zendedor.fortnitewallpapermaker.shared.applications.MainApplication;
 
-import api.ApiService;
-import core.RequestRunner;
-import core.UserSession;
+import api.ApiClient;
+import common.CallHelper;
+import common.UserSession;
 import data.model.UserProfile;
 import responses.ApiResponse;
-import session.SessionManager;
+import config.AppConfig;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -22,10 +24,10 @@ public final class FavoritesManager {
     public static List<Integer> loadFavorites() {
         // The anonymous subclass keeps the List<Integer> type, so the JSON is parsed as that
         // generic type.
-        ka.a_2<List<Integer>> typeToken = new ka.a_2<List<Integer>>() {};
-        ea.h_2 gson = new ea.h_2();
+        TypeToken<List<Integer>> typeToken = new TypeToken<List<Integer>>() {};
+        Gson gson = new Gson();
         String string = PreferenceManager.getDefaultSharedPreferences(MainApplication.getAppContext()).getString("favorites", null);
-        List list = (List) (string != null ? gson.c(string, typeToken.b) : null);
+        List list = (List) (string != null ? gson.fromJson(string, typeToken.getType()) : null);
         return list == null ? new ArrayList<>() : list;
     }
 
@@ -34,7 +36,7 @@ public final class FavoritesManager {
         if (UserSession.isLoggedIn()) {
             UserProfile currentUser = UserSession.getCurrentUser();
             // Sends the whole list, tagged with the session token and the user id.
-            RequestRunner.enqueue(ApiService.getInstance().updateFavorites(SessionManager.getToken(), currentUser.getId(), favoritesList), new j1_2() {
+            CallHelper.enqueue(ApiClient.getService().updateFavorites(AppConfig.getApiKey(), currentUser.getId(), favoritesList), new j1_2() {
                 @Override
                 public final void e(Object obj) {
                     ApiResponse result = (ApiResponse) obj;

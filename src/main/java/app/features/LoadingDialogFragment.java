@@ -20,37 +20,37 @@ import app.databinding.MessageBinding;
  * A full-screen loading overlay that the user cannot cancel. Set message before the view is
  * created, because P reads it only once.
  */
-public class LoadingDialogFragment extends androidx.fragment.app.p_2 {
+public class LoadingDialogFragment extends androidx.fragment.app.DialogFragment {
     public static LoadingDialogFragment instance = null;
     public MessageBinding binding;
     public String message = null;
 
     @Override
-    public final View E(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        int noId = MessageBinding.NO_ID;
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+        int noId = MessageBinding.DEFAULT_VALUE;
         DataBinderMapperImpl mapper = androidx.databinding.c_2.a;
         MessageBinding messageBinding = (MessageBinding) ViewDataBinding.q(layoutInflater, R.layout.dialog_loading, null);
         this.binding = messageBinding;
-        messageBinding.v(p());
+        messageBinding.v(getViewLifecycleOwner());
         // Returns the binding root as the fragment view.
         return this.binding.J;
     }
 
     @Override
-    public final void P(View view, Bundle bundle) {
+    public final void onViewCreated(View view, Bundle bundle) {
         // A null message hides the text view with GONE, so it takes no space.
         if (this.message != null) {
-            this.binding.messageView.setVisibility(View.VISIBLE);
-            this.binding.messageView.setText(this.message);
+            this.binding.messageTextView.setVisibility(View.VISIBLE);
+            this.binding.messageTextView.setText(this.message);
         } else {
-            this.binding.messageView.setVisibility(View.GONE);
+            this.binding.messageTextView.setVisibility(View.GONE);
         }
     }
 
     @Override
-    public final Dialog b0(Bundle bundle) {
-        Dialog dialog = new Dialog(S());
-        FrameLayout frameLayout = new FrameLayout(i());
+    public final Dialog onCreateDialog(Bundle bundle) {
+        Dialog dialog = new Dialog(requireActivity());
+        FrameLayout frameLayout = new FrameLayout(getContext());
         // -1 is MATCH_PARENT for both width and height.
         frameLayout.setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
         dialog.setContentView(frameLayout);

@@ -1,17 +1,18 @@
 package app.features;
 
-import com.google.android.gms.internal.ads.g21;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
 import com.google.android.play.core.review.ReviewInfo;
 import app.ui.layer.DrawableLayer;
 import com.zendedor.fortnitewallpapermaker.ui.editor.EditorFragment;
 
-import events.ChangeListener;
+import listeners.ChangeListener;
 
 /**
  * Shared by two owners. target is an InAppReviewHelper for task results and an EditorFragment for
  * change events. Passing the wrong kind throws ClassCastException at the cast.
  */
-public final class ResultCallback implements i8.a_2, ChangeListener {
+public final class ResultCallback implements OnCompleteListener, ChangeListener {
     public final Object target;
 
     public ResultCallback(Object obj) {
@@ -19,11 +20,11 @@ public final class ResultCallback implements i8.a_2, ChangeListener {
     }
 
     @Override
-    public final void b(g21 task) {
+    public final void onComplete(Task task) {
         ((InAppReviewHelper) this.target).getClass();
-        // The result is read only when c() reports true.
-        if (task.c()) {
-            ReviewInfo reviewInfo = (ReviewInfo) task.b();
+        // The result is read only when the task succeeded.
+        if (task.isSuccessful()) {
+            ReviewInfo reviewInfo = (ReviewInfo) task.getResult();
         }
     }
 
@@ -32,6 +33,6 @@ public final class ResultCallback implements i8.a_2, ChangeListener {
         EditorFragment editorFragment = (EditorFragment) this.target;
         DrawableLayer layer = (DrawableLayer) obj;
         // Redraws the whole canvas on every change, whichever layer changed.
-        editorFragment.binding.canvasView.refresh();
+        editorFragment.binding.editorView.scheduleRefresh();
     }
 }

@@ -1,5 +1,9 @@
 package app.features;
 
+import android.app.Activity;
+
+import com.zendedor.fortnitewallpapermaker.shared.applications.MainApplication;
+
 import app.ui.handlers.DeleteLayerDialog;
 import app.ui.handlers.DeleteWallpaperDialog;
 import app.ui.handlers.EditorExitDialog;
@@ -22,14 +26,18 @@ public final class ServiceLocator {
     public ShowTutorialDialog searchStore;
     public DeleteLayerDialog favoritesStore;
     public ResetSkinDialog downloadStore;
+    // The activity the dialogs were built on; they cannot show on a later one.
+    public Activity activity;
 
     /**
-     * Created on the first call. Later calls return the same object as long as instance is not
-     * reset.
+     * Created on the first call. Later calls return the same object while the activity stays the
+     * same; a new activity (recreated, or a new launch) starts with no dialogs.
      */
     public static ServiceLocator getInstance() {
-        if (instance == null) {
+        Activity current = MainApplication.instance.currentActivity;
+        if (instance == null || instance.activity != current) {
             instance = new ServiceLocator();
+            instance.activity = current;
         }
         return instance;
     }

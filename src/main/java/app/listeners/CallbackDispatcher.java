@@ -8,8 +8,8 @@ import androidx.drawerlayout.widget.DrawerLayout;
 
 import app.ads.AdsManager;
 
-import callbacks.ChangeListener;
-import callbacks.DialogClickListener;
+import listeners.ChangeListener;
+import listeners.DialogClickListener;
 
 import com.google.android.gms.internal.ads.nc0;
 import com.google.android.gms.tasks.Continuation;
@@ -28,7 +28,7 @@ import app.ui.handlers.SignInClickListener;
 
 import eventstore.LogEventStore;
 
-import events.EditorEvent;
+import steps.EditorEvent;
 
 import java.io.File;
 
@@ -37,7 +37,7 @@ import app.ui.layer.TextLayer;
 
 import metrics.MetricsConfig;
 
-import nativeads.AdsProvider;
+import app.ui.dialogs.MessageDialog;
 import app.ads.NativeAdManager;
 
 import ui.shadow.ShadowEditorController;
@@ -47,7 +47,7 @@ import ui.shadow.ShadowEditorController;
  * whose type it was built with. Any other method throws ClassCastException.
  */
 public final class CallbackDispatcher
-    implements Continuation, AdsManager.Callback, ChangeListener, DialogClickListener, LogEventStore.LogEventCallback, BottomSelectionView.OnItemSelectedListener {
+    implements Continuation, MessageDialog.ViewCallback, ChangeListener, DialogClickListener, LogEventStore.LogEventCallback, BottomSelectionView.OnItemSelectedListener {
   public final Object wrapped;
 
   public CallbackDispatcher(Object o) {
@@ -84,13 +84,13 @@ public final class CallbackDispatcher
   }
 
   @Override
-  public final void onReady() {
+  public final void setupViews() {
     ResetSkinDialog resetSkinDialog = (ResetSkinDialog) this.wrapped;
     resetSkinDialog.getClass();
-    NativeAdManager nativeAdManager = AdsProvider.getNativeAdManager();
+    NativeAdManager nativeAdManager = AdsManager.getNativeManager();
     YesNoDialogBindingBase binding = resetSkinDialog.binding;
     nativeAdManager.loadNativeAd(binding.nativeAdTemplateView);
-    binding.noButton.setOnClickListener(view -> ResetSkinDialog.onNoButtonClick(resetSkinDialog, view));
+    binding.noButton.setOnClickListener(view -> ResetSkinDialog.handleClick(resetSkinDialog, view));
     binding.yesButton.setOnClickListener(new SignInClickListener(resetSkinDialog, 0));
   }
 
@@ -115,7 +115,7 @@ public final class CallbackDispatcher
   }
 
   @Override
-  public final void onShadowChanged(int i, Object obj) {
+  public final void onItemClick(int i, Object obj) {
     ShadowEditorController shadowEditorController = (ShadowEditorController) this.wrapped;
     ColorLayer colorLayer = (ColorLayer) obj;
     TextLayer textLayer = shadowEditorController.shadow;
@@ -124,12 +124,12 @@ public final class CallbackDispatcher
     textLayer.paint.setShadowLayer(textLayer.shadowRadius, textLayer.shadowOffset, textLayer.shadowOffset, colorLayer.color);
     ChangeListener<TextLayer> changeListener = shadowEditorController.listener;
     if (changeListener != null) {
-      changeListener.onEditorEvent(shadowEditorController.shadow);
+      changeListener.onChanged(shadowEditorController.shadow);
     }
   }
 
   @Override
-  public final void onEditorEvent(Object obj) {
+  public final void onChanged(Object obj) {
     EditorFragment editorFragment = (EditorFragment) this.wrapped;
     EditorEvent editorEvent = (EditorEvent) obj;
     int defaultSelection = EditorFragment.DEFAULT_SELECTION;
@@ -143,15 +143,15 @@ public final class CallbackDispatcher
     if (editorEvent.type == 19) {
       DrawerLayout drawerLayout = editorFragment.getDrawerLayout();
       // 8388611 is Gravity.START
-      View drawer = drawerLayout.e(8388611);
+      boolean drawer = drawerLayout.isDrawerOpen(8388611);
       // Closes the start drawer only when it exists and passes the check.
-      if (drawer != null ? DrawerLayout.n(drawer) : false) {
+      if (drawer) {
         editorFragment.closeDrawer();
       }
     }
     if (editorEvent.type == 8) {
       // 66 is View.FOCUS_RIGHT
-      editorFragment.binding.scrollView.fullScroll(66);
+      editorFragment.binding.bottomSelection.fullScroll(66);
     }
     if (editorEvent.type == 16) {
       editorFragment.onBottomSelectionChanged(R.id.bsi_skin);

@@ -1,15 +1,15 @@
 package app.model;
 
-import json.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Filter choice: value is compared, displayValue is shown.
  */
 public final class FilterOption {
-    @JsonName("displayValue")
+    @SerializedName("displayValue")
     private String displayValue;
 
-    @JsonName("value")
+    @SerializedName("value")
     private String value;
 
     public final String getValue() {

@@ -1,16 +1,16 @@
 package app.model;
 
-import json.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Filled from JSON keys; only text has a getter.
  */
 public final class Introduction {
-    @JsonName("season")
+    @SerializedName("season")
     private String season;
-    @JsonName("chapter")
+    @SerializedName("chapter")
     private String chapter;
-    @JsonName("text")
+    @SerializedName("text")
     private String text;
 
     public final String getText() {

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import java.util.List;
 
-import json.JsonName;
+import com.google.gson.annotations.SerializedName;
 import media.ImageSet;
 
 /**
@@ -24,22 +24,22 @@ public final class WallpaperTemplate implements Parcelable {
         }
     };
 
-    @JsonName("name")
+    @SerializedName("name")
     private String name;
 
-    @JsonName("description")
+    @SerializedName("description")
     private String description;
 
-    @JsonName("variants")
+    @SerializedName("variants")
     private List<Object> variants;
 
-    @JsonName("type")
+    @SerializedName("type")
     private FilterOption type;
 
-    @JsonName("introduction")
+    @SerializedName("introduction")
     private Introduction introduction;
 
-    @JsonName("images")
+    @SerializedName("images")
     private ImageSet images;
 
     /**

@@ -42,7 +42,7 @@ public class AppAdDialog extends BottomSheetFragment {
                 String image = adData.getIcon();
                 ShapeableImageView imageView = binding.icon;
 
-                Glide.with(T()).load(image).into(imageView);
+                Glide.with(requireContext()).load(image).into(imageView);
 
             } else
                 binding.icon.setVisibility(View.GONE);
@@ -51,7 +51,7 @@ public class AppAdDialog extends BottomSheetFragment {
                 binding.cover.setVisibility(View.VISIBLE);
                 String image = adData.getCover();
                 ShapeableImageView imageView = binding.cover;
-                Glide.with(T()).load(image).into(imageView);
+                Glide.with(requireContext()).load(image).into(imageView);
 
             } else
                 binding.cover.setVisibility(View.GONE);

@@ -9,12 +9,11 @@ import app.ui.layer.TextLayer;
 
 import android.widget.SeekBar;
 
-import events.ChangeListener;
+import listeners.ChangeListener;
 
 import serialization.ListSelectionCallback;
-import serialization.TextLayerChangeListener;
 
-import viewholders.BindingViewHolder;
+import app.base.BindingViewHolder;
 
 import widgets.ProgressListener;
 
@@ -28,19 +27,19 @@ public final class OpacityControls extends BindingViewHolder {
   public final ChangeListener<TextLayer> listener;
   public TextLayer currentItem;
 
-  public OpacityControls(DualListBinding binding, TextLayerChangeListener changeListener) {
+  public OpacityControls(DualListBinding binding, ChangeListener<TextLayer> changeListener) {
     super(binding, 10);
     ProgressListener progressListener = new ProgressListener() {
       @Override
       public final void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
         // Only user drags on sizeSeekBar count, so setting the progress from code does not echo
         // back as a change. currentItem must be set before the user can drag.
-        if (seekBar.getId() == ((DualListBinding) dataBinding).sizeSeekBar.getId() && fromUser) {
+        if (seekBar.getId() == ((DualListBinding) binding).sizeSeekBar.getId() && fromUser) {
           // Alpha is stored on the layer and in its paint, so the two stay in step.
           currentItem.alpha = progress;
           currentItem.paint.setAlpha(progress);
           if (OpacityControls.this.listener != null) {
-            OpacityControls.this.listener.onChange(currentItem);
+            OpacityControls.this.listener.onChanged(currentItem);
           }
         }
       }

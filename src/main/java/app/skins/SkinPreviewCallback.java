@@ -5,14 +5,14 @@ import android.graphics.drawable.Drawable;
 import android.util.Pair;
 import android.view.View;
 
-import d4.c_2;
-import e4.d_2;
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
 import data.model.Item;
 
 /**
  * Image-load target for one skin preview. The loading view is hidden on either outcome.
  */
-public final class SkinPreviewCallback extends c_2 {
+public final class SkinPreviewCallback extends CustomTarget {
     public final SkinsFragment fragment;
     public final Item skin;
 
@@ -22,17 +22,21 @@ public final class SkinPreviewCallback extends c_2 {
     }
 
     @Override
-    public final void c(Object resource, d_2 transition) {
+    public final void onResourceReady(Object resource, Transition transition) {
         // The loaded resource must be a Bitmap, or the cast throws.
         Bitmap bitmap = (Bitmap) resource;
         fragment.binding.loadingView.setVisibility(View.GONE);
         fragment.previewSubject.emit(new Pair<>(skin, bitmap));
-        fragment.a0(false, false);
+        fragment.dismiss();
     }
 
     @Override
-    public final void j(Drawable placeholder) {
+    public final void onLoadFailed(Drawable placeholder) {
         // On this path only the loading view is hidden and nothing is emitted.
         fragment.binding.loadingView.setVisibility(View.GONE);
+    }
+
+    @Override
+    public final void onLoadCleared(Drawable placeholder) {
     }
 }

@@ -14,27 +14,26 @@ import android.widget.AdapterView;
 import androidx.appcompat.widget.SearchView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.ViewDataBinding;
-import androidx.fragment.app.h1_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelProvider;
-import androidx.lifecycle.t_2;
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.zendedor.fortnitewallpapermaker.R;
 
 import adapter.SkinsAdapter;
-import api.ServiceRegistry;
-import auth.AuthUtils;
+import api.ApiClient;
+import config.AppConfig;
 import callback.SkinSelectionCallback;
-import core.RequestHelper;
+import common.CallHelper;
 import app.databinding.SpinnerGridBinding;
 import app.ui.dialogs.BaseBottomSheet;
 import endpoint.SkinsApi;
 import event.Subject;
 import data.model.Item;
-import overlay.OverlayManager;
-import search.MenuSearchHelper;
-import state.ScreenState;
+import hints.HintPresenter;
+import menus.SearchMenuHelper;
+import tutorial.TutorialManager;
 import viewmodel.SkinsResponseCallback;
 import viewmodel.SkinsViewModel;
 
@@ -55,23 +54,23 @@ public class SkinsFragment extends BaseBottomSheet {
             String value = binding.spinner.getSelectedItem().toString();
             SkinsViewModel model = viewModel;
             boolean showAll = value.equalsIgnoreCase("all");
-            t_2 skins = model.skins;
+            MutableLiveData<List<Item>> skins = model.skins;
 
             // "all" shows every skin, any other value keeps only that category
             if (showAll) {
                 // A copy is posted, so the list held by observers is never the same object as
                 // model.items.
-                skins.j(new ArrayList<>(model.items));
+                skins.setValue(new ArrayList<>(model.items));
             } else {
                 ArrayList<Item> filtered = new ArrayList<>();
 
                 for (Item item : model.items) {
-                    if (item.getCategory().equalsIgnoreCase(value)) {
+                    if (item.getRarity().equalsIgnoreCase(value)) {
                         filtered.add(item);
                     }
                 }
 
-                skins.j(filtered);
+                skins.setValue(filtered);
             }
         }
 
@@ -92,14 +91,14 @@ public class SkinsFragment extends BaseBottomSheet {
         this(null);
     }
 
-    public SkinsFragment(h1_2 previewSubject) {
+    public SkinsFragment(Subject<Pair<Item, Bitmap>> previewSubject) {
         this.previewSubject = previewSubject;
     }
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        Y();
+        setHasOptionsMenu(true);
 
         viewModel = new ViewModelProvider(this).get(SkinsViewModel.class);
     }
@@ -114,9 +113,9 @@ public class SkinsFragment extends BaseBottomSheet {
         // The menu is cleared first so earlier inflations do not pile up.
         menu.clear();
         inflater.inflate(R.menu.skins_action_menu, menu);
-        MenuSearchHelper.attach(menu, new SearchView.m_2() {
+        SearchMenuHelper.setupSearch(menu, new SearchView.OnQueryTextListener() {
             @Override
-            public final void a(String query) {
+            public final boolean onQueryTextChange(String query) {
                 SkinsViewModel model = viewModel;
                 // Search scans all of model.items by name, ignoring case and the current category
                 // filter. An empty query matches every item.
@@ -128,11 +127,13 @@ public class SkinsFragment extends BaseBottomSheet {
                     }
                 }
 
-                model.skins.j(found);
+                model.skins.setValue(found);
+                return true;
             }
 
             @Override
-            public final void b() {
+            public final boolean onQueryTextSubmit(String query) {
+                return false;
             }
         });
     }
@@ -151,8 +152,8 @@ public class SkinsFragment extends BaseBottomSheet {
     public final boolean onOptionsItemSelected(MenuItem item) {
         if (item.getItemId() == R.id.actionExit) {
             // Exit is ignored while an ad is showing.
-            if (!ScreenState.get().adShowing) {
-                a0(false, false);
+            if (!TutorialManager.getInstance().active) {
+                dismiss();
             }
         }
 
@@ -165,20 +166,20 @@ public class SkinsFragment extends BaseBottomSheet {
 
         // While an ad is showing, the overlay is shown again on resume. Mode 1 passes 1 and mode
         // 16 passes 2; other modes show nothing.
-        if (ScreenState.get().adShowing) {
-            if (ScreenState.get().mode == 1) {
+        if (TutorialManager.getInstance().active) {
+            if (TutorialManager.getInstance().state == 1) {
                 // OverlayManager.instance is created on first use and then shared.
-                if (OverlayManager.instance == null) {
-                    OverlayManager.instance = new OverlayManager();
+                if (HintPresenter.instance == null) {
+                    HintPresenter.instance = new HintPresenter();
                 }
 
-                OverlayManager.instance.show((ViewGroup) binding.getRoot(), 1);
-            } else if (ScreenState.get().mode == 16) {
-                if (OverlayManager.instance == null) {
-                    OverlayManager.instance = new OverlayManager();
+                HintPresenter.instance.show((ViewGroup) binding.getRoot(), 1);
+            } else if (TutorialManager.getInstance().state == 16) {
+                if (HintPresenter.instance == null) {
+                    HintPresenter.instance = new HintPresenter();
                 }
 
-                OverlayManager.instance.show((ViewGroup) binding.getRoot(), 2);
+                HintPresenter.instance.show((ViewGroup) binding.getRoot(), 2);
             }
         }
     }
@@ -196,26 +197,26 @@ public class SkinsFragment extends BaseBottomSheet {
         // Skins are only requested when nothing is loaded yet
         if (skinsData.getValue() == null) {
             // The skins API is created once and cached in ServiceRegistry.
-            if (ServiceRegistry.skinsApi == null) {
-                ServiceRegistry.skinsApi = ServiceRegistry.getClient().create(SkinsApi.class);
+            if (ApiClient.skinsApi == null) {
+                ApiClient.skinsApi = ApiClient.retrofit().create(SkinsApi.class);
             }
 
-            RequestHelper.request(ServiceRegistry.skinsApi
+            CallHelper.enqueue(ApiClient.skinsApi
                     .fetchSkins(
-                            AuthUtils.getUserToken()), new SkinsResponseCallback(model));
+                            AppConfig.getApiKey()), new SkinsResponseCallback(model));
         }
 
         // LiveData delivers its current value when an observer is attached, so a list loaded
         // earlier appears at once.
-        skinsData.observe(p(), new SkinsLoadObserver(this));
-        viewModel.filters.observe(p(), new SpinnerAdapterObserver(this));
+        skinsData.observe(getViewLifecycleOwner(), new SkinsLoadObserver(this));
+        viewModel.filters.observe(getViewLifecycleOwner(), new SpinnerAdapterObserver(this));
     }
 
     @Override
     public final void dismissSheet() {
         // Uses the same ad guard as the exit menu item.
-        if (!ScreenState.get().adShowing) {
-            a0(false, false);
+        if (!TutorialManager.getInstance().active) {
+            dismiss();
         }
     }
 }

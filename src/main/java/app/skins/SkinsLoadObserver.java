@@ -18,6 +18,6 @@ public final class SkinsLoadObserver implements Observer<List<Item>> {
 
     @Override
     public final void onChanged(List<Item> item) {
-        fragment.adapter.submitList(item);
+        fragment.adapter.setItems(item);
     }
 }

@@ -21,7 +21,7 @@ public final class SpinnerAdapterObserver implements Observer<List<String>> {
     @Override
     public final void onChanged(List<String> data) {
         // A fresh adapter is created on every change and replaces the previous one.
-        ArrayAdapter<String> spinnerAdapter = new ArrayAdapter<>(fragment.i(), R.layout.spinner, data);
+        ArrayAdapter<String> spinnerAdapter = new ArrayAdapter<>(fragment.getContext(), R.layout.spinner, data);
 
         spinnerAdapter.setDropDownViewResource(R.layout.item_spinner);
         fragment.binding.spinner.setAdapter(spinnerAdapter);

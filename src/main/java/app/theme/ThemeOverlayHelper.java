@@ -6,7 +6,7 @@ import android.util.AttributeSet;
 
 import com.zendedor.fortnitewallpapermaker.R;
 
-import wrappers.ThemedContextWrapper;
+import androidx.appcompat.view.ContextThemeWrapper;
 
 /**
  * Wraps a context in the Material theme overlay set by the view's attributes or default style, so
@@ -37,9 +37,9 @@ public final class ThemeOverlayHelper {
         a.recycle();
 
         // A context already wrapped with this same overlay is not wrapped again.
-        boolean isAlreadyOverlaid = context instanceof ThemedContextWrapper && ((ThemedContextWrapper) context).themeResId == themeOverlay;
+        boolean isAlreadyOverlaid = context instanceof ContextThemeWrapper && ((ContextThemeWrapper) context).getThemeResId() == themeOverlay;
         if (themeOverlay != 0 && !isAlreadyOverlaid) {
-            ThemedContextWrapper wrapped = new ThemedContextWrapper(context, themeOverlay);
+            ContextThemeWrapper wrapped = new ContextThemeWrapper(context, themeOverlay);
 
             // Get the theme attribute from the original context and apply it to the wrapped context.
             a = context.obtainStyledAttributes(set, themeAttrs);

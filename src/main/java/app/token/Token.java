@@ -2,7 +2,7 @@ package app.token;
 
 import java.util.Arrays;
 
-import objects.ObjectUtils;
+import com.google.android.gms.common.internal.Objects;
 
 public final class Token {
     public final String value;
@@ -16,8 +16,8 @@ public final class Token {
 
     @Override
     public final String toString() {
-        ObjectUtils.ToStringBuilder stringHelper = new ObjectUtils.ToStringBuilder(this);
-        stringHelper.add(this.value, "token");
+        Objects.ToStringHelper stringHelper = Objects.toStringHelper(this);
+        stringHelper.add("token", this.value);
         return stringHelper.toString();
     }
 
@@ -34,6 +34,6 @@ public final class Token {
         }
         Token token = (Token) obj;
         // Tokens are equal when their values are equal, matching hashCode.
-        return ObjectUtils.equal(this.value, token.value);
+        return Objects.equal(this.value, token.value);
     }
 }

@@ -10,22 +10,22 @@ import app.base.BindingViewHolder;
 
 import app.databinding.AdjustmentPanelBinding;
 
-import app.events.ChangeListener;
+import listeners.ChangeListener;
 
 import app.features.DispatchingClickListener;
 import app.features.RateClickListener;
 
-import app.host.SettingsHost;
+import handlers.SettingsHost;
 
-import app.ui.handlers.DialogClickListener;
+import app.ui.handlers.ExitAppClickListener;
 
 import app.ui.layer.CenteredDrawableLayer;
 import app.ui.layer.DrawableLayer;
 import app.ui.layer.TextLayer;
 
-import app.util.ResourceUtils;
+import screen.ColorResolver;
 
-import app.widget.ProgressListener;
+import widgets.ProgressListener;
 
 public final class ShadowEditorController extends BindingViewHolder<AdjustmentPanelBinding> {
     public DrawableLayer selectedLayer;
@@ -51,7 +51,7 @@ public final class ShadowEditorController extends BindingViewHolder<AdjustmentPa
                         selectedLayer.rectForX(progress - 200);
                     } else if (seekBar.getId() == binding.leftRightSB.getId()) {
                         // leftRight is set directly, so the rect must be recomputed afterwards.
-                        selectedLayer.layout.leftRight = progress -200;
+                        selectedLayer.layout.offsetX = progress -200;
                         selectedLayer.computeRect();
                     } else if (seekBar.getId() == binding.topBottomSB.getId()) {
                         selectedLayer.rectForY(progress - 200);
@@ -76,7 +76,7 @@ public final class ShadowEditorController extends BindingViewHolder<AdjustmentPa
         binding.attachToBottomCheckBox.setOnCheckedChangeListener(new AnchorCheckListener(this));
         // Kind 0 routes this button to onAnchorClicked.
         binding.leftAnchorButton.setOnClickListener(new DispatchClickListener(this,0));
-        binding.topAnchorButton.setOnClickListener(new DialogClickListener(this,1));
+        binding.topAnchorButton.setOnClickListener(new ExitAppClickListener(this,1));
         binding.rightAnchorButton.setOnClickListener(new DispatchingClickListener(this,2));
         binding.bottomAnchorButton.setOnClickListener(new RateClickListener(this,1));
         binding.textTranslationSB.setOnSeekBarChangeListener(progressListener);
@@ -121,14 +121,14 @@ public final class ShadowEditorController extends BindingViewHolder<AdjustmentPa
     public static void updateAnchorColor(RelativeLayout rlAnchor, TextLayer selectedTextItem) {
 
         if (rlAnchor.getId() == R.id.leftAnchorButton) {
-            rlAnchor.setBackgroundColor(ResourceUtils.getColor(selectedTextItem.alignment.left ? R.color.colorPrimary : R.color.transparent));
+            rlAnchor.setBackgroundColor(ColorResolver.resolve(selectedTextItem.alignment.left ? R.color.colorPrimary : R.color.transparent));
         } else if (rlAnchor.getId() == R.id.topAnchorButton) {
-            rlAnchor.setBackgroundColor(ResourceUtils.getColor(selectedTextItem.alignment.top ? R.color.colorPrimary : R.color.transparent));
+            rlAnchor.setBackgroundColor(ColorResolver.resolve(selectedTextItem.alignment.top ? R.color.colorPrimary : R.color.transparent));
         } else if (rlAnchor.getId() == R.id.rightAnchorButton) {
 
-            rlAnchor.setBackgroundColor(ResourceUtils.getColor(selectedTextItem.alignment.right ? R.color.colorPrimary : R.color.transparent));
+            rlAnchor.setBackgroundColor(ColorResolver.resolve(selectedTextItem.alignment.right ? R.color.colorPrimary : R.color.transparent));
         } else if (rlAnchor.getId() == R.id.bottomAnchorButton) {
-            rlAnchor.setBackgroundColor(ResourceUtils.getColor(selectedTextItem.alignment.bottom ? R.color.colorPrimary : R.color.transparent));
+            rlAnchor.setBackgroundColor(ColorResolver.resolve(selectedTextItem.alignment.bottom ? R.color.colorPrimary : R.color.transparent));
         }
 
 
@@ -158,9 +158,9 @@ public final class ShadowEditorController extends BindingViewHolder<AdjustmentPa
 
                 binding.opacitySB.setProgress(ie.drawable.getPaint().getAlpha());
                 // The 200 offset matches the subtraction in the progress listener.
-                binding.scaleSB.setProgress(200 + ie.layout.scale);
-                binding.leftRightSB.setProgress(200 + ie.layout.leftRight);
-                binding.topBottomSB.setProgress(200 + ie.layout.topBottom);
+                binding.scaleSB.setProgress(200 + ie.layout.shiftX);
+                binding.leftRightSB.setProgress(200 + ie.layout.offsetX);
+                binding.topBottomSB.setProgress(200 + ie.layout.shiftY);
                 bindShadowItem((CenteredDrawableLayer) ie);
             } else {
                 binding.imageLayout.setVisibility(View.GONE);

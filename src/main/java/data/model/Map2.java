@@ -18,7 +18,7 @@ public final class Map2 {
      * The name is appended without encoding. A null name ends the URL in "null".
      */
     public String getImageUrl() {
-        return "https://wallpapers.example/Apps/Mobile/FortniteWallpaperMaker/assets/map/" + name;
+        return api.ApiClient.BASE_URL + "Apps/Mobile/FortniteWallpaperMaker/assets/map/" + name;
     }
 
 }

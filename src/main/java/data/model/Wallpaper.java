@@ -39,7 +39,7 @@ public final class Wallpaper {
      * "null.png".
      */
     public String getImageUrl() {
-        return "https://wallpapers.example/Apps/Mobile/FortniteWallpaperMaker/V2/uploads/" + wallpaperToken + ".png";
+        return api.ApiClient.BASE_URL + "Apps/Mobile/FortniteWallpaperMaker/V2/uploads/" + wallpaperToken + ".png";
     }
 
     public int getDownloads() {

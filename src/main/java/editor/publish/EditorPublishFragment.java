@@ -18,20 +18,20 @@ import com.zendedor.fortnitewallpapermaker.shared.applications.MainApplication;
 
 import app.ads.AdsManager;
 
-import background.SolidBackground;
+import effects.Highlight;
 
-import cache.ImageCache;
+import listeners.DismissListener;
 
-import common.DimensionUtils;
+import util.DimensionUtils;
 
 import app.databinding.AbstractEditorBinding;
 
 import app.ui.dialogs.BottomSheetFragment;
 
-import display.ColorResources;
-import display.ScreenSize;
+import screen.ColorResolver;
+import screen.ScreenSize;
 
-import events.EditorEvent;
+import steps.EditorEvent;
 
 import app.features.RatingDialogController;
 
@@ -44,16 +44,16 @@ import app.ui.handlers.RateAppClickListener;
 
 import java.util.Collections;
 
-import onboarding.OnboardingManager;
+import tutorial.TutorialManager;
 
 import graphics.shape.RoundRectShape;
 
 import ui.signin.SignInDialogFragment;
 
-import timeline.EventList;
+import converters.TutorialSpotConverter;
 
-import tutorial.Tutorial;
-import tutorial.TutorialSpec;
+import spotlight.TutorialOverlay;
+import spotlight.TutorialSpot;
 
 /**
  * Bottom sheet shown after editing, holding the set-wallpaper, download, publish and rate actions.
@@ -71,13 +71,13 @@ public class EditorPublishFragment extends BottomSheetFragment {
     public AbstractEditorBinding binding;
 
 
-    public ImageCache imageCache;
+    public DismissListener resultListener;
     public SignInDialogFragment stateHolder;
 
     public Bitmap bitmap;
 
-    public String shareText;
-    public String editorTitle;
+    public String tags;
+    public String wallpaperId;
 
     public RatingDialogController animationHelper;
 
@@ -89,7 +89,7 @@ public class EditorPublishFragment extends BottomSheetFragment {
     public static void showResult(EditorPublishFragment fragment, boolean success, String message) {
 
         // listen on the animation's animator for the end of the result animation
-        fragment.binding.animationView.A.c.addListener(new ResultAnimationListener(fragment));
+        fragment.binding.animationView.addAnimatorListener(new ResultAnimationListener(fragment, success));
 
         // INVISIBLE keeps the buttons' layout space while progress is fully removed.
         fragment.binding.buttonsLayout.setVisibility(View.INVISIBLE);
@@ -102,7 +102,7 @@ public class EditorPublishFragment extends BottomSheetFragment {
             fragment.binding.animationView.setAnimation(R.raw.error_animation);
         }
 
-        fragment.binding.animationView.e();
+        fragment.binding.animationView.playAnimation();
         fragment.binding.messageTextView.setText(message);
 
     }
@@ -111,7 +111,7 @@ public class EditorPublishFragment extends BottomSheetFragment {
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
         binding = (AbstractEditorBinding) ViewDataBinding.q(inflater, R.layout.fragment_editor_publish, null);
-        binding.v(p());
+        binding.v(getViewLifecycleOwner());
 
         // animationHelper is created in onCreate, which the lifecycle runs before onCreateView.
         animationHelper.bindView(binding.rateUsBinding, 1);
@@ -124,16 +124,16 @@ public class EditorPublishFragment extends BottomSheetFragment {
 
         super.onResume();
 
-        if (OnboardingManager.getInstance().isActive) {
+        if (TutorialManager.getInstance().active) {
 
             // The tutorial is shown only at onboarding step 21.
-            if (OnboardingManager.getInstance().step == 21) {
+            if (TutorialManager.getInstance().state == 21) {
 
-                OnboardingManager.getInstance().controller.start();
+                TutorialManager.getInstance().advance();
 
                 // Outside touches and cancel are disabled so the sheet cannot close mid-tutorial.
-                c0().setCanceledOnTouchOutside(false);
-                c0().setCancelable(false);
+                requireDialog().setCanceledOnTouchOutside(false);
+                requireDialog().setCancelable(false);
 
                 // Shared holder created lazily here and in dismissFromBack, so both places see the
                 // same instance.
@@ -148,15 +148,15 @@ public class EditorPublishFragment extends BottomSheetFragment {
                 // This flag makes dismissFromBack ignore back presses.
                 holder.started = true;
 
-                TutorialSpec.Builder specBuilder = new TutorialSpec.Builder();
+                TutorialSpot.Builder specBuilder = new TutorialSpot.Builder();
                 // Centered horizontally and at height/1.68, about 59.5% down. On a 1920 px screen
                 // that is about 1143.
-                specBuilder.setCenter(ScreenSize.getWidth() / 2f, ScreenSize.getHeight() / 1.68f);
-                specBuilder.shape = new RoundRectShape(DimensionUtils.dp(210), ScreenSize.getWidth(), 20);
-                specBuilder.setTarget(holder.binding.J);
-                specBuilder.background = new SolidBackground(ScreenSize.getWidth(), ColorResources.getColor(R.color.colorPrimaryTransparent));
+                specBuilder.position(ScreenSize.getWidth() / 2f, ScreenSize.getHeight() / 1.68f);
+                specBuilder.shape = new RoundRectShape(DimensionUtils.dpToPx(210), ScreenSize.getWidth(), 20);
+                specBuilder.anchor(holder.binding.J);
+                specBuilder.highlight = new Highlight(ScreenSize.getWidth(), ColorResolver.resolve(R.color.colorPrimaryTransparent));
 
-                TutorialSpec spec = specBuilder.build();
+                TutorialSpot spec = specBuilder.build();
 
                 String text = k_2.e(R.string.editor_tutorial_026);
 
@@ -169,9 +169,9 @@ public class EditorPublishFragment extends BottomSheetFragment {
                 long duration = 250L;
                 TimeInterpolator interpolator = new DecelerateInterpolator(2f);
 
-                Tutorial.Builder tutorialBuilder = new Tutorial.Builder(MainApplication.instance.currentActivity);
-                tutorialBuilder.setEvents(EventList.of(Collections.singletonList(event)));
-                tutorialBuilder.overlayColor = overlayColor;
+                TutorialOverlay.Builder tutorialBuilder = new TutorialOverlay.Builder(MainApplication.instance.currentActivity);
+                tutorialBuilder.targets(TutorialSpotConverter.convert(Collections.singletonList(event)));
+                tutorialBuilder.backgroundColor = overlayColor;
                 tutorialBuilder.duration = duration;
                 tutorialBuilder.interpolator = interpolator;
 
@@ -180,7 +180,7 @@ public class EditorPublishFragment extends BottomSheetFragment {
 
                 holder.tutorial = tutorialBuilder.build();
 
-                holder.tutorial.show();
+                holder.tutorial.start();
 
             }
         }
@@ -192,7 +192,7 @@ public class EditorPublishFragment extends BottomSheetFragment {
         view.setBackgroundResource(R.drawable.background_bottom_sheet);
 
 
-        AdsManager.getNativeManager().bind(binding.nativeAdTemplate);
+        AdsManager.getNativeManager().loadNativeAd(binding.nativeAdTemplate);
 
 
         binding.setWallpaperButton.setOnClickListener(new PublishWallpaperClickListener(this, 1));
@@ -201,7 +201,7 @@ public class EditorPublishFragment extends BottomSheetFragment {
 
         binding.publishButton.setOnClickListener(new EditorActionClickListener(this, 1));
 
-        binding.rateUsBinding.button.setOnClickListener(new RateAppClickListener(this, 1));
+        binding.rateUsBinding.contentLayout.setOnClickListener(new RateAppClickListener(this, 1));
 
 
     }
@@ -215,7 +215,7 @@ public class EditorPublishFragment extends BottomSheetFragment {
         // the sheet stays open while the tutorial runs
         if (TutorialHolder.instance.started) return;
 
-        a0(false, false);
+        dismiss();
     }
 
     @Override

@@ -6,12 +6,12 @@ import com.google.android.gms.internal.ads.jb_2;
 
 import app.ads.AdsManager;
 
-import completable.CompletableCreate;
-import completable.CompletableSubscribeOn;
+import reactive.DeferredSingle;
+import reactive.ObservedSingle;
 
-import looper.AndroidSchedulers;
+import schedulers.MainScheduler;
 
-import schedulers.Schedulers;
+import workers.WorkerPools;
 
 import wallpaper.WallpaperSetTask;
 
@@ -38,17 +38,17 @@ public final class SetWallpaperClickListener implements View.OnClickListener {
             jb_2.o().s("SET_WALLPAPER_FROM_EDITOR");
 
             // The interstitial is requested before the task starts.
-            AdsManager.getInterstitialManager().show();
+            AdsManager.getInterstitialManager().load();
 
-            final CompletableCreate set = new CompletableCreate(new WallpaperSetTask(fragment1.bitmap));
+            final DeferredSingle set = new DeferredSingle(new WallpaperSetTask(fragment1.bitmap));
 
             // The task runs on the io scheduler, and the confirmation toast is posted on the main
             // thread.
-            new CompletableSubscribeOn(set, Schedulers.io())
-                    .observeOn(AndroidSchedulers.MAIN_THREAD)
+            new ObservedSingle(set.subscribeOn(WorkerPools.io),
+                    MainScheduler.get())
                     .subscribe(new WallpaperChangedCallback());
         }
-        fragment1.a0(false, false);
+        fragment1.dismiss();
     }
 
 

@@ -2,13 +2,15 @@ package editor.publish;
 
 import androidx.fragment.app.a0_2;
 
+import com.zendedor.fortnitewallpapermaker.R;
+
 import api.ApiClient;
 
-import common.Subscriptions;
+import common.CallHelper;
 import common.UserSession;
 
-import http.MediaType;
-import http.RequestBodies;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 
 import data.model.ResponseHolder;
 import data.model.UserProfile;
@@ -30,15 +32,21 @@ public final class ShareCallback extends a0_2 {
 
         final ResponseHolder holder = (ResponseHolder) success;
         // Requires a signed-in profile, because getId() on a null profile throws.
-        UserProfile profile = UserSession.getProfile();
+        UserProfile profile = UserSession.getCurrentUser();
 
         // The user id and share text are sent as text/plain parts beside the image part.
-        Subscriptions.subscribe(ApiClient.getInstance()
+        CallHelper.enqueue(ApiClient.getService()
                         .shareWallpaper(
-                                RequestBodies.create(MediaType.parse("text/plain"), String.valueOf(profile.getId())),
-                                RequestBodies.create(MediaType.parse("text/plain"), fragment.shareText),
+                                RequestBody.create(MediaType.parse("text/plain"), String.valueOf(profile.getId())),
+                                RequestBody.create(MediaType.parse("text/plain"), fragment.tags),
                                 holder.response),
                 new UploadCallback(fragment));
+    }
+
+    @Override
+    public final void onError(Throwable e) {
+        // The picture could not be cached: the same error result as a failed upload.
+        EditorPublishFragment.showResult(fragment, false, fragment.getString(R.string.some_error));
     }
 
 

@@ -3,11 +3,10 @@ package editor.publish;
 import com.google.android.gms.internal.firebase_auth_api.j1_2;
 import com.zendedor.fortnitewallpapermaker.R;
 
-import gallery.WallpaperListViewModel;
+import wallpaperlist.WallpaperListViewModel;
 
 import result.PublishResult;
 
-import text.ErrorMessageBuilder;
 
 /**
  * Turns the publish response into the fragment's success or error animation and message.
@@ -32,7 +31,7 @@ public final class UploadCallback extends j1_2 {
         final PublishResult result = (PublishResult) success;
 
         // The list is flagged for reload even when the server reports an error.
-        WallpaperListViewModel.needUpdateList = true;
+        WallpaperListViewModel.needsRefresh = true;
 
         if (result.hasError()) {
 
@@ -52,7 +51,7 @@ public final class UploadCallback extends j1_2 {
                 string = array[result.getErrorCode()];
 
                 if (result.getErrorCode() == 3 && result.getErrorMessage() != null) {
-                    string = ErrorMessageBuilder.from(string).append(result.getErrorMessage()).toString();
+                    string = new StringBuilder(string).append(result.getErrorMessage()).toString();
                 }
 
             } else if (result.getErrorMessage() != null) {

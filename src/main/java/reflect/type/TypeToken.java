@@ -3,7 +3,7 @@ package reflect.type;
 import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
 
-import types.TypeUtils;
+import com.google.gson.internal.$Gson$Types;
 
 public class TypeToken<T> {
     public final Class<? super T> rawType;
@@ -22,9 +22,9 @@ public class TypeToken<T> {
             throw new RuntimeException("Missing type parameter.");
 
         } else {
-            this.type = TypeUtils.canonicalize(((ParameterizedType)superclass).getActualTypeArguments()[0]);
+            this.type = $Gson$Types.canonicalize(((ParameterizedType)superclass).getActualTypeArguments()[0]);
 
-            this.rawType = (Class<? super T>) TypeUtils.getRawType(this.type);
+            this.rawType = (Class<? super T>) $Gson$Types.getRawType(this.type);
             // The hash is computed once. equals compares canonical types, so both constructors
             // produce matching tokens.
             this.hash = this.type.hashCode();
@@ -35,8 +35,8 @@ public class TypeToken<T> {
         // Throws NullPointerException on a null type before any other work.
         type.getClass();
 
-        this.type = TypeUtils.canonicalize(type);
-        this.rawType = (Class<? super T>) TypeUtils.getRawType(this.type);
+        this.type = $Gson$Types.canonicalize(type);
+        this.rawType = (Class<? super T>) $Gson$Types.getRawType(this.type);
         this.hash = this.type.hashCode();
 
     }
@@ -45,7 +45,7 @@ public class TypeToken<T> {
     @Override
     public final boolean equals(Object o) {
         return (o instanceof TypeToken)
-                && TypeUtils.typesEqual(this.type, ((TypeToken) o).type);
+                && $Gson$Types.equals(this.type, ((TypeToken) o).type);
     }
 
     @Override
@@ -55,6 +55,6 @@ public class TypeToken<T> {
 
     @Override
     public final String toString() {
-        return TypeUtils.typeToString(this.type);
+        return $Gson$Types.typeToString(this.type);
     }
 }

@@ -6,18 +6,18 @@ import android.os.IInterface;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-import auth.AccountResult;
-import auth.AuthResult;
-import auth.SignInCallbacks;
-import auth.SignInResponse;
+import com.google.android.gms.signin.internal.zag;
+import com.google.android.gms.signin.internal.zaa;
+import com.google.android.gms.signin.internal.zae;
+import com.google.android.gms.signin.internal.zak;
 
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.google.android.gms.common.api.Status;
-import com.google.android.gms.common.api.internal.m0_2;
+import com.google.android.gms.common.api.internal.zact;
 
-import dispatch.ResponseRunnable;
 
-import status.ConnectionStatus;
+
+import com.google.android.gms.common.ConnectionResult;
 
 public class SignInCallbacksStub extends Binder implements IInterface {
     @Override
@@ -36,12 +36,12 @@ public class SignInCallbacksStub extends Binder implements IInterface {
         }
 
         // Casting here assumes every concrete subclass also implements SignInCallbacks.
-        SignInCallbacks callbacks = (SignInCallbacks) this;
+        zae callbacks = (zae) this;
 
         switch (code) {
             case 3:
-                ConnectionStatus connectionStatus = ParcelReader.read(data, ConnectionStatus.CREATOR);
-                AuthResult authResult = ParcelReader.read(data, AuthResult.CREATOR);
+                ConnectionResult connectionStatus = ParcelReader.read(data, ConnectionResult.CREATOR);
+                zaa authResult = ParcelReader.read(data, zaa.CREATOR);
 
                 break;
             case 4:
@@ -58,15 +58,15 @@ public class SignInCallbacksStub extends Binder implements IInterface {
 
                 break;
             case 8:
-                SignInResponse l = ParcelReader.read(data, SignInResponse.CREATOR);
-                // Code 8 requires the object to be an m0_2, or this cast throws
+                zak l = ParcelReader.read(data, zak.CREATOR);
+                // Code 8 requires the object to be a zact, or this cast throws
                 // ClassCastException.
-                m0_2 callbacks2 = (m0_2) callbacks;
-                callbacks2.b.post(new ResponseRunnable(callbacks2, l, 1));
+                zact callbacks2 = (zact) callbacks;
+                callbacks2.zab(l);
 
                 break;
             case 9:
-                AccountResult h = ParcelReader.read(data, AccountResult.CREATOR);
+                zag h = ParcelReader.read(data, zag.CREATOR);
 
                 break;
             // Unknown codes return false so Binder reports them as unhandled, with no reply

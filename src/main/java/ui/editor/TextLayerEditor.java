@@ -4,10 +4,9 @@ import android.text.Editable;
 import android.text.TextWatcher;
 import android.widget.SeekBar;
 
-import adapters.BindingViewHolder;
-import callbacks.ChangeListener;
+import app.base.BindingViewHolder;
+import listeners.ChangeListener;
 import app.databinding.AbstractEditSeekBinding;
-import editing.TextLayerChangeHandler;
 import app.ui.layer.TextLayer;
 import widgets.ProgressListener;
 
@@ -20,7 +19,7 @@ public final class TextLayerEditor extends BindingViewHolder {
 	public TextLayer layer;
 	public final ChangeListener<TextLayer> listener;
 
-	public TextLayerEditor(AbstractEditSeekBinding binding, TextLayerChangeHandler changeListener) {
+	public TextLayerEditor(AbstractEditSeekBinding binding, ChangeListener<TextLayer> changeListener) {
 		super(binding, 10);
 		ProgressListener progressListener = new ProgressListener() {
 

@@ -4,9 +4,9 @@ import android.content.Context;
 import android.util.DisplayMetrics;
 import android.util.TypedValue;
 
-import attr.AttributeResolver;
+import com.google.android.material.resources.MaterialAttributes;
 
-import color.ThemeColors;
+import com.google.android.material.color.MaterialColors;
 
 import com.zendedor.fortnitewallpapermaker.R;
 
@@ -24,18 +24,18 @@ public final class ElevationOverlayProvider {
 
   public ElevationOverlayProvider(Context context) {
     // Stays disabled if the attribute is missing or does not resolve to a nonzero boolean.
-    TypedValue enabledValue = AttributeResolver.resolve(context, R.attr.elevationOverlayEnabled);
+    TypedValue enabledValue = MaterialAttributes.resolve(context, R.attr.elevationOverlayEnabled);
     // 18 is TypedValue.TYPE_INT_BOOLEAN
     this.enabled =
         enabledValue != null
         && enabledValue.type == 18
         && enabledValue.data != 0;
 
-    this.overlayColor = ThemeColors.getColor(context, R.attr.elevationOverlayColor, 0);
+    this.overlayColor = MaterialColors.getColor(context, R.attr.elevationOverlayColor, 0);
 
-    this.overlayAccentColor = ThemeColors.getColor(context, R.attr.elevationOverlayAccentColor, 0);
+    this.overlayAccentColor = MaterialColors.getColor(context, R.attr.elevationOverlayAccentColor, 0);
 
-    this.surfaceColor = ThemeColors.getColor(context, R.attr.colorSurface, 0);
+    this.surfaceColor = MaterialColors.getColor(context, R.attr.colorSurface, 0);
 
     DisplayMetrics displayMetrics = context.getResources().getDisplayMetrics();
     // Density is read once here, so a later configuration change is not reflected.

@@ -10,20 +10,19 @@ import deferred.DeferredTask;
 
 import entries.GalleryItem;
 
-import holder.BindingViewHolder;
+import app.base.BindingViewHolder;
 
 import listadapter.GalleryAdapter;
 
 import loaders.GalleryLoader;
 
-import repository.GalleryRepository;
 
 public final class GalleryFragment extends BindingViewHolder {
 
   public final ItemSource<GalleryItem> items;
   public final GalleryAdapter adapter;
 
-  public GalleryFragment(RecyclerLayoutBinding binding, GalleryRepository items) {
+  public GalleryFragment(RecyclerLayoutBinding binding, ItemSource<GalleryItem> items) {
     // The constructor takes a GalleryRepository but stores it as an ItemSource.
     super(binding, 10);
     this.items = items;

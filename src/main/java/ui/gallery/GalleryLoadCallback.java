@@ -8,7 +8,7 @@ import java.util.List;
 
 import listadapter.GalleryAdapter;
 
-import tasks.TaskHandle;
+import disposal.TaskHandle;
 
 public final class GalleryLoadCallback extends a0_2 {
 
@@ -35,7 +35,7 @@ public final class GalleryLoadCallback extends a0_2 {
     GalleryAdapter adapter = presenter.adapter;
     // The loaded list replaces the adapter's items rather than being appended.
     adapter.items = wallpapers;
-    adapter.d();
+    adapter.notifyDataSetChanged();
   }
 
   @Override

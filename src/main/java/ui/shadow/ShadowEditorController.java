@@ -7,9 +7,9 @@ import app.databinding.AbstractGridSeekBinding;
 import app.editor.FontSelectionCallback;
 import app.ui.layer.TextLayer;
 import listeners.ChangeListener;
-import seekbar.ProgressListener;
+import widgets.ProgressListener;
 import shadowlist.ShadowAdapter;
-import viewholder.BindingViewHolder;
+import app.base.BindingViewHolder;
 
 public final class ShadowEditorController extends BindingViewHolder<AbstractGridSeekBinding> {
     public final ShadowAdapter adapter;

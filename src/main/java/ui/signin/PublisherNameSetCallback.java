@@ -1,13 +1,13 @@
 package ui.signin;
 
-import androidx.fragment.app.p_2;
+import androidx.fragment.app.DialogFragment;
 import androidx.lifecycle.p0_2;
 
 import app.ui.dialogs.MessageDialog;
 
 import wallpaper.PreferenceUtil;
 
-import util.FavoritesCache;
+import common.UserSession;
 
 /**
  * Runs when the publisher-name dialog exits. It repeats the finishing steps of
@@ -28,12 +28,12 @@ public final class PublisherNameSetCallback implements MessageDialog.ExitCallbac
     // Marking the name as set means later sign-ins skip the dialog.
     PreferenceUtil.putBoolean("ConfigurationManager.Configs.PUBLISHER_NAME_SET", true);
 
-    p_2 fragment = resultHandler.fragment;
+    DialogFragment fragment = resultHandler.fragment;
     fragment.getClass();
     // Favorites are persisted only when the cache has been initialized.
-    if (FavoritesCache.isInitialized()) {
-      PreferenceUtil.putObject(FavoritesCache.getInstance().getFavorites(), "favorites");
+    if (UserSession.isLoggedIn()) {
+      PreferenceUtil.putObject(UserSession.getCurrentUser().getFavorites(), "favorites");
     }
-    fragment.a0(false, false);
+    fragment.dismiss();
   }
 }

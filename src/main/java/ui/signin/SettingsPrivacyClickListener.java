@@ -17,6 +17,6 @@ public final class SettingsPrivacyClickListener implements View.OnClickListener 
     // Throws NullPointerException at once if fragment is null.
     fragment.getClass();
     // Builds an ACTION_VIEW intent for the privacy policy URL and passes it to the fragment.
-    fragment.Z(new Intent("android.intent.action.VIEW", Uri.parse(SignInDialogFragment.PRIVACY_POLICY)));
+    fragment.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(SignInDialogFragment.PRIVACY_POLICY)));
   }
 }

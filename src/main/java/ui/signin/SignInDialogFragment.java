@@ -15,7 +15,8 @@ import android.widget.Toast;
 import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.ViewDataBinding;
 
-import api.AccountService;
+import api.ApiClient;
+import api.ApiService;
 
 import app.databinding.AbstractSignInBinding;
 
@@ -30,7 +31,7 @@ import app.features.GoogleSignInManager;
 
 import app.ui.handlers.DialogClickListener2;
 
-import util.AsyncUtil;
+import common.CallHelper;
 
 /**
  * Bottom sheet for Google sign-in. The back key and outside touches cannot dismiss it.
@@ -58,21 +59,21 @@ public class SignInDialogFragment extends BaseBottomSheet {
     public final void onSignInSuccess(GoogleSignInAccount account) {
       SignInDialogFragment fragment = SignInDialogFragment.this;
       String photoPath;
-      Uri photoUri = account.y;
-      // photoPath stays null when account.y is null. Uri.getPath keeps only the path, dropping
+      Uri photoUri = account.getPhotoUrl();
+      // photoPath stays null when the account has no photo. Uri.getPath keeps only the path, dropping
       // scheme and host.
       if (photoUri != null) {
         photoPath = photoUri.getPath();
       } else {
         photoPath = null;
       }
-      AccountService signInService = AccountService.getInstance();
-      String token = account.b;
-      String publisherName = account.e;
-      String email = account.d;
+      ApiService signInService = ApiClient.getService();
+      String token = account.getId();
+      String publisherName = account.getDisplayName();
+      String email = account.getEmail();
       SignInResultHandler observer = new SignInResultHandler(fragment);
       // SignInResultHandler receives the outcome and shows the login form again on any failure.
-      AsyncUtil.subscribe(signInService.signIn(token, account.D, account.E, publisherName, email, photoPath), observer);
+      CallHelper.enqueue(signInService.registerUser(token, account.getGivenName(), account.getFamilyName(), publisherName, email, photoPath), observer);
     }
 
     @Override
@@ -82,7 +83,7 @@ public class SignInDialogFragment extends BaseBottomSheet {
       // With a null message the form still comes back, but no toast is shown. Duration 1 is
       // Toast.LENGTH_LONG.
       if (errorMessage != null) {
-        Toast.makeText(fragment.T(), fragment.o(R.string.some_error) + " : " + errorMessage, 1).show();
+        Toast.makeText(fragment.requireContext(), fragment.getString(R.string.some_error) + " : " + errorMessage, 1).show();
       }
     }
   };
@@ -109,7 +110,7 @@ public class SignInDialogFragment extends BaseBottomSheet {
     // Exit closes the sheet only when sign-in is not required. Returning false leaves the item
     // unconsumed in both cases.
     if (menuItem.getItemId() == R.id.actionExit && !AppConfig.getInstance().signInRequired) {
-      a0(false, false);
+      dismiss();
     }
     return false;
   }
@@ -141,7 +142,7 @@ public class SignInDialogFragment extends BaseBottomSheet {
     signInManager.listener = signInListener;
     // The listener is set before initialize2, so callbacks raised during initialization reach this
     // fragment.
-    signInManager.initialize2(this);
+    signInManager.initialize(this);
 
     binding.googleSignupButton.setOnClickListener(new DialogClickListener2(this, 2));
     binding.privacyPolicyButton.setOnClickListener(new SettingsPrivacyClickListener(this));
@@ -150,7 +151,7 @@ public class SignInDialogFragment extends BaseBottomSheet {
   @Override
   public final void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
-    Y();
+    setHasOptionsMenu(true);
   }
 
   @Override

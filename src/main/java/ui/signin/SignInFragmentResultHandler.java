@@ -38,8 +38,8 @@ public final class SignInFragmentResultHandler extends j1_2 {
     if (loginResponse.isError()) {
       SignInFragment fragment = this.fragment;
       Toast.makeText(
-              fragment.T(),
-              fragment.o(R.string.error)+": "+loginResponse.getErrorMessage(),
+              fragment.requireContext(),
+              fragment.getString(R.string.error)+": "+loginResponse.getErrorMessage(),
               Toast.LENGTH_SHORT
       ).show();
       SignInFragment.showSignInButton(fragment);
@@ -96,8 +96,8 @@ public final class SignInFragmentResultHandler extends j1_2 {
     SignInFragment fragment = this.fragment;
     SignInFragment.showSignInButton(fragment);
     Toast.makeText(
-            fragment.T(),
-            fragment.o(R.string.error)+": "+th.getMessage(),
+            fragment.requireContext(),
+            fragment.getString(R.string.error)+": "+th.getMessage(),
             Toast.LENGTH_SHORT
     ).show();
   }

@@ -20,7 +20,7 @@ import wallpaper.PreferenceUtil;
 
 import responses.LoginResponse;
 
-import util.FavoritesCache;
+import common.UserSession;
 
 /**
  * Handles the login response for SignInDialogFragment. The sheet closes only once the publisher
@@ -37,8 +37,8 @@ public final class SignInResultHandler extends j1_2 {
     if (loginResponse.isError()) {
       SignInDialogFragment fragment = this.fragment;
       Toast.makeText(
-              fragment.T(),
-              fragment.o(R.string.error)+": "+loginResponse.getErrorMessage(),
+              fragment.requireContext(),
+              fragment.getString(R.string.error)+": "+loginResponse.getErrorMessage(),
               Toast.LENGTH_SHORT
       ).show();
       SignInDialogFragment.showLoginForm(fragment);
@@ -60,10 +60,10 @@ public final class SignInResultHandler extends j1_2 {
     if (PreferenceUtil.getBoolean2("ConfigurationManager.Configs.PUBLISHER_NAME_SET", false)) {
       int requestCode = SignInDialogFragment.REQUEST_CODE;
       fragment.getClass();
-      if (FavoritesCache.isInitialized()) {
-        PreferenceUtil.putObject(FavoritesCache.getInstance().getFavorites(), "favorites");
+      if (UserSession.isLoggedIn()) {
+        PreferenceUtil.putObject(UserSession.getCurrentUser().getFavorites(), "favorites");
       }
-      fragment.a0(false, false);
+      fragment.dismiss();
 
     } else {
       // name is not set
@@ -96,10 +96,10 @@ public final class SignInResultHandler extends j1_2 {
         PreferenceUtil.putBoolean("ConfigurationManager.Configs.PUBLISHER_NAME_SET", true);
         int requestCode = SignInDialogFragment.REQUEST_CODE;
         fragment.getClass();
-        if (FavoritesCache.isInitialized()) {
-          PreferenceUtil.putObject(FavoritesCache.getInstance().getFavorites(), "favorites");
+        if (UserSession.isLoggedIn()) {
+          PreferenceUtil.putObject(UserSession.getCurrentUser().getFavorites(), "favorites");
         }
-        fragment.a0(false, false);
+        fragment.dismiss();
       }
     }
   }
@@ -109,8 +109,8 @@ public final class SignInResultHandler extends j1_2 {
     SignInDialogFragment fragment = this.fragment;
     SignInDialogFragment.showLoginForm(fragment);
     Toast.makeText(
-            fragment.T(),
-            fragment.o(R.string.error)+": "+th.getMessage(),
+            fragment.requireContext(),
+            fragment.getString(R.string.error)+": "+th.getMessage(),
             Toast.LENGTH_SHORT
     ).show();
   }

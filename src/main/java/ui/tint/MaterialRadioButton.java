@@ -8,18 +8,18 @@ import android.util.AttributeSet;
 
 import androidx.appcompat.widget.AppCompatRadioButton;
 
-import color.MaterialColors;
+import com.google.android.material.color.MaterialColors;
 
-import com.google.android.gms.internal.ads.x6_2;
+
 import com.zendedor.fortnitewallpapermaker.R;
 
-import enforcement.ThemeEnforcement;
+import com.google.android.material.internal.ThemeEnforcement;
 
-import resources.MaterialResources;
+import com.google.android.material.resources.MaterialResources;
 
 import app.theme.ThemeOverlayHelper;
 
-import widget.CompoundButtonCompat;
+import androidx.core.widget.CompoundButtonCompat;
 
 /**
  * Radio button that can replace its button tint with a state list built from theme colors when
@@ -63,12 +63,12 @@ public final class MaterialRadioButton extends AppCompatRadioButton {
 
         context = getContext();
         // Index 0 holds a tint color state list and index 1 the theme-colors flag.
-        TypedArray attributes = ThemeEnforcement.obtainStyledAttributes(context, attrs, x6_2.R, R.attr.radioButtonStyle, R.style.Widget_MaterialComponents_CompoundButton_RadioButton);
+        TypedArray attributes = ThemeEnforcement.obtainStyledAttributes(context, attrs, R.styleable.MaterialRadioButton, R.attr.radioButtonStyle, R.style.Widget_MaterialComponents_CompoundButton_RadioButton);
 
-        if (attributes.hasValue(0)) {
-            CompoundButtonCompat.setButtonTintList(this, MaterialResources.getColorStateList(context, attributes, 0));
+        if (attributes.hasValue(R.styleable.MaterialRadioButton_buttonTint)) {
+            CompoundButtonCompat.setButtonTintList(this, MaterialResources.getColorStateList(context, attributes, R.styleable.MaterialRadioButton_buttonTint));
         }
-        useMaterialThemeColors = attributes.getBoolean(1, false);
+        useMaterialThemeColors = attributes.getBoolean(R.styleable.MaterialRadioButton_useMaterialThemeColors, false);
         // Recycled only after the last read from the array.
         attributes.recycle();
     }
@@ -82,7 +82,7 @@ public final class MaterialRadioButton extends AppCompatRadioButton {
         if (useMaterialThemeColors) {
 
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-                colorStateList = CompoundButtonCompat.Api21Impl.getButtonTintList(this);
+                colorStateList = CompoundButtonCompat.getButtonTintList(this);
             } else {
                 colorStateList = getSupportButtonTintList();
             }
@@ -106,10 +106,10 @@ public final class MaterialRadioButton extends AppCompatRadioButton {
 
             // Each color is layered over colorSurface. Checked uses the full activated color,
             // unchecked uses onSurface at 0.54, and both disabled states use 0.38.
-            colorStates[0] = MaterialColors.layerColor(colorSurface, colorControlActivated, 1f);
-            colorStates[1] = MaterialColors.layerColor(colorSurface, colorOnSurface, 0.54f);
-            colorStates[2] = MaterialColors.layerColor(colorSurface, colorOnSurface, 0.38f);
-            colorStates[3] = MaterialColors.layerColor(colorSurface, colorOnSurface, 0.38f);
+            colorStates[0] = MaterialColors.layer(colorSurface, colorControlActivated, 1f);
+            colorStates[1] = MaterialColors.layer(colorSurface, colorOnSurface, 0.54f);
+            colorStates[2] = MaterialColors.layer(colorSurface, colorOnSurface, 0.38f);
+            colorStates[3] = MaterialColors.layer(colorSurface, colorOnSurface, 0.38f);
             tintList = new ColorStateList(TINT_STATES, colorStates);
         }
         return tintList;

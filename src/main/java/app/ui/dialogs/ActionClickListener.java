@@ -8,8 +8,8 @@ import androidx.fragment.app.Fragment;
 import com.google.android.gms.internal.ads.jb_2;
 import com.zendedor.fortnitewallpapermaker.R;
 
-import crop.CropImageDialog;
-import navigation.Navigator;
+import maps.MapFragment;
+import navigation.NavigationHelper;
 
 /**
  * Class that handles the actions' onClick listeners.
@@ -38,18 +38,18 @@ public final class ActionClickListener implements View.OnClickListener {
             }
 
             case 1: {
-                final CropImageDialog fragment = (CropImageDialog) this.target;
+                final MapFragment fragment = (MapFragment) this.target;
                 Bitmap croppedImage = fragment.binding.cropImageView.getCroppedImage();
                 // The listener gets the bitmap before the dialog closes.
-                fragment.cropListener.onImageCropped(croppedImage);
-                fragment.a0(false, false);
+                fragment.cropListener.onResult(croppedImage);
+                fragment.dismiss();
                 break;
             }
 
             default: {
                 // target is not used in this branch.
                 jb_2.o().s("CREATE_WALLPAPER");
-                Navigator.navigate(R.id.action_homeFragment_to_editorFragment, null);
+                NavigationHelper.navigate(R.id.action_homeFragment_to_editorFragment, null);
                 break;
             }
         }

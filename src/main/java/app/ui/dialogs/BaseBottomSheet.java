@@ -36,8 +36,8 @@ public abstract class BaseBottomSheet extends DialogFragment {
         view.setBackgroundResource(R.drawable.background_bottom_sheet);
 
         // The host must be an AppCompatActivity, or the cast throws.
-        AppCompatActivity activity = (AppCompatActivity) S();
-        activity.I().setSupportActionBar(getToolbar());
+        AppCompatActivity activity = (AppCompatActivity) requireActivity();
+        activity.getDelegate().setSupportActionBar(getToolbar());
     }
 
     public abstract Toolbar getToolbar();
@@ -47,7 +47,7 @@ public abstract class BaseBottomSheet extends DialogFragment {
      */
     public final void showWithCallback(DismissListener callback) {
         this.dismissCallback = callback;
-        d0(MainApplication.instance.currentActivity.G(), "TAG");
+        show(MainApplication.instance.currentActivity.getSupportFragmentManager(), "TAG");
     }
 
     @Override
@@ -60,9 +60,9 @@ public abstract class BaseBottomSheet extends DialogFragment {
      */
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
-        Dialog dialog = new Dialog(S());
+        Dialog dialog = new Dialog(requireActivity());
 
-        FrameLayout view = new FrameLayout(i());
+        FrameLayout view = new FrameLayout(getContext());
         view.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
 
         dialog.setContentView(view);
@@ -101,6 +101,6 @@ public abstract class BaseBottomSheet extends DialogFragment {
     }
 
     public void dismissSheet() {
-        a0(false, false);
+        dismiss();
     }
 }

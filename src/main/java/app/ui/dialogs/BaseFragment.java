@@ -16,19 +16,19 @@ public abstract class BaseFragment extends Fragment {
     public OnBackPressedCallback backCallback;
 
     /**
-     * backCallback is created in B, which runs first, so it is non-null here.
+     * backCallback is created in onCreate, which runs first, so it is non-null here.
      */
     @Override
-    public void L() {
+    public void onResume() {
         // Register the back callback for the view's lifecycle.
-        S().A.addCallback(p(), backCallback);
-        X = true;
+        requireActivity().getOnBackPressedDispatcher().addCallback(getViewLifecycleOwner(), backCallback);
+        super.onResume();
     }
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        AppCompatActivity activity = (AppCompatActivity) S();
-        activity.I().setSupportActionBar(getToolbar());
+        AppCompatActivity activity = (AppCompatActivity) requireActivity();
+        activity.getDelegate().setSupportActionBar(getToolbar());
     }
 
     public abstract Toolbar getToolbar();
@@ -37,13 +37,13 @@ public abstract class BaseFragment extends Fragment {
      * The host must be an AppCompatActivity.
      */
     public final void setNavigationEnabled(boolean value) {
-        ((AppCompatActivity) S()).I().j().m(value);
-        ((AppCompatActivity) S()).I().j().n(value);
+        ((AppCompatActivity) requireActivity()).getDelegate().getSupportActionBar().setDisplayHomeAsUpEnabled(value);
+        ((AppCompatActivity) requireActivity()).getDelegate().getSupportActionBar().setHomeButtonEnabled(value);
     }
 
     @Override
-    public void B(Bundle savedInstanceState) {
-        super.B(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
 
         backCallback = new OnBackPressedCallback(true) {
 
@@ -60,6 +60,6 @@ public abstract class BaseFragment extends Fragment {
      */
     public void handleBack() {
         backCallback.setEnabled(false);
-        S().onBackPressed();
+        requireActivity().onBackPressed();
     }
 }

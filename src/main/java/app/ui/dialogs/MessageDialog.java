@@ -54,7 +54,7 @@ public final class MessageDialog {
         if (config.customView != null) {
             binding.customViewContainer.addView(config.customView.J);
             // Runs only after the view is attached, so the callback can rely on its parent.
-            config.callback.onViewAdded();
+            config.callback.setupViews();
         }
         else {
             binding.customViewContainer.setVisibility(View.GONE);
@@ -63,9 +63,9 @@ public final class MessageDialog {
         // Built on the current activity rather than the application context, so the dialog gets an
         // activity window.
         final AlertDialog.Builder builder = new AlertDialog.Builder(MainApplication.instance.currentActivity);
-        builder.a.i = binding.J;
+        builder.setView(binding.J);
 
-        AlertDialog dialog = builder.a();
+        AlertDialog dialog = builder.create();
 
         // Back and outside touches never close it; only dismiss() does.
         dialog.setCancelable(false);
@@ -104,6 +104,6 @@ public final class MessageDialog {
     }
 
     public interface ViewCallback {
-        void onViewAdded();
+        void setupViews();
     }
 }

@@ -14,7 +14,7 @@ import callbacks.DeleteLayerCallbacks;
 import app.ui.dialogs.MessageDialog;
 import app.databinding.AbstractImageBinding;
 import listeners.DialogClickListener;
-import res.ResourcesHelper;
+import androidx.core.content.res.ResourcesCompat;
 
 /**
  * Yes/no dialog confirming a layer deletion. Callers set listener before showing it to receive the
@@ -33,7 +33,7 @@ public final class DeleteLayerDialog {
         binding = (AbstractImageBinding) ViewDataBinding.q(inflaterService, R.layout.dialog_layer_yes_no, null);
 
         MessageDialog.DialogConfig config = new MessageDialog.DialogConfig();
-        ResourcesHelper.getDrawable(context.getResources(), R.drawable.ic_skin, null);
+        ResourcesCompat.getDrawable(context.getResources(), R.drawable.ic_skin, null);
         config.title = k_2.e(R.string.delete_layer);
         config.message = k_2.e(R.string.delete_layer_warning);
 
@@ -50,8 +50,8 @@ public final class DeleteLayerDialog {
     public static void onActionClick(DeleteLayerDialog layerDialog, View v2) {
         DialogClickListener<View> t = layerDialog.listener;
         if (t != null) {
-            int selectedState = (v2.getId() == layerDialog.binding.headerLayout.image.getId()) ? 0 : 1;
-            t.onEditorUpdated(selectedState, v2);
+            int selectedState = (v2.getId() == layerDialog.binding.headerLayout.yesButton.getId()) ? 0 : 1;
+            t.onItemClick(selectedState, v2);
         }
         layerDialog.dialog.dismiss();
     }

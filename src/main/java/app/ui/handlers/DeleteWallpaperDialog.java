@@ -13,7 +13,7 @@ import com.zendedor.fortnitewallpapermaker.shared.applications.MainApplication;
 import app.ui.dialogs.MessageDialog;
 import app.databinding.AbstractPreviewBinding;
 import listeners.DialogClickListener;
-import res.ResourcesHelper;
+import androidx.core.content.res.ResourcesCompat;
 
 /**
  * Yes/no dialog confirming a wallpaper deletion. Callers set listener before showing it.
@@ -30,7 +30,7 @@ public final class DeleteWallpaperDialog {
         binding = (AbstractPreviewBinding) ViewDataBinding.q(service, R.layout.dialog_wallpaper_yes_no, null);
 
         MessageDialog.DialogConfig config = new MessageDialog.DialogConfig();
-        ResourcesHelper.getDrawable(context.getResources(), R.drawable.ic_wallpaper, null);
+        ResourcesCompat.getDrawable(context.getResources(), R.drawable.ic_wallpaper, null);
         config.title = k_2.e(R.string.delete_wallpaper);
         config.message = k_2.e(R.string.delete_wallpaper_warning);
 
@@ -52,7 +52,7 @@ public final class DeleteWallpaperDialog {
         DialogClickListener<View> listener = wallpaperDialog.listener;
         if (listener != null) {
             int state = (view.getId() == wallpaperDialog.binding.headerBinding.noButton.getId()) ? 0 : 1;
-            listener.onEditorUpdated(state, view);
+            listener.onItemClick(state, view);
         }
         wallpaperDialog.dialog.dismiss();
     }

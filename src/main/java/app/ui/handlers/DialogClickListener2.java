@@ -39,9 +39,9 @@ public final class DialogClickListener2 implements View.OnClickListener {
 				break;
 			default:
 				SignInDialogFragment dialogFragment = (SignInDialogFragment) target;
-				dialogFragment.binding.signInButton.setVisibility(View.GONE);
-				dialogFragment.binding.statusView.setVisibility(View.VISIBLE);
-				dialogFragment.signInHelper.startSignIn();
+				dialogFragment.binding.googleSignupButton.setVisibility(View.GONE);
+				dialogFragment.binding.signInProgressBar.setVisibility(View.VISIBLE);
+				dialogFragment.signInManager.startSignIn();
 		}
 	}
 }

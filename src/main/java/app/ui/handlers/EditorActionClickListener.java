@@ -9,16 +9,16 @@ import com.google.android.gms.internal.ads.jb_2;
 import com.zendedor.fortnitewallpapermaker.R;
 
 import app.ads.AdsManager;
-import common.TaskRunner;
+import common.CallHelper;
 import common.UserSession;
-import data.PublisherRepository;
+import api.ApiClient;
 import app.databinding.EditorOverlayBinding;
 import editor.publish.DownloadSuccessCallback;
 import editor.publish.EditorPublishFragment;
 import reactive.DeferredSingle;
 import reactive.ObservedSingle;
 import schedulers.MainScheduler;
-import schedulers.TaskScheduler;
+import reactive.Scheduler;
 import wallpaper.GallerySaveTask;
 import workers.WorkerPools;
 
@@ -48,12 +48,12 @@ public final class EditorActionClickListener implements View.OnClickListener {
                 if (editorPublishFragment.bitmap != null) {
 
                     jb_2.o().s("DOWNLOAD_WALLPAPER_FROM_EDITOR");
-                    AdsManager.getInterstitialManager().show();
+                    AdsManager.getInterstitialManager().load();
 
                     Bitmap currentBitmap = editorPublishFragment.bitmap;
                     GallerySaveTask save = new GallerySaveTask(currentBitmap);
                     DeferredSingle mono = new DeferredSingle(save);
-                    TaskScheduler scheduler = MainScheduler.get();
+                    Scheduler scheduler = MainScheduler.get();
                     // The save is subscribed on the io pool, and its result passes through the
                     // main scheduler to DownloadSuccessCallback.
                     new ObservedSingle(mono, scheduler)
@@ -61,7 +61,7 @@ public final class EditorActionClickListener implements View.OnClickListener {
                             .subscribe(new DownloadSuccessCallback());
                 }
 
-                editorPublishFragment.a0(false, false);
+                editorPublishFragment.dismiss();
 
                 break;
             }
@@ -86,8 +86,8 @@ public final class EditorActionClickListener implements View.OnClickListener {
                     String publisherName = editable.toString().trim();
                     // The name is sent trimmed, so "  abc " is checked as "abc". This needs a
                     // signed-in user, because getCurrentUser().getId() is called directly.
-                    TaskRunner.execute(
-                            PublisherRepository.getInstance().checkPublisherName(UserSession.getCurrentUser().getId(), publisherName),
+                    CallHelper.enqueue(
+                            ApiClient.getService().checkPublisherName(UserSession.getCurrentUser().getId(), publisherName),
                             new PublisherNameObserver(publisherNameDialog));
 
                 } else {

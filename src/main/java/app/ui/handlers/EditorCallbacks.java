@@ -39,9 +39,9 @@ public final class EditorCallbacks implements MessageDialog.ViewCallback, Change
     }
 
     @Override
-    public void applyLight(Object light) {
+    public void onChanged(Object light) {
         // light must be a TransformState.
         EditorFragment editorFragment = ((EditorFragment) owner);
-        editorFragment.binding.editorCanvas.setLight(((TransformState) light));
+        editorFragment.binding.editorView.setLight(((TransformState) light));
     }
 }

@@ -4,12 +4,12 @@ import com.zendedor.fortnitewallpapermaker.ui.editor.EditorFragment;
 
 import app.ads.AdsManager;
 import app.ui.dialogs.MessageDialog;
-import listeners.EditorExitListener;
+import listeners.DismissListener;
 
 /**
  * The owner is an EditorExitDialog for setupViews and an EditorFragment for onLeaveEditor.
  */
-public final class EditorExitCallbacks implements MessageDialog.ViewCallback, EditorExitListener {
+public final class EditorExitCallbacks implements MessageDialog.ViewCallback, DismissListener {
 
     public final Object owner;
 
@@ -31,7 +31,7 @@ public final class EditorExitCallbacks implements MessageDialog.ViewCallback, Ed
     }
 
     @Override
-    public void onLeaveEditor() {
+    public void onDismissed() {
         EditorFragment editorFragment = ((EditorFragment) owner);
         editorFragment.resetBottomSelection();
     }

@@ -11,7 +11,7 @@ import com.zendedor.fortnitewallpapermaker.shared.applications.MainApplication;
 import app.ui.dialogs.MessageDialog;
 import app.databinding.YesNoDialogBindingBase;
 import listeners.DialogClickListener;
-import res.ResourcesHelper;
+import androidx.core.content.res.ResourcesCompat;
 
 /**
  * Editor exit confirmation. The listener receives 0 for the no button and 1 for any other view.
@@ -29,7 +29,7 @@ public final class EditorExitDialog {
         binding = YesNoDialogBindingBase.inflate(layoutInflater);
 
         MessageDialog.DialogConfig config = new MessageDialog.DialogConfig();
-        ResourcesHelper.getDrawable(context.getResources(), R.drawable.ic_skin, null);
+        ResourcesCompat.getDrawable(context.getResources(), R.drawable.ic_skin, null);
 
         config.title = k_2.e(R.string.exit);
         config.message = k_2.e(R.string.leave_editor_message);
@@ -53,7 +53,7 @@ public final class EditorExitDialog {
         DialogClickListener<View> listener = exitDialog.listener;
         if (listener != null) {
             int state = (v.getId() == exitDialog.binding.noButton.getId()) ? 0 : 1;
-            listener.onEditorUpdated(state, v);
+            listener.onItemClick(state, v);
         }
     }
 }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.lifecycle.p0_2;
 
-import listeners.EditorExitListener;
+import listeners.DismissListener;
 import editor.publish.EditorPublishFragment;
 import wallpaper.PreferenceUtil;
 
@@ -32,13 +32,13 @@ public final class EditorTutorialClickListener implements View.OnClickListener {
                 // The flag is stored before leaving the editor.
                 PreferenceUtil.putBoolean("ConfigurationManager.Configs.SHOW_EDITOR_TUTORIAL", true);
 
-                EditorExitListener listener = editorPublishFragment.imageCache;
-                // With no imageCache listener, only a0 runs.
+                DismissListener listener = editorPublishFragment.resultListener;
+                // With no result listener, only dismiss runs.
                 if (listener != null) {
-                    listener.onLeaveEditor();
+                    listener.onDismissed();
                 }
 
-                editorPublishFragment.a0(false, false);
+                editorPublishFragment.dismiss();
 
                 break;
             }

@@ -4,26 +4,27 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 
 import com.zendedor.fortnitewallpapermaker.R;
+import com.zendedor.fortnitewallpapermaker.shared.applications.MainApplication;
 import com.zendedor.fortnitewallpapermaker.ui.editor.EditorFragment;
 
 import java.util.Arrays;
 
 import app.ads.AdsManager;
 import app.ui.dialogs.MessageDialog;
-import emitters.EmitterSingle;
+import single.SingleTask;
 import app.features.DispatchingClickListener;
 import app.ui.layer.DrawableLayer;
 import listeners.DialogClickListener;
-import sources.EmissionSource;
+import reactive.SingleOnSubscribe;
 import tutorial.TutorialManager;
-import utils.MainThread;
-import utils.ResourceProvider;
+import threading.MainHandler;
+import app.editor.DrawerCloseTask;
 
 /**
  * One class serving three roles. The owner must be an ExitAppDialog for setupViews, a Bitmap for
  * subscribe and an EditorFragment for onEditorUpdated.
  */
-public final class ExitDialogCallbacks implements MessageDialog.ViewCallback, DialogClickListener, EmissionSource {
+public final class ExitDialogCallbacks implements MessageDialog.ViewCallback, DialogClickListener, SingleOnSubscribe {
 
     public final Object owner;
 
@@ -44,7 +45,7 @@ public final class ExitDialogCallbacks implements MessageDialog.ViewCallback, Di
     }
 
     @Override
-    public void subscribe(EmitterSingle.FileCallback callback) {
+    public void subscribe(SingleTask.FileCallback callback) {
         Bitmap bitmap = ((Bitmap) owner);
         BitmapFactory.Options options = new BitmapFactory.Options();
         // Decodes the placeholder at its stored pixel size, so density scaling cannot break the
@@ -52,7 +53,7 @@ public final class ExitDialogCallbacks implements MessageDialog.ViewCallback, Di
         options.inScaled = false;
 
         // A bitmap identical to the placeholder is replaced with the "no image" drawable
-        Bitmap placeholderBmp = BitmapFactory.decodeResource(ResourceProvider.getResources(), R.drawable.placeholder, options);
+        Bitmap placeholderBmp = BitmapFactory.decodeResource(MainApplication.getAppContext().getResources(), R.drawable.placeholder, options);
         // Comparing sizes first skips the pixel copy for bitmaps that cannot match.
         boolean isSameSize = (bitmap.getWidth() == placeholderBmp.getWidth())
                 && (bitmap.getHeight() == placeholderBmp.getHeight());
@@ -71,28 +72,28 @@ public final class ExitDialogCallbacks implements MessageDialog.ViewCallback, Di
         }
 
         // no_image is decoded with default options, so it may be density-scaled.
-        Bitmap result = sameImage ? BitmapFactory.decodeResource(ResourceProvider.getResources(), R.drawable.no_image) : bitmap;
-        callback.onResult(result);
+        Bitmap result = sameImage ? BitmapFactory.decodeResource(MainApplication.getAppContext().getResources(), R.drawable.no_image) : bitmap;
+        callback.onSuccess(result);
     }
 
     @Override
-    public void onEditorUpdated(int index, Object data) {
+    public void onItemClick(int index, Object data) {
         EditorFragment editorFragment = ((EditorFragment) owner);
         DrawableLayer drawableLayer = (DrawableLayer) data;
 
         editorFragment.getClass();
 
-        androidx.emoji2.text.n_2 runnable = new androidx.emoji2.text.n_2(editorFragment, 1);
+        DrawerCloseTask runnable = new DrawerCloseTask(editorFragment);
         // The runnable is posted to the main handler 150 ms later, not run immediately.
-        MainThread.handler.postDelayed(runnable, 150L);
+        MainHandler.handler.postDelayed(runnable, 150L);
 
         TutorialManager instance = TutorialManager.getInstance();
         // Finishes tutorial step 18 only while the tutorial is active and on that step.
-        if (instance.isActive) {
+        if (instance.active) {
             instance = TutorialManager.getInstance();
-            if (instance.currentStep == 18) {
+            if (instance.state == 18) {
                 instance = TutorialManager.getInstance();
-                instance.finishStep();
+                instance.advance();
             }
         }
     }

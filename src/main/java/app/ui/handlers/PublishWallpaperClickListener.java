@@ -6,11 +6,11 @@ import android.view.View;
 import com.google.android.gms.internal.ads.jb_2;
 import com.zendedor.fortnitewallpapermaker.shared.applications.MainApplication;
 
-import adrequests.AdRequestConfig;
+import w4.e_2;
 import app.ads.RewardedInterstitialManager;
 import common.UserSession;
 import editor.publish.EditorPublishFragment;
-import rewardedads.RewardedAdHandle;
+import o5.a_2;
 import rewards.PublishRewardListener;
 import wallpaper.PreferenceUtil;
 
@@ -39,18 +39,18 @@ public final class PublishWallpaperClickListener implements View.OnClickListener
 
                 // Signed-out users get the stateHolder dialog, tagged "TAG", instead of the
                 // publish flow.
-                if (UserSession.isSignedIn()) {
+                if (UserSession.isLoggedIn()) {
                     jb_2.o().s("PUBLISH_WALLPAPER");
 
                     // Back presses and outside touches cannot close the dialog while publishing is
                     // under way.
-                    editorPublishFragment.c0().setCancelable(false);
-                    editorPublishFragment.c0().setCanceledOnTouchOutside(false);
+                    editorPublishFragment.requireDialog().setCancelable(false);
+                    editorPublishFragment.requireDialog().setCanceledOnTouchOutside(false);
 
                     // Options are hidden, not removed, so the layout keeps its size while the
                     // progress bar shows.
-                    editorPublishFragment.binding.optionsLayout.setVisibility(View.INVISIBLE);
-                    editorPublishFragment.binding.progressBar.setVisibility(View.VISIBLE);
+                    editorPublishFragment.binding.buttonsLayout.setVisibility(View.INVISIBLE);
+                    editorPublishFragment.binding.progressLayout.setVisibility(View.VISIBLE);
 
                     // Built lazily once and then shared.
                     if (RewardedInterstitialManager.instance == null) {
@@ -61,29 +61,29 @@ public final class PublishWallpaperClickListener implements View.OnClickListener
                     // The listener is set before showing or loading, so either path reports to
                     // this fragment.
                     instance.adRequest = adLoadCallback;
-                    RewardedAdHandle rewardedInterstitialAd = instance.rewardedAd;
-                    // A held ad is shown now. Otherwise showPending marks it to be shown once
+                    a_2 rewardedInterstitialAd = instance.rewardedAd;
+                    // A held ad is shown now. Otherwise loadPending marks it to be shown once
                     // loading finishes.
                     if (rewardedInterstitialAd != null) {
-                        rewardedInterstitialAd.show(MainApplication.instance.currentActivity, adLoadCallback);
+                        rewardedInterstitialAd.c(MainApplication.instance.currentActivity, adLoadCallback);
                     } else {
                         // Shown once the ad has loaded
-                        instance.showPending = true;
+                        instance.loadPending = true;
                     }
 
                     // A fresh load starts in both cases, using the ad unit key stored in
                     // preferences.
                     Context context = MainApplication.getAppContext();
                     String key = PreferenceUtil.getString2("com.zendedor.fortnitewallpapermaker.REWARDED_INTERSTITIAL_AD");
-                    AdRequestConfig.Options options = new AdRequestConfig.Options();
-                    AdRequestConfig adRequest = new AdRequestConfig(options);
-                    RewardedAdHandle.load(context, key, adRequest, instance.loadListener);
+                    e_2.a_2 options = new e_2.a_2();
+                    e_2 adRequest = new e_2(options);
+                    a_2.b(context, key, adRequest, instance.loadListener);
 
                 } else {
-                    androidx.fragment.app.p_2 dialogFragment = editorPublishFragment.stateHolder;
+                    androidx.fragment.app.DialogFragment dialogFragment = editorPublishFragment.stateHolder;
                     dialogFragment.getClass();
 
-                    dialogFragment.d0(MainApplication.instance.currentActivity.G(), "TAG");
+                    dialogFragment.show(MainApplication.instance.currentActivity.getSupportFragmentManager(), "TAG");
                 }
 
                 break;

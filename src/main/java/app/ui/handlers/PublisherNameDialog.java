@@ -12,7 +12,7 @@ import com.zendedor.fortnitewallpapermaker.shared.applications.MainApplication;
 import actions.PublisherNameAction;
 import app.databinding.EditorOverlayBinding;
 import app.ui.dialogs.MessageDialog;
-import res.DrawableLoader;
+import androidx.core.content.res.ResourcesCompat;
 
 /**
  * Builds the publisher-name dialog around an inflated overlay. The callback action receives this
@@ -29,7 +29,7 @@ public final class PublisherNameDialog {
 		binding = (EditorOverlayBinding) ViewDataBinding.q(inflater, R.layout.dialog_publisher_name, null);
 
 		MessageDialog.DialogConfig dialogConfig = new MessageDialog.DialogConfig();
-		DrawableLoader.load(MainApplication.getAppContext().getResources(),
+		ResourcesCompat.getDrawable(MainApplication.getAppContext().getResources(),
 				R.drawable.ic_account_box, null);
 		dialogConfig.title = k_2.e(R.string.publisher_name);
 		dialogConfig.message = k_2.e(R.string.choose_publisher_name);

@@ -53,10 +53,10 @@ public final class RateAppClickListener implements View.OnClickListener {
                 PublisherNameDialog publisherNameDialog = (PublisherNameDialog) target;
                 MessageDialog messageDialog = publisherNameDialog.dialog;
                 // The dialog and cancelListener may each be null. Dismissal happens before
-                // onCancel.
+                // onExit.
                 if (messageDialog != null) messageDialog.dismiss();
                 if (publisherNameDialog.cancelListener != null)
-                    publisherNameDialog.cancelListener.onCancel();
+                    publisherNameDialog.cancelListener.onExit();
                 break;
             }
         }

@@ -9,11 +9,11 @@ import com.google.android.gms.common.api.k_2;
 import com.zendedor.fortnitewallpapermaker.R;
 import com.zendedor.fortnitewallpapermaker.shared.applications.MainApplication;
 
-import callbacks.DialogClickListener;
+import listeners.DialogClickListener;
 import app.databinding.AbstractImageBinding;
 import app.ui.dialogs.MessageDialog;
 import events.ReplaceSkinAction;
-import res.DrawableLoader;
+import androidx.core.content.res.ResourcesCompat;
 
 /**
  * Yes/no dialog confirming a skin replacement; the callback action receives this instance.
@@ -29,7 +29,7 @@ public final class ReplaceSkinDialog {
 
 		binding = (AbstractImageBinding) ViewDataBinding.q(inflater, R.layout.dialog_layer_yes_no, null);
 		MessageDialog.DialogConfig callbackConfig = new MessageDialog.DialogConfig();
-		DrawableLoader.load(MainApplication.getAppContext().getResources(),
+		ResourcesCompat.getDrawable(MainApplication.getAppContext().getResources(),
 				R.drawable.ic_skin, null);
 		callbackConfig.title = k_2.e(R.string.replace_skin);
 		callbackConfig.message = k_2.e(R.string.replace_skin_warning);
@@ -46,7 +46,7 @@ public final class ReplaceSkinDialog {
 	public static void handleClick(ReplaceSkinDialog dialog, View v) {
 		// With no listener the click only dismisses the dialog.
 		if (dialog.listener != null) {
-			dialog.listener.onButtonClicked(v.getId() == dialog.binding.yesNoLayout.yesButton.getId() ? 0 : 1, v);
+			dialog.listener.onItemClick(v.getId() == dialog.binding.headerLayout.yesButton.getId() ? 0 : 1, v);
 		}
 		dialog.dialog.dismiss();
 	}

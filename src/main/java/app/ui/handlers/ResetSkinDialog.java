@@ -7,11 +7,11 @@ import com.google.android.gms.common.api.k_2;
 import com.zendedor.fortnitewallpapermaker.R;
 import com.zendedor.fortnitewallpapermaker.shared.applications.MainApplication;
 
-import callbacks.DialogClickListener;
+import listeners.DialogClickListener;
 import app.databinding.YesNoDialogBindingBase;
 import app.ui.dialogs.MessageDialog;
 import app.listeners.CallbackDispatcher;
-import res.DrawableLoader;
+import androidx.core.content.res.ResourcesCompat;
 
 /**
  * Yes/no dialog confirming a skin reset. The binding is inflated at field initialization, so it
@@ -26,7 +26,7 @@ public final class ResetSkinDialog {
 
 	public ResetSkinDialog() {
 		MessageDialog.DialogConfig callbackConfig = new MessageDialog.DialogConfig();
-		DrawableLoader.load(MainApplication.getAppContext().getResources(),
+		ResourcesCompat.getDrawable(MainApplication.getAppContext().getResources(),
 				R.drawable.ic_skin, null);
 		callbackConfig.title = k_2.e(R.string.reset);
 		callbackConfig.message = k_2.e(R.string.reset_message);
@@ -44,7 +44,7 @@ public final class ResetSkinDialog {
 		dialog.dialog.dismiss();
 
 		if (dialog.listener != null) {
-			dialog.listener.onButtonClicked(v.getId() == dialog.binding.yesButton.getId() ? 0 : 1, v);
+			dialog.listener.onItemClick(v.getId() == dialog.binding.yesButton.getId() ? 0 : 1, v);
 		}
 	}
 }

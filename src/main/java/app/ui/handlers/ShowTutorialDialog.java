@@ -7,11 +7,11 @@ import com.google.android.gms.common.api.k_2;
 import com.zendedor.fortnitewallpapermaker.R;
 import com.zendedor.fortnitewallpapermaker.shared.applications.MainApplication;
 
-import callbacks.DialogClickListener;
+import listeners.DialogClickListener;
 import app.databinding.YesNoDialogBindingBase;
 import app.ui.dialogs.MessageDialog;
 import dispatch.ClickDispatcher;
-import res.DrawableLoader;
+import androidx.core.content.res.ResourcesCompat;
 
 /**
  * Yes/no dialog offering the tutorial. Clicks reach it through ClickDispatcher, which is given
@@ -28,7 +28,7 @@ public final class ShowTutorialDialog {
 
 		binding = YesNoDialogBindingBase.inflate(inflater);
 		MessageDialog.DialogConfig dialogConfig = new MessageDialog.DialogConfig();
-		DrawableLoader.load(MainApplication.getAppContext().getResources(),
+		ResourcesCompat.getDrawable(MainApplication.getAppContext().getResources(),
 				R.drawable.ic_skin, null);
 		dialogConfig.title = k_2.e(R.string.show_tutorial);
 		dialogConfig.message = k_2.e(R.string.show_tutorial_message);
@@ -44,7 +44,7 @@ public final class ShowTutorialDialog {
 	 */
 	public static void handleClick(ShowTutorialDialog dialog, View v) {
 		if (dialog.listener != null) {
-			dialog.listener.onButtonClicked(v.getId() == dialog.binding.yesButton.getId() ? 0 : 1, v);
+			dialog.listener.onItemClick(v.getId() == dialog.binding.yesButton.getId() ? 0 : 1, v);
 		}
 		dialog.dialog.dismiss();
 	}

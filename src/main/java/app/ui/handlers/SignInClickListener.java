@@ -26,10 +26,10 @@ public final class SignInClickListener implements View.OnClickListener {
 			default:
 				SignInFragment fragment = (SignInFragment) target;
 				int index = SignInFragment.PAGE_INDEX_DEFAULT;
-				// Swaps status and options for the progress view before sign-in starts.
-				fragment.binding.statusView.setVisibility(View.GONE);
-				fragment.binding.optionsView.setVisibility(View.GONE);
-				fragment.binding.progressView.setVisibility(View.VISIBLE);
+				// Swaps the buttons for the progress view before sign-in starts.
+				fragment.binding.skipButton.setVisibility(View.GONE);
+				fragment.binding.googleSignupButton.setVisibility(View.GONE);
+				fragment.binding.signInProgressBar.setVisibility(View.VISIBLE);
 				fragment.signInHelper.startSignIn();
 		}
 	}

@@ -10,7 +10,7 @@ import app.wallpaper.listeners.DownloadSuccessAction;
 import reactive.DeferredSingle;
 import reactive.ObservedSingle;
 import schedulers.MainScheduler;
-import schedulers.TaskScheduler;
+import reactive.Scheduler;
 import wallpaper.EditorActionHandler;
 import workers.WorkerPools;
 
@@ -35,13 +35,13 @@ public final class WallpaperDetailClickListener implements View.OnClickListener 
 
                 jb_2.o().s("DOWNLOAD_WALLPAPER");
                 // The interstitial is requested before the download starts.
-                AdsManager.getInterstitialManager().show();
+                AdsManager.getInterstitialManager().load();
 
                 String wallpaperUrl = wallpaperDetailFragment.viewModel.getWallpaper().getImageUrl();
                 EditorActionHandler action = new EditorActionHandler(wallpaperUrl);
 
                 DeferredSingle mono = new DeferredSingle(action);
-                TaskScheduler scheduler = MainScheduler.get();
+                Scheduler scheduler = MainScheduler.get();
                 // The action is subscribed on the io pool, and the ObservedSingle passes its
                 // result through the main scheduler to DownloadSuccessAction.
                 new ObservedSingle(mono, scheduler)

@@ -1,10 +1,10 @@
 package app.util.threads;
 
-import core.Engine;
+import java.util.logging.Logger;
 
 /**
  * A single static slot for the Engine logger, null until something assigns it.
  */
 public abstract class LoggerHolder {
-  public static Engine.Logger logger;
+  public static Logger logger;
 }

@@ -1,11 +1,13 @@
 package app.util.threads;
 
+import okhttp3.internal.Util;
+
 public abstract class NamedRunnable implements Runnable {
   
   public final String taskName;
 
   public NamedRunnable(String format, Object... args) {
-    this.taskName = FormatUtils.format(format, args);
+    this.taskName = Util.format(format, args);
   }
 
   public abstract void execute();

@@ -3,7 +3,7 @@ package app.wallpaper.listeners;
 import android.content.Context;
 import android.widget.Toast;
 
-import androidx.fragment.app.r_2;
+import androidx.fragment.app.Fragment;
 
 import api.ApiClient;
 
@@ -40,7 +40,7 @@ public final class DownloadSuccessAction extends androidx.activity.result.c_2 {
 
     // The toast is shown right after enqueuing, whatever the report's result.
     CallHelper.enqueue(ApiClient.getService().reportDownload(wallpaper.getId()), new SilentResultCallbackThree());
-    Toast.makeText(fragment.T(), fragment.o(R.string.toast_downloaded_success), Toast.LENGTH_SHORT).show();
+    Toast.makeText(fragment.requireContext(), fragment.getString(R.string.toast_downloaded_success), Toast.LENGTH_SHORT).show();
   }
 
   /**
@@ -48,9 +48,9 @@ public final class DownloadSuccessAction extends androidx.activity.result.c_2 {
    */
   @Override
   public final void onError(Throwable t) {
-    r_2 activity = fragment;
-    Context context = activity.T();
-    CharSequence message = activity.o(R.string.error);
+    Fragment activity = fragment;
+    Context context = activity.requireContext();
+    CharSequence message = activity.getString(R.string.error);
     Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
   }
 }

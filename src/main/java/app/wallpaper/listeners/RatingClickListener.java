@@ -33,7 +33,7 @@ public final class RatingClickListener implements View.OnClickListener {
     WallpaperDetailFragment detailFragment = fragment;
     detailFragment.getClass();
     if (UserSession.isLoggedIn()) {
-      detailFragment.binding.ratingContainer.setVisibility(View.VISIBLE);
+      detailFragment.binding.rootLayout.setVisibility(View.VISIBLE);
       DetailViewModel detailViewModel = detailFragment.detailViewModel;
       detailViewModel.getClass();
       Rating existingRating = null;
@@ -58,7 +58,7 @@ public final class RatingClickListener implements View.OnClickListener {
         detailFragment.binding.ratingBar.setRating(existingRating.getRating());
       }
     } else {
-      new SignInDialogFragment().d0(MainApplication.instance.currentActivity.G(), "TAG");
+      new SignInDialogFragment().show(MainApplication.instance.currentActivity.getSupportFragmentManager(), "TAG");
     }
   }
 }

@@ -2,20 +2,20 @@ package app.wallpaper.listeners;
 
 import android.view.View;
 
-import androidx.fragment.app.h1_2;
+import wallpaper.WallpaperUrlTask;
 
 import app.ads.AdsManager;
 
 import com.google.android.gms.internal.ads.jb_2;
 import com.zendedor.fortnitewallpapermaker.ui.wallpaper.WallpaperDetailFragment;
 
-import scheduling.TaskScheduler;
-import scheduling.UiSchedulers;
+import reactive.Scheduler;
+import schedulers.MainScheduler;
 
-import tasks.CallableTask;
-import tasks.ObservedTask;
+import reactive.DeferredSingle;
+import reactive.ObservedSingle;
 
-import workers.WorkerPool;
+import workers.WorkerPools;
 
 public final class SetWallpaperListener implements View.OnClickListener {
 
@@ -33,16 +33,16 @@ public final class SetWallpaperListener implements View.OnClickListener {
     jb_2.o().s(string);
     // The interstitial is requested before the wallpaper work starts, and that work goes ahead
     // either way.
-    AdsManager.getInterstitialManager().show();
+    AdsManager.getInterstitialManager().load();
     String str = fragment.viewModel.getWallpaper().getImageUrl();
-    h1_2 wallpaperSource = new h1_2(str);
+    WallpaperUrlTask wallpaperSource = new WallpaperUrlTask(str);
 
     // The wallpaper task runs on WorkerPool.background, with the main scheduler handed to
     // ObservedTask. SetWallpaperSuccessAction handles the outcome.
-    CallableTask taskBuilder = new CallableTask(wallpaperSource);
-    TaskScheduler executor = UiSchedulers.main();
-    ObservedTask taskRunner = new ObservedTask(taskBuilder, executor);
+    DeferredSingle taskBuilder = new DeferredSingle(wallpaperSource);
+    Scheduler executor = MainScheduler.get();
+    ObservedSingle taskRunner = new ObservedSingle(taskBuilder, executor);
 
-    taskRunner.runOn(WorkerPool.background).start(new SetWallpaperSuccessAction(fragment));
+    taskRunner.subscribeOn(WorkerPools.io).subscribe(new SetWallpaperSuccessAction(fragment));
   }
 }

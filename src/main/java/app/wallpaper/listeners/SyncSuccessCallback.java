@@ -6,8 +6,8 @@ import app.features.LoadingDialogFragment;
 
 import com.google.android.gms.internal.firebase_auth_api.j1_2;
 
-import nav.Destination;
-import nav.NavigationController;
+import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
 
 import navigation.NavigationHelper;
 
@@ -20,27 +20,25 @@ public final class SyncSuccessCallback extends j1_2 {
     // setCancelable runs only when it does.
     if (LoadingDialogFragment.instance == null) {
       LoadingDialogFragment.instance = new LoadingDialogFragment();
-      LoadingDialogFragment.instance.w0 = false;
+      LoadingDialogFragment.instance.setCancelable(false);
       var loadingFragment = LoadingDialogFragment.instance;
-      Dialog loadingDialog = loadingFragment.B0;
+      Dialog loadingDialog = loadingFragment.getDialog();
       if (loadingDialog != null) {
         loadingDialog.setCancelable(false);
       }
     }
-    LoadingDialogFragment.instance.a0(false, false);
+    LoadingDialogFragment.instance.dismiss();
 
     // Set before going back so the list reloads when it shows again.
-    WallpaperListViewModel.refreshNeeded = true;
-    NavigationController dataScheme = NavigationHelper.getController();
+    WallpaperListViewModel.needsRefresh = true;
+    NavController dataScheme = NavigationHelper.getNavController();
     // Pops only when the back stack has entries, and reports a destination change only if the pop
     // succeeded.
-    if (!dataScheme.backStack.isEmpty()) {
-      Destination chainRequest = dataScheme.getCurrentDestination();
+    if (dataScheme.getCurrentBackStackEntry() != null) {
+      NavDestination chainRequest = dataScheme.getCurrentDestination();
       boolean isAutomaticCall = true;
-      boolean success = dataScheme.popBackStackInternal(chainRequest.id, isAutomaticCall, false);
-      if (success) {
-        dataScheme.dispatchDestinationChanged();
-      }
+      // popBackStack reports the destination change itself when the pop succeeded.
+      dataScheme.popBackStack(chainRequest.getId(), isAutomaticCall);
     }
   }
 }

@@ -8,7 +8,7 @@ import android.view.View;
 import app.features.BlurOptions;
 import app.features.BlurredImageTarget;
 
-import com.bumptech.glide.k_2;
+import com.bumptech.glide.RequestBuilder;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.zendedor.fortnitewallpapermaker.shared.applications.MainApplication;
 import com.zendedor.fortnitewallpapermaker.ui.wallpaper.WallpaperDetailFragment;
@@ -29,7 +29,7 @@ public final class WallpaperImageListener implements LoadCallback<Drawable> {
   @Override
   public final void onLoaded(Drawable resource) {
     WallpaperDetailFragment fragment = this.fragment;
-    fragment.binding.progressBar.setVisibility(View.GONE);
+    fragment.binding.lottieView.setVisibility(View.GONE);
     // BlurOptions is one shared instance, and this overwrites its fields on every load. Any other
     // user of the instance sees these values afterwards.
     if (BlurOptions.instance == null) {
@@ -41,17 +41,17 @@ public final class WallpaperImageListener implements LoadCallback<Drawable> {
     options.alpha = 0.6f;
     options.applyGradient = false;
     String bannerUrl = fragment.viewModel.getWallpaper().getImageUrl();
-    ShapeableImageView targetView = fragment.binding.backgroundImage;
+    ShapeableImageView targetView = fragment.binding.previewImage;
     BlurredImageTarget blurTarget = new BlurredImageTarget(options, targetView);
     Context appContext = MainApplication.getAppContext();
-    k_2<Bitmap> glideRequest = com.bumptech.glide.b_2.f(appContext).k().B(bannerUrl);
+    RequestBuilder<Bitmap> glideRequest = com.bumptech.glide.Glide.with(appContext).asBitmap().load(bannerUrl);
     // The blurred bitmap goes to backgroundImage through BlurredImageTarget.
-    glideRequest.z(blurTarget, glideRequest);
+    glideRequest.into(blurTarget);
   }
 
   @Override
   public final void onFailed() {
     // On failure only the spinner is hidden, so no blurred background appears.
-    fragment.binding.progressBar.setVisibility(View.GONE);
+    fragment.binding.lottieView.setVisibility(View.GONE);
   } 
 }

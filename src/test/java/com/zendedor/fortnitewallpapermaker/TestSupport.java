@@ -41,4 +41,23 @@ public final class TestSupport {
     public static void clearPreferences() {
         PreferenceManager.getDefaultSharedPreferences(ApplicationProvider.getApplicationContext()).edit().clear().commit();
     }
+
+    /** Launches the app signed out and skips sign-in; returns the activity showing home. */
+    public static MainActivity reachHome() {
+        googlesignin.GoogleSignInService.signOut(ApplicationProvider.getApplicationContext());
+        MainActivity activity = org.robolectric.Robolectric.buildActivity(MainActivity.class).setup().get();
+        waitFor("sign-in buttons", () -> activity.findViewById(R.id.skipButton) != null
+                && activity.findViewById(R.id.skipButton).isShown());
+        activity.findViewById(R.id.skipButton).performClick();
+        waitFor("home", () -> currentDestination() == R.id.homeFragment);
+        return activity;
+    }
+
+    /** Answers the Google sign-in the app started, as the sign-in service stand-in does. */
+    public static void answerSignIn(android.app.Activity activity) {
+        org.robolectric.shadows.ShadowActivity shadow = shadowOf(activity);
+        android.content.Intent request = shadow.getNextStartedActivityForResult().intent;
+        shadow.receiveResult(request, googlesignin.GoogleSignInService.resultCode(),
+                googlesignin.GoogleSignInService.answer(activity, request));
+    }
 }

@@ -4,7 +4,6 @@ import util.DimensionUtils;
 
 import serialization.BackgroundCallback;
 import serialization.GalleryCallback;
-import serialization.OpacityCallback;
 
 import backgrounds.BackgroundsFragment;
 
@@ -27,7 +26,7 @@ import android.widget.Toast;
 import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.ViewDataBinding;
 import androidx.drawerlayout.widget.DrawerLayout;
-import androidx.fragment.app.h1_2;
+import app.editor.SkinPickedListener;
 import androidx.lifecycle.p0_2;
 
 import com.google.android.gms.common.api.k_2;
@@ -46,53 +45,47 @@ import actions.SkinActionCallback;
 import app.adapter.SelectableAdapter;
 import app.ads.AdsManager;
 import app.ui.dialogs.ActionClickListener;
-import base.DrawerFragment;
+import app.ui.dialogs.DrawerBaseFragment;
 import blur.BlurController;
 import blur.LayerBlurController;
-import commands.TextCallback;
 import converters.TutorialSpotConverter;
-import databinding.BlurBinding;
+import app.databinding.SeekBarBinding;
 import app.databinding.MainScreenBinding;
-import databinding.TextFormatBinding;
-import databinding.TextShadowBinding;
-import dialogs.DialogManager;
+import app.databinding.DualListBinding;
+import app.databinding.AbstractGridSeekBinding;
+import app.features.ServiceLocator;
 import dialogs.LayerBlurCallback;
 import app.listeners.CallbackDispatcher;
 import effects.Highlight;
 import ui.gallery.GalleryFragment;
 import handlers.ExitDialogListener;
-import handlers.MapPromptCallback;
 import handlers.SettingsHost;
 import app.editor.ClickListener;
 import app.editor.EditorRefreshListener;
 import app.editor.EditorResetListener;
 import app.editor.FontSelectionCallback;
-import hooks.MapCallback;
-import items.ImageItem;
+import data.model.Item;
 import layerlist.LayersAdapter;
-import layers.BlurSettings;
+import app.ui.layer.BlurRenderer;
 import app.ui.layer.CenteredDrawableLayer;
 import app.ui.layer.DrawableLayer;
-import layers.Font;
+import app.ui.layer.FontLayer;
 import app.ui.layer.TextLayer;
 import light.LightController;
 import listeners.EditorTapListener;
 import maps.MapFragment;
-import model.Layer;
-import positioning.PositioningController;
 import wallpaper.EditorActionHandler;
 import wallpaper.PreferenceUtil;
 import app.imageprocessing.ImageProcessor;
 import app.ui.handlers.EditorCallbacks;
 import app.ui.handlers.EditorExitDialog;
 import app.ui.handlers.ExitDialogCallbacks;
-import prompts.MapSelectionCallback;
 import app.ui.handlers.ResetSkinDialog;
 import app.ui.handlers.ShowTutorialDialog;
 import editor.publish.EditorPublishFragment;
 import screen.ColorResolver;
 import screen.ScreenSize;
-import shadow.ShadowEditorController;
+import ui.shadow.ShadowEditorController;
 import graphics.shape.RoundRectShape;
 import app.skins.SkinsFragment;
 import spotlight.TutorialOverlay;
@@ -110,7 +103,7 @@ import tutorial.TutorialOverlayListener;
  * bottom-bar taps, menu actions and back presses, each gated by the tutorial state while a
  * tutorial is active.
  */
-public class EditorFragment extends DrawerFragment {
+public class EditorFragment extends DrawerBaseFragment {
 
     public static final int DEFAULT_SELECTION;
 
@@ -123,7 +116,7 @@ public class EditorFragment extends DrawerFragment {
     public SkinsFragment skinController;
     public OpacityControls textFormatController;
     public ShadowEditorController textShadowController;
-    public PositioningController positioningController;
+    public app.ui.ShadowEditorController positioningController;
     public LayerBlurController layerBlurController;
 
     public EditorPublishFragment saveDialog;
@@ -142,14 +135,14 @@ public class EditorFragment extends DrawerFragment {
     public static void onTextLayerUpdated(EditorFragment fragment, TextLayer layer) {
         EditorView editorView = fragment.binding.editorView;
         // Refits the edited layer to the background's intrinsic pixel size before the redraw.
-        layer.fitTo(editorView.getContext(), editorView.wallpaperBackground.getIntrinsicWidth(), editorView.wallpaperBackground.getIntrinsicHeight());
+        layer.renderText(editorView.getContext(), editorView.wallpaperBackground.getIntrinsicWidth(), editorView.wallpaperBackground.getIntrinsicHeight());
         fragment.binding.editorView.scheduleRefresh();
         LayersAdapter adapter = fragment.layersAdapter;
-        Layer selected = adapter.getSelectedItem();
+        DrawableLayer selected = adapter.getSelectedItem();
         // Only the selected row is updated, at its index in items. With no selection, no row is
         // touched.
         if (selected != null) {
-            adapter.a.c(adapter.items.indexOf(selected));
+            adapter.notifyItemChanged(adapter.items.indexOf(selected));
         }
     }
 
@@ -164,14 +157,14 @@ public class EditorFragment extends DrawerFragment {
 
         // Each panel controller wraps one panel of the current binding plus a callback holding
         // this fragment, so all of them are rebuilt whenever the view is recreated.
-        textController = new TextLayerEditor(binding.textPanel, new TextCallback(this, 1));
-        positioningController = new PositioningController(binding.positioningPanel, new SettingsHost(this));
-        textFormatController = new OpacityControls(binding.textFormatPanel, new OpacityCallback(this));
-        textShadowController = new ShadowEditorController(binding.shadowPanel, new FontSelectionCallback(this));
-        filterController = new GalleryFragment(binding.filterPanel, new GalleryCallback(this));
-        lightController = new LightController(binding.lightPanel, new EditorCallbacks(this));
-        blurController = new BlurController(binding.blurPanel, new BlurCallback(this));
-        layerBlurController = new LayerBlurController(binding.layerBlurPanel, new LayerBlurCallback(this));
+        textController = new TextLayerEditor(binding.wallpaperList, new FontSelectionCallback(this));
+        positioningController = new app.ui.ShadowEditorController(binding.bottomBar, new SettingsHost(this));
+        textFormatController = new OpacityControls(binding.previewPanel, new FontSelectionCallback(this));
+        textShadowController = new ShadowEditorController(binding.shapeEditor, new FontSelectionCallback(this));
+        filterController = new GalleryFragment(binding.drawerContent, new GalleryCallback(this));
+        lightController = new LightController(binding.editorTools, new EditorCallbacks(this));
+        blurController = new BlurController(binding.rightDrawerButton, new BlurCallback(this));
+        layerBlurController = new LayerBlurController(binding.leftDrawerButton, new LayerBlurCallback(this));
 
         layersAdapter = new LayersAdapter(new ExitDialogCallbacks(this));
         layersAdapter.layerListener = new LayerSelectionListener(this);
@@ -207,30 +200,30 @@ public class EditorFragment extends DrawerFragment {
                     publishFragment.bitmap = wallpaper;
                     publishFragment.wallpaperId = wallpaperId;
                     publishFragment.tags = tags;
-                    publishFragment.open();
+                    publishFragment.showSheet();
                 } else {
-                    Toast.makeText(T(), o(R.string.wallpaper_not_ready), Toast.LENGTH_SHORT).show();
+                    Toast.makeText(requireContext(), getString(R.string.wallpaper_not_ready), Toast.LENGTH_SHORT).show();
                 }
             }
         } else if (item.getItemId() == R.id.actionReset) {
             // Reset is ignored while a tutorial runs.
             if (!TutorialManager.getInstance().active) {
-                DialogManager dialogManager = DialogManager.getInstance();
+                ServiceLocator dialogManager = ServiceLocator.getInstance();
                 // Dialogs are kept on the DialogManager singleton, built on first use and then
                 // reused. The listener is replaced each time so it refers to this fragment.
-                if (dialogManager.resetDialog == null) {
-                    dialogManager.resetDialog = new ResetSkinDialog();
+                if (dialogManager.downloadStore == null) {
+                    dialogManager.downloadStore = new ResetSkinDialog();
                 }
-                ResetSkinDialog resetDialog = dialogManager.resetDialog;
+                ResetSkinDialog resetDialog = dialogManager.downloadStore;
                 resetDialog.listener = new SkinActionCallback(this);
                 resetDialog.dialog.show();
             }
         } else if (item.getItemId() == R.id.actionTutorial && !TutorialManager.getInstance().active) {
-            DialogManager dialogManager = DialogManager.getInstance();
-            if (dialogManager.tutorialDialog == null) {
-                dialogManager.tutorialDialog = new ShowTutorialDialog();
+            ServiceLocator dialogManager = ServiceLocator.getInstance();
+            if (dialogManager.searchStore == null) {
+                dialogManager.searchStore = new ShowTutorialDialog();
             }
-            ShowTutorialDialog tutorialDialog = dialogManager.tutorialDialog;
+            ShowTutorialDialog tutorialDialog = dialogManager.searchStore;
             tutorialDialog.listener = new EditorActionHandler(this);
             tutorialDialog.dialog.show();
         }
@@ -239,17 +232,17 @@ public class EditorFragment extends DrawerFragment {
     }
 
     @Override
-    public final void L() {
-        super.L();
+    public final void onResume() {
+        super.onResume();
         p0_2.d();
         // The tutorial offer appears each time L() runs, until this preference reads true. A
         // missing key counts as false.
-        if (!PreferenceUtil.getBoolean("ConfigurationManager.Configs.SHOW_EDITOR_TUTORIAL", false)) {
-            DialogManager dialogManager = DialogManager.getInstance();
-            if (dialogManager.tutorialDialog == null) {
-                dialogManager.tutorialDialog = new ShowTutorialDialog();
+        if (!PreferenceUtil.getBoolean2("ConfigurationManager.Configs.SHOW_EDITOR_TUTORIAL", false)) {
+            ServiceLocator dialogManager = ServiceLocator.getInstance();
+            if (dialogManager.searchStore == null) {
+                dialogManager.searchStore = new ShowTutorialDialog();
             }
-            ShowTutorialDialog tutorialDialog = dialogManager.tutorialDialog;
+            ShowTutorialDialog tutorialDialog = dialogManager.searchStore;
             tutorialDialog.listener = new CallbackAdapter(this);
             tutorialDialog.dialog.show();
         }
@@ -275,9 +268,9 @@ public class EditorFragment extends DrawerFragment {
             }
             TutorialManager.getInstance().advance();
         }
-        View drawer = getDrawerLayout().e(Gravity.START);
+        boolean drawer = getDrawerLayout().isDrawerOpen(Gravity.START);
         // If no drawer view is found at START, it counts as closed and the drawer is opened.
-        if (drawer != null ? DrawerLayout.n(drawer) : false) {
+        if (drawer) {
             closeDrawer();
         } else {
             openDrawer();
@@ -295,12 +288,12 @@ public class EditorFragment extends DrawerFragment {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        Y();
+        setHasOptionsMenu(true);
         // The pickers and the publish dialog are made once per onCreate and take no binding,
         // unlike the panel controllers built in onCreateView.
         this.backgroundController = new BackgroundsFragment(new BackgroundCallback(this));
-        this.mapController = new MapFragment(new MapCallback(this));
-        this.skinController = new SkinsFragment(new h1_2(this));
+        this.mapController = new MapFragment(new BackgroundCallback(this));
+        this.skinController = new SkinsFragment(new SkinPickedListener(this));
 
         this.saveDialog = new EditorPublishFragment();
     }
@@ -310,41 +303,40 @@ public class EditorFragment extends DrawerFragment {
         super.onViewCreated(view, savedInstanceState);
         getToolbar().setTitle(R.string.editor);
 
-        AdsManager.getNativeManager().showAd(binding.nativeAdTemplate);
+        AdsManager.getNativeManager().loadNativeAd(binding.nativeAdTemplate);
 
-        Drawable loadIcon = n().getDrawable(R.drawable.ic_layers);
+        Drawable loadIcon = getResources().getDrawable(R.drawable.ic_layers, null);
 
-        ((androidx.appcompat.app.e_2) S()).I().j().m(true);
-        ((androidx.appcompat.app.e_2) S()).I().j().l(false);
+        ((androidx.appcompat.app.AppCompatActivity) requireActivity()).getDelegate().getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        ((androidx.appcompat.app.AppCompatActivity) requireActivity()).getDelegate().getSupportActionBar().setDisplayShowHomeEnabled(false);
 
         // Turn off the drawer indicator and show the layers icon as the home indicator
-        androidx.appcompat.app.b_2 toggle = this.drawerToggle;
+        androidx.appcompat.app.ActionBarDrawerToggle toggle = this.drawerToggle;
         // After this block toggle.e is false, so the check below always applies loadIcon.
-        if (toggle.e) {
-            toggle.e(toggle.d, 0);
-            toggle.e = false;
+        if (toggle.isDrawerIndicatorEnabled()) {
+            toggle.setDrawerIndicatorEnabled(false);
         }
 
-        androidx.appcompat.app.b_2 indicatorToggle = this.drawerToggle;
+        androidx.appcompat.app.ActionBarDrawerToggle indicatorToggle = this.drawerToggle;
         // Falls back to indicatorToggle.a.d() when the layers drawable resolves to null.
         if (loadIcon == null) {
-            loadIcon = indicatorToggle.a.d();
+            loadIcon = indicatorToggle.getDrawerArrowDrawable();
         }
-        indicatorToggle.d = loadIcon;
-        if (!indicatorToggle.e) {
-            indicatorToggle.e(loadIcon, 0);
+        indicatorToggle.setHomeAsUpIndicator(loadIcon);
+        if (!indicatorToggle.isDrawerIndicatorEnabled()) {
+            indicatorToggle.syncState();
         }
-        this.drawerToggle.h = new ActionClickListener(0, this);
+        this.drawerToggle.setToolbarNavigationClickListener(new ActionClickListener(0, this));
 
         binding.editorView.setOnClickListener(new EditorTapListener() {
             @Override
             public final void onTap() {
                 EditorFragment fragment = EditorFragment.this;
                 if (!TutorialManager.getInstance().active) {
-                    View drawer = fragment.getDrawerLayout().e(Gravity.START);
+                    boolean drawer = fragment.getDrawerLayout().isDrawerOpen(Gravity.START);
                     // Canvas taps only open the drawer, never close it, and do nothing during a
                     // tutorial.
-                    if (drawer != null ? !DrawerLayout.n(drawer) : true) {
+                    if (!drawer) {
                         fragment.openDrawer();
                     }
                 }
@@ -372,11 +364,11 @@ public class EditorFragment extends DrawerFragment {
         // Back does nothing while a tutorial runs.
         if (TutorialManager.getInstance().active) return;
 
-        DialogManager dialogManager = DialogManager.getInstance();
-        if (dialogManager.exitDialog == null) {
-            dialogManager.exitDialog = new EditorExitDialog();
+        ServiceLocator dialogManager = ServiceLocator.getInstance();
+        if (dialogManager.wallpaperStore == null) {
+            dialogManager.wallpaperStore = new EditorExitDialog();
         }
-        EditorExitDialog exitDialog = dialogManager.exitDialog;
+        EditorExitDialog exitDialog = dialogManager.wallpaperStore;
         // Back never leaves directly; it always goes through the exit dialog first.
         exitDialog.listener = new ExitDialogListener(this, 2);
         exitDialog.dialog.show();
@@ -388,17 +380,17 @@ public class EditorFragment extends DrawerFragment {
     public final void clearEditor() {
         EditorView editorView = binding.editorView;
         editorView.invalidate();
-        ((List) editorView.layerHolder.layers).clear();
-        ImageProcessor processor = editorView.imageProcessor;
+        ((List) editorView.layerList.b).clear();
+        ImageProcessor processor = editorView.state;
         // A new BlurSettings replaces the old one rather than zeroing its fields, so anything
         // still holding the old object keeps its values.
-        processor.blur = new BlurSettings();
-        processor.lighted = null;
-        processor.blurred = null;
-        processor.source = null;
-        processor.filtered = null;
+        processor.config = new BlurRenderer();
+        processor.filterSettings = null;
+        processor.outputBitmap = null;
+        processor.sourceBitmap = null;
+        processor.transform = null;
         // Every cached image stage is nulled before rebuild(), so the rebuild starts from nothing.
-        processor.rebuild();
+        processor.generateId();
         editorView.wallpaperBackground = null;
         editorView.scheduleRefresh();
 
@@ -406,24 +398,24 @@ public class EditorFragment extends DrawerFragment {
         // The adapter gets a new empty list, not a cleared one; the old list object is left as it
         // was.
         adapter.items = new ArrayList<>();
-        adapter.d();
+        adapter.notifyDataSetChanged();
     }
 
     /**
      * Wraps the bitmap in a drawable layer named after the item, lists it, and binds it for
      * positioning.
      */
-    public final void addImageLayer(ImageItem item, Bitmap bitmap) {
-        BitmapDrawable drawable = new BitmapDrawable(n(), bitmap);
+    public final void addImageLayer(Item item, Bitmap bitmap) {
+        BitmapDrawable drawable = new BitmapDrawable(getResources(), bitmap);
         CenteredDrawableLayer layer = new CenteredDrawableLayer(drawable);
-        layer.name = item.getName();
+        layer.text = item.getName();
         EditorView editorView = binding.editorView;
         BitmapDrawable background = editorView.wallpaperBackground;
         if (background != null) {
             // The image layer is sized from the background's intrinsic pixel size, not from the
             // view size.
-            layer.fitTo(background.getIntrinsicWidth(), editorView.wallpaperBackground.getIntrinsicHeight());
-            ((List) editorView.layerHolder.layers).add(layer);
+            layer.centerInBounds(background.getIntrinsicWidth(), editorView.wallpaperBackground.getIntrinsicHeight());
+            ((List) editorView.layerList.b).add(layer);
             editorView.scheduleRefresh();
         }
         layersAdapter.addItem(layer);
@@ -448,7 +440,7 @@ public class EditorFragment extends DrawerFragment {
                 return;
             }
             resetAllControllers();
-            mapController.showWithCallback(new MapSelectionCallback(this));
+            mapController.showWithCallback(new EditorRefreshListener(this));
 
         } else if (selectedId == R.id.bsi_skin) {
             // Skin picking is allowed outside the tutorial, or at tutorial state 1 or 16. Unlike
@@ -461,7 +453,7 @@ public class EditorFragment extends DrawerFragment {
                 promptSelectBackground();
                 return;
             }
-            skinController.showWithCallback(new SkinActionCallback(this));
+            skinController.showWithCallback(new EditorRefreshListener(this));
 
         } else if (selectedId == R.id.bsi_text) {
             // Tutorial gate used by the panel branches below. While a tutorial is active, only the
@@ -496,8 +488,8 @@ public class EditorFragment extends DrawerFragment {
                         }
                         EditorView editorView = binding.editorView;
                         if (editorView.wallpaperBackground != null) {
-                            textLayer.fitTo(editorView.getContext(), editorView.wallpaperBackground.getIntrinsicWidth(), editorView.wallpaperBackground.getIntrinsicHeight());
-                            ((List) editorView.layerHolder.layers).add(textLayer);
+                            textLayer.renderText(editorView.getContext(), editorView.wallpaperBackground.getIntrinsicWidth(), editorView.wallpaperBackground.getIntrinsicHeight());
+                            ((List) editorView.layerList.b).add(textLayer);
                             editorView.scheduleRefresh();
                         }
                         layersAdapter.addItem(textLayer);
@@ -535,7 +527,7 @@ public class EditorFragment extends DrawerFragment {
             if (positioningController.selectedLayer == null) {
                 resetAllControllers();
                 openDrawer();
-                Toast.makeText(T(), o(R.string.select_layer), Toast.LENGTH_SHORT).show();
+                Toast.makeText(requireContext(), getString(R.string.select_layer), Toast.LENGTH_SHORT).show();
                 return;
             }
             if (!positioningController.isVisibleNow()) {
@@ -561,27 +553,27 @@ public class EditorFragment extends DrawerFragment {
                 if (drawableLayer2 == null || !(drawableLayer2 instanceof TextLayer)) {
                     resetAllControllers();
                     openDrawer();
-                    Toast.makeText(T(), o(R.string.select_layer), Toast.LENGTH_SHORT).show();
+                    Toast.makeText(requireContext(), getString(R.string.select_layer), Toast.LENGTH_SHORT).show();
                     return;
                 }
 
                 resetAllControllers();
                 binding.bottomSelection.setSelectedId(R.id.bsi_text_format);
                 TextLayer textLayer = (TextLayer) drawableLayer2;
-                textFormatController.textLayer = textLayer;
-                ((TextFormatBinding) textFormatController.binding).sizeSeekBar.setProgress(textLayer.size);
-                SelectableAdapter fontAdapter = textFormatController.fontAdapter;
+                textFormatController.currentItem = textLayer;
+                ((DualListBinding) textFormatController.binding).sizeSeekBar.setProgress(textLayer.alpha);
+                SelectableAdapter fontAdapter = textFormatController.primaryAdapter;
                 // Cleared first so a font picked for an earlier layer is not left highlighted. A
                 // layer with no font ends with nothing selected.
                 fontAdapter.clearSelection();
-                Font font = textLayer.font;
+                FontLayer font = textLayer.fontLayer;
                 if (font != null) {
-                    fontAdapter.select(font);
+                    fontAdapter.toggleSelection(font);
                 }
-                SelectableAdapter colorAdapter = textFormatController.colorAdapter;
+                SelectableAdapter colorAdapter = textFormatController.secondaryAdapter;
                 colorAdapter.clearSelection();
                 // The colour is re-selected every time, whatever its value.
-                colorAdapter.select(textLayer.color);
+                colorAdapter.toggleSelection(textLayer.textColorLayer);
                 textFormatController.show();
             } else {
                 resetAllControllers();
@@ -600,18 +592,18 @@ public class EditorFragment extends DrawerFragment {
                 if (drawableLayer3 == null || !(drawableLayer3 instanceof TextLayer)) {
                     resetAllControllers();
                     openDrawer();
-                    Toast.makeText(T(), o(R.string.select_layer), Toast.LENGTH_SHORT).show();
+                    Toast.makeText(requireContext(), getString(R.string.select_layer), Toast.LENGTH_SHORT).show();
                     return;
                 }
                 resetAllControllers();
                 binding.bottomSelection.setSelectedId(R.id.bsi_text_shadow);
                 TextLayer textLayer = (TextLayer) drawableLayer3;
-                textShadowController.textLayer = textLayer;
-                ((TextShadowBinding) textShadowController.binding).opacitySeekBar.setProgress((int) (textLayer.shadowOpacity * 100.0F));
-                ((TextShadowBinding) textShadowController.binding).radiusSeekBar.setProgress((int) (textShadowController.textLayer.shadowRadius * 5.0F));
-                SelectableAdapter colorAdapter = textShadowController.colorAdapter;
+                textShadowController.shadow = textLayer;
+                ((AbstractGridSeekBinding) textShadowController.binding).seekBar1.setProgress((int) (textLayer.shadowRadius * 100.0F));
+                ((AbstractGridSeekBinding) textShadowController.binding).seekBar2.setProgress((int) (textShadowController.shadow.shadowOffset * 5.0F));
+                SelectableAdapter colorAdapter = textShadowController.adapter;
                 colorAdapter.clearSelection();
-                colorAdapter.select(textLayer.shadowColor);
+                colorAdapter.toggleSelection(textLayer.shadowColorLayer);
                 textShadowController.show();
             } else {
                 resetAllControllers();
@@ -675,11 +667,11 @@ public class EditorFragment extends DrawerFragment {
                     // blur panel edits the whole wallpaper's BlurSettings.
                     if (currentLayer != null) {
                         layerBlurController.layer = currentLayer;
-                        ((BlurBinding) layerBlurController.binding).blurSeekBar.setProgress((int) (currentLayer.blur.radius * 4.0F));
+                        ((SeekBarBinding) layerBlurController.binding).blurSB.setProgress((int) (currentLayer.blur.blurRadius * 4.0F));
                         layerBlurController.show();
                     } else {
-                        BlurSettings blur = blurController.blur = binding.editorView.getBlur();
-                        ((BlurBinding) blurController.binding).blurSeekBar.setProgress((int) (blur.radius * 4.0F));
+                        BlurRenderer blur = blurController.blur = binding.editorView.getBlur();
+                        ((SeekBarBinding) blurController.binding).blurSB.setProgress((int) (blur.blurRadius * 4.0F));
                         blurController.show();
                     }
                 } else {
@@ -717,15 +709,15 @@ public class EditorFragment extends DrawerFragment {
      * Shows a toast, then opens one of the two pickers with its matching bottom item highlighted.
      */
     public final void promptSelectBackground() {
-        Toast.makeText(T(), o(R.string.select_background_irst), Toast.LENGTH_SHORT).show();
+        Toast.makeText(requireContext(), getString(R.string.select_background_irst), Toast.LENGTH_SHORT).show();
         // nextInt(2) returns 0 or 1, so the background picker and the map picker are equally
         // likely.
         if (new Random().nextInt(2) == 0) {
             binding.bottomSelection.setSelectedId(R.id.bsi_background);
-            backgroundController.showWithCallback(new h1_2(this));
+            backgroundController.showWithCallback(new EditorRefreshListener(this));
         } else {
             binding.bottomSelection.setSelectedId(R.id.bsi_map);
-            mapController.showWithCallback(new MapPromptCallback(this));
+            mapController.showWithCallback(new EditorRefreshListener(this));
         }
     }
 

@@ -24,8 +24,6 @@ import com.zendedor.fortnitewallpapermaker.shared.applications.MainApplication;
 
 import adapters.WallpaperAdapter;
 
-import adrequest.LoadRequest;
-
 import app.ads.AdsManager;
 import app.ads.AppOpenAdManager;
 
@@ -43,12 +41,12 @@ import app.features.ServiceLocator;
 
 import app.ui.handlers.ExitAppDialog;
 
-import futures.FutureHelper;
+import common.CallHelper;
 
 import handlers.ExitDialogListener;
 import handlers.WallpapersObserver;
 
-import json.JsonConverter;
+import com.google.gson.Gson;
 
 import menus.SearchMenuHelper;
 
@@ -57,20 +55,17 @@ import data.model.Wallpaper;
 
 import app.editor.EditorPreviewCallback;
 
-import openad.LaunchAd;
-
 import query.QueryOptions;
 
-import repository.WallpaperRepository;
+import api.ApiClient;
 
 import wallpaper.ConsentManager;
 import wallpaper.PreferenceUtil;
 
-import viewer.ViewerViewModel;
+import viewmodels.ViewerViewModel;
 
 import wallpaperlist.WallpaperListViewModel;
 import wallpaperlist.WallpaperLoadCallback;
-import wallpaperlist.WallpaperRefreshCallback;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -88,7 +83,7 @@ public class HomeFragment extends DrawerBaseFragment {
     public WallpaperAdapter wallpaperAdapter;
 
     /**
-     * Bound to the rate-us layout when the view is built, so it must be set before E runs.
+     * Bound to the rate-us layout when the view is built, so it must be set before onCreateView runs.
      */
     public RatingDialogController paddingHelper;
 
@@ -103,26 +98,26 @@ public class HomeFragment extends DrawerBaseFragment {
     }
 
     @Override
-    public final void B(Bundle savedInstanceState) {
-        super.B(savedInstanceState);
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
 
-        Y();
+        setHasOptionsMenu(true);
 
-        // E calls bindView on this field, so it is created here before any view exists.
+        // onCreateView calls bindView on this field, so it is created here before any view exists.
         paddingHelper = new RatingDialogController();
 
         // ViewModelProvider returns the stored instance for the same owner and class, so
-        // loadedData persists across view rebuilds and P can skip reloading.
-        homeViewModel = new ViewModelProvider(S()).get(WallpaperListViewModel.class);
-        sharedViewModel = new ViewModelProvider(S()).get(ViewerViewModel.class);
+        // loadedData persists across view rebuilds and onViewCreated can skip reloading.
+        homeViewModel = new ViewModelProvider(requireActivity()).get(WallpaperListViewModel.class);
+        sharedViewModel = new ViewModelProvider(requireActivity()).get(ViewerViewModel.class);
 
         //Show the app ad dialog if it was not dismissed for good
         AppAdDialog appAdDialog = new AppAdDialog();
-        JsonConverter jsonConverter = new JsonConverter();
+        Gson jsonConverter = new Gson();
         String appAdJson = PreferenceManager.getDefaultSharedPreferences(MainApplication.getAppContext())
                 .getString("com.zendedor.fortnitewallpapermaker.AppAdManager.APP_AD", null);
         // A missing key yields null and skips the app ad entirely.
-        AppInfo appAd = (AppInfo) (appAdJson != null ? jsonConverter.parse(AppInfo.class, appAdJson) : null);
+        AppInfo appAd = (AppInfo) (appAdJson != null ? jsonConverter.fromJson(appAdJson, AppInfo.class) : null);
         if (appAd != null) {
             int appAdId = appAd.getId();
             boolean showAppAd;
@@ -131,7 +126,7 @@ public class HomeFragment extends DrawerBaseFragment {
             // good. With the default of 0, an ad with id 0 counts as already seen.
             if (appAdId == PreferenceManager.getDefaultSharedPreferences(MainApplication.getAppContext())
                     .getInt("com.zendedor.fortnitewallpapermaker.AppAdManager.LAST_ID", 0)) {
-                showAppAd = !PreferenceUtil.getBoolean("com.zendedor.fortnitewallpapermaker.AppAdManager.DONT_SHOW_AGAIN", false);
+                showAppAd = !PreferenceUtil.getBoolean2("com.zendedor.fortnitewallpapermaker.AppAdManager.DONT_SHOW_AGAIN", false);
             } else {
                 PreferenceUtil.putBoolean("com.zendedor.fortnitewallpapermaker.AppAdManager.DONT_SHOW_AGAIN", false);
                 SharedPreferences.Editor editor = PreferenceManager.getDefaultSharedPreferences(MainApplication.getAppContext())
@@ -141,8 +136,8 @@ public class HomeFragment extends DrawerBaseFragment {
                 showAppAd = true;
             }
             if (showAppAd) {
-                appAdDialog.appAd = appAd;
-                appAdDialog.show();
+                appAdDialog.adData = appAd;
+                appAdDialog.showSheet();
                 // While the app ad dialog is up, no open ad is shown or loaded in this pass.
                 return;
             }
@@ -153,28 +148,28 @@ public class HomeFragment extends DrawerBaseFragment {
             AppOpenAdManager.instance = new AppOpenAdManager();
         }
         AppOpenAdManager openAdManager = AppOpenAdManager.instance;
-        LaunchAd loadedAd = openAdManager.loadedAd;
+        y4.a_2 loadedAd = openAdManager.appOpenAd;
         if (loadedAd != null) {
-            loadedAd.show(MainApplication.activityTracker.currentActivity);
+            loadedAd.c(MainApplication.activityTracker.currentActivity);
         } else {
             // Nothing is loaded yet, so only the flag is set and nothing is shown now.
-            openAdManager.showWhenLoaded = true;
+            openAdManager.loadPending = true;
         }
         Context context = MainApplication.getAppContext();
-        String adUnitId = PreferenceUtil.getString("com.zendedor.fortnitewallpapermaker.OPEN_AD");
-        LoadRequest.Builder requestBuilder = new LoadRequest.Builder();
+        String adUnitId = PreferenceUtil.getString2("com.zendedor.fortnitewallpapermaker.OPEN_AD");
+        w4.e_2.a_2 requestBuilder = new w4.e_2.a_2();
         // A fresh load starts in both branches, using the unit id stored under OPEN_AD.
-        LaunchAd.load(context, adUnitId, new LoadRequest(requestBuilder), openAdManager.loadCallback);
+        y4.a_2.b(context, adUnitId, new w4.e_2(requestBuilder), openAdManager.loadListener);
     }
 
     //--------------------------------------------------------------------------------------------------------------------------
 
     @Override
-    public final View E(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Inflated with no parent; the container argument is not used.
         binding = (MainBindingBase) ViewDataBinding.q(inflater, R.layout.fragment_home, null);
 
-        binding.v(p());
+        binding.v(getViewLifecycleOwner());
 
         paddingHelper.bindView(binding.rateUsLayout, INITIAL_POSITION);
 
@@ -187,7 +182,7 @@ public class HomeFragment extends DrawerBaseFragment {
     }
 
     @Override
-    public final boolean K(MenuItem item) {
+    public final boolean onOptionsItemSelected(MenuItem item) {
         // Only drawer toggle items are handled; false lets other handlers see the item.
         if (drawerToggle.onOptionsItemSelected(item)) {
             return true;
@@ -196,8 +191,8 @@ public class HomeFragment extends DrawerBaseFragment {
     }
 
     @Override
-    public final void P(View view, Bundle savedInstanceState) {
-        super.P(view, savedInstanceState);
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
 
         if (ConsentManager.instance == null) {
             ConsentManager.instance = new ConsentManager();
@@ -206,7 +201,7 @@ public class HomeFragment extends DrawerBaseFragment {
         ConsentManager.instance.consentHelper.requestConsent();
 
         //Display Native Ad
-        AdsManager.getNativeManager().showNativeAd(binding.nativeAdTemplateView);
+        AdsManager.getNativeManager().loadNativeAd(binding.nativeAdTemplateView);
 
         // Restores the drawer's checked item from the view model.
         selectNavItem(homeViewModel.selectedNavItem);
@@ -217,7 +212,7 @@ public class HomeFragment extends DrawerBaseFragment {
 
         //Setup viewModel if needed
         if(homeViewModel.loadedData == null){
-            FutureHelper.addCallback(WallpaperRepository.getInstance().loadWallpapers(QueryOptions.defaults()), new WallpaperLoadCallback(homeViewModel));
+            CallHelper.enqueue(ApiClient.getService().loadWallpapers(QueryOptions.defaults()), new WallpaperLoadCallback(homeViewModel));
         }
         else if(WallpaperListViewModel.needsRefresh){
             // needsRefresh is static, so it is shared by every instance. A new LiveData replaces
@@ -225,44 +220,45 @@ public class HomeFragment extends DrawerBaseFragment {
             // before the request so a second view setup does not refresh again.
             homeViewModel.wallpapersLiveData = new MutableLiveData<>();
             WallpaperListViewModel.needsRefresh = false;
-            FutureHelper.addCallback(WallpaperRepository.getInstance().loadWallpapers(QueryOptions.defaults()), new WallpaperRefreshCallback(homeViewModel));
+            CallHelper.enqueue(ApiClient.getService().loadWallpapers(QueryOptions.defaults()), new WallpaperLoadCallback(homeViewModel));
         }
 
         //Get data from view model
-        homeViewModel.wallpapersLiveData.e(p(), new WallpapersObserver(this, 1));
+        homeViewModel.wallpapersLiveData.observe(getViewLifecycleOwner(), new WallpapersObserver(this, 1));
     }
 
     @Override
-    public final void D(Menu menu, MenuInflater inflater) {
+    public final void onCreateOptionsMenu(Menu menu, MenuInflater inflater) {
         inflater.inflate(R.menu.home_action_menu, menu);
 
-        SearchMenuHelper.setupSearch(menu, new SearchView.m_2() {
+        SearchMenuHelper.setupSearch(menu, new SearchView.OnQueryTextListener() {
             @Override
-            public final void a(String text) {
+            public final boolean onQueryTextChange(String text) {
                 WallpaperListViewModel viewModel = HomeFragment.this.homeViewModel;
                 // Filtering always starts from the full list, never from the last filtered result.
                 List<Wallpaper> wallpapers = viewModel.allWallpapers;
                 // Before the first load the list is null and queries are ignored.
                 if (wallpapers != null) {
-                    //Filter by name when a query is entered
+                    //Filter by tags when a query is entered
                     if (text != null && !text.isEmpty()) {
                         ArrayList<Wallpaper> filtered = new ArrayList<>();
                         for (Wallpaper wallpaper : wallpapers) {
-                            // Case-insensitive substring match on the name, so "sky" matches
-                            // "Skyline".
-                            if (wallpaper.getName().toLowerCase().contains(text.toLowerCase())) {
+                            // Case-insensitive substring match on the tags (the skin names), so
+                            // "sky" matches "Skyline".
+                            if (wallpaper.getTags().toLowerCase().contains(text.toLowerCase())) {
                                 filtered.add(wallpaper);
                             }
                         }
                         wallpapers = filtered;
                     }
-                    viewModel.wallpapersLiveData.k(wallpapers);
+                    viewModel.wallpapersLiveData.setValue(wallpapers);
                 }
+                return true;
             }
 
             @Override
-            public final void b() {
-
+            public final boolean onQueryTextSubmit(String query) {
+                return false;
             }
         });
     }
@@ -271,10 +267,10 @@ public class HomeFragment extends DrawerBaseFragment {
     public final void handleBack() {
         // One exit dialog is shared through ServiceLocator and built on first use.
         ServiceLocator serviceLocator = ServiceLocator.getInstance();
-        if (serviceLocator.exitDialog == null) {
-            serviceLocator.exitDialog = new ExitAppDialog();
+        if (serviceLocator.categoryStore == null) {
+            serviceLocator.categoryStore = new ExitAppDialog();
         }
-        ExitAppDialog exitDialog = serviceLocator.exitDialog;
+        ExitAppDialog exitDialog = serviceLocator.categoryStore;
         // The listener is replaced each time so it points at this fragment rather than an earlier
         // instance.
         exitDialog.listener = new ExitDialogListener(this,2);

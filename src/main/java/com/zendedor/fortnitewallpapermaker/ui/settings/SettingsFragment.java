@@ -18,7 +18,7 @@ import com.google.android.gms.internal.ads.ko0;
 
 import com.zendedor.fortnitewallpapermaker.R;
 
-import actions.FragmentClickListener;
+
 
 import app.ui.dialogs.BaseFragment;
 
@@ -31,7 +31,7 @@ import app.features.RateClickListener;
 
 import app.contactus.ContactUsFragment;
 
-import dialogs.DialogClickListener;
+
 import app.ui.handlers.SettingsClickListener;
 
 import wallpaper.ConsentManager;
@@ -54,19 +54,19 @@ public class SettingsFragment extends BaseFragment {
             // The market scheme opens the store app. If that throws, the web store page is opened
             // instead.
             try {
-                fragment.Z(new Intent(Intent.ACTION_VIEW,
-                        Uri.parse("market://details?id=" + fragment.T().getPackageName())));
+                fragment.startActivity(new Intent(Intent.ACTION_VIEW,
+                        Uri.parse("market://details?id=" + fragment.requireContext().getPackageName())));
             } catch (Exception e) {
-                fragment.Z(new Intent(Intent.ACTION_VIEW,
-                        Uri.parse("https://play.google.com/store/apps/details?id=" + fragment.T().getPackageName())));
+                fragment.startActivity(new Intent(Intent.ACTION_VIEW,
+                        Uri.parse("https://play.google.com/store/apps/details?id=" + fragment.requireContext().getPackageName())));
             }
         }
 
         else if(v.getId() == fragment.binding.shareButton.getId()) {
             // Produces the share text, two line breaks, the download label, then the store link
             // for this package.
-            String shareMessage = fragment.o(R.string.share_message) + "\n\n" + fragment.o(R.string.download)
-                    + ":  https://play.google.com/store/apps/details?id=" + fragment.T().getPackageName();
+            String shareMessage = fragment.getString(R.string.share_message) + "\n\n" + fragment.getString(R.string.download)
+                    + ":  https://play.google.com/store/apps/details?id=" + fragment.requireContext().getPackageName();
 
             Intent sendIntent = new Intent(Intent.ACTION_SEND);
             sendIntent.setType("text/plain");
@@ -74,24 +74,24 @@ public class SettingsFragment extends BaseFragment {
 
             // If no app can take the chooser, a short error toast is shown instead.
             try {
-                fragment.Z(Intent.createChooser(sendIntent, fragment.o(R.string.share_using)));
+                fragment.startActivity(Intent.createChooser(sendIntent, fragment.getString(R.string.share_using)));
             }
             catch (ActivityNotFoundException e) {
-                Toast.makeText(fragment.T(), fragment.o(R.string.some_error), Toast.LENGTH_SHORT).show();
+                Toast.makeText(fragment.requireContext(), fragment.getString(R.string.some_error), Toast.LENGTH_SHORT).show();
             }
         }
 
         else if (v.getId() == fragment.binding.instagramButton.getId()) {
-            fragment.Z(new Intent(Intent.ACTION_VIEW,
+            fragment.startActivity(new Intent(Intent.ACTION_VIEW,
                     Uri.parse("https://www.instagram.com/examplestudio/")));
         }
 
         else if (v.getId() == fragment.binding.contactUsButton.getId()) {
-            fragment.interstitialAd.show();
+            fragment.interstitialAd.showSheet();
         }
 
         else if (v.getId() == fragment.binding.privacyPolicyButton.getId()) {
-            fragment.Z(new Intent(Intent.ACTION_VIEW,
+            fragment.startActivity(new Intent(Intent.ACTION_VIEW,
                     Uri.parse("https://examplestudio.example/Apps/Mobile/FortniteWallpaperMaker/privacy%20policy/privacy_policy.html")));
         }
 
@@ -106,10 +106,10 @@ public class SettingsFragment extends BaseFragment {
 
         else if (v.getId() == fragment.binding.moreAppsButton.getId()) {
             try {
-                fragment.Z(new Intent(Intent.ACTION_VIEW,
+                fragment.startActivity(new Intent(Intent.ACTION_VIEW,
                         Uri.parse("market://developer?id=Example+Studio")));
             } catch (ActivityNotFoundException einter) {
-                fragment.Z( new Intent(Intent.ACTION_VIEW,
+                fragment.startActivity( new Intent(Intent.ACTION_VIEW,
                         Uri.parse("http://play.google.com/store/apps/developer?id=Example+Studio")));
             }
         }
@@ -134,47 +134,47 @@ public class SettingsFragment extends BaseFragment {
     }
 
     @Override
-    public final View E(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = (SettingsLayoutBinding) ViewDataBinding.q(inflater, R.layout.fragment_settings, null);
         return binding.J;
     }
 
     @Override
-    public final void L() {
-        super.L();
+    public final void onResume() {
+        super.onResume();
 
         getToolbar().setTitle(R.string.settings);
     }
 
     @Override
-    public final void P(View view, Bundle savedInstanceState) {
-        super.P(view, savedInstanceState);
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
 
         setNavigationEnabled(true);
 
         ko0.f();
         // These defaults set the first-run state: dark mode off, notifications on.
-        binding.darkModeSwitch.setChecked(PreferenceUtil.getBoolean("com.zendedor.fortnitewallpapermaker.DARK_MODE", false));
+        binding.darkModeSwitch.setChecked(PreferenceUtil.getBoolean2("com.zendedor.fortnitewallpapermaker.DARK_MODE", false));
         ko0.f();
-        binding.notificationSwitch.setChecked(PreferenceUtil.getBoolean("com.zendedor.fortnitewallpapermaker.NOTIFICATIONS_SUBSCRIPTION", true));
+        binding.notificationSwitch.setChecked(PreferenceUtil.getBoolean2("com.zendedor.fortnitewallpapermaker.NOTIFICATIONS_SUBSCRIPTION", true));
 
         // Listeners are attached after the initial setChecked calls, so restoring saved values
         // does not rewrite preferences or switch night mode.
         binding.darkModeSwitch.setOnCheckedChangeListener((buttonView, isChecked) -> handleSwitchChange(this, buttonView, isChecked));
         binding.notificationSwitch.setOnCheckedChangeListener((buttonView, isChecked) -> handleSwitchChange(this, buttonView, isChecked));
 
-        binding.rateUsButton.setOnClickListener(new FragmentClickListener(this,0));
+        binding.rateUsButton.setOnClickListener(new SettingsClickListener(this,1));
         binding.shareButton.setOnClickListener(new SettingsClickListener(this,1));
         binding.instagramButton.setOnClickListener(new SettingsClickListener(this,1));
         binding.contactUsButton.setOnClickListener(new DispatchClickListener(this,1));
-        binding.moreAppsButton.setOnClickListener(new DialogClickListener(this,2));
+        binding.moreAppsButton.setOnClickListener(new SettingsClickListener(this,2));
         binding.privacyPolicyButton.setOnClickListener(new DispatchingClickListener(this,3));
         binding.gdprButton.setOnClickListener(new RateClickListener(this,2));
     }
 
     @Override
-    public final void B(Bundle savedInstanceState) {
-        super.B(savedInstanceState);
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
 
         interstitialAd = new ContactUsFragment();
     }

@@ -12,19 +12,20 @@ import android.widget.Toast;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
+import androidx.navigation.NavController;
 
 import app.features.GoogleSignInManager;
 
-import backend.BackendClient;
+import api.ApiClient;
 
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 
 import com.zendedor.fortnitewallpapermaker.R;
 
-import common.Requests;
-import common.UserStore;
+import common.CallHelper;
+import common.UserSession;
 
-import databinding.FragmentSigninBinding;
+import app.databinding.SignInBinding;
 
 import app.ui.handlers.SignInClickListener;
 
@@ -32,21 +33,23 @@ import navigation.NavigationHelper;
 
 import wallpaper.PreferenceUtil;
 
-import registration.UserRegistrationCallback;
+import ui.signin.SignInFragmentResultHandler;
 
 /**
  * Starts with the buttons hidden behind a progress bar. showSignInButton brings them back after a
  * sign-in error.
  */
 public class SignInFragment extends Fragment {
-    public FragmentSigninBinding binding;
+    public static final int PAGE_INDEX_DEFAULT = 0;
+
+    public SignInBinding binding;
     public final SignInCallback callback = new SignInCallback();
     public GoogleSignInManager signInHelper;
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
-        binding = (FragmentSigninBinding) ViewDataBinding.q(inflater, R.layout.fragment_signin, null);
+        binding = (SignInBinding) ViewDataBinding.q(inflater, R.layout.fragment_signin, null);
         return binding.J;
     }
 
@@ -64,7 +67,7 @@ public class SignInFragment extends Fragment {
         GoogleSignInManager manager = GoogleSignInManager.instance;
         signInHelper = manager;
         manager.listener = callback;
-        manager.attach(this);
+        manager.initialize(this);
 
         binding.googleSignupButton.setOnClickListener(new SignInClickListener(this, 1));
         binding.skipButton.setOnClickListener(new AdapterClickListener(this, 1));
@@ -85,10 +88,10 @@ public class SignInFragment extends Fragment {
         public final void onSignInSuccess(GoogleSignInAccount account) {
             SignInFragment fragment = SignInFragment.this;
             // Only the path of the photo value is sent, or null when the account has none.
-            String profilePhotoUrl = account.y != null ? account.y.getPath() : null;
-             Requests.enqueue(BackendClient.getApi().
-                    registerUser(account.b, account.D, account.E, account.e, account.d, profilePhotoUrl),
-                    new UserRegistrationCallback(fragment));
+            String profilePhotoUrl = account.getPhotoUrl() != null ? account.getPhotoUrl().getPath() : null;
+             CallHelper.enqueue(ApiClient.getService().
+                    registerUser(account.getId(), account.getGivenName(), account.getFamilyName(), account.getDisplayName(), account.getEmail(), profilePhotoUrl),
+                    new SignInFragmentResultHandler(fragment));
         }
 
         @Override
@@ -98,8 +101,8 @@ public class SignInFragment extends Fragment {
 
             // A null error still brings back the buttons but shows no toast.
             if (error != null) {
-                String message = fragment.o(R.string.some_error);
-                Toast.makeText(fragment.T(), message + " : " + error, Toast.LENGTH_LONG).show();
+                String message = fragment.getString(R.string.some_error);
+                Toast.makeText(fragment.requireContext(), message + " : " + error, Toast.LENGTH_LONG).show();
             }
         }
     }
@@ -112,24 +115,21 @@ public class SignInFragment extends Fragment {
 
     public static void navigateAfterSignIn() {
         // Favorites are written under "favorites" only when a user is stored.
-        if(UserStore.hasUser()){
-            PreferenceUtil.putObject(UserStore.getUser().getFavorites(),
+        if(UserSession.isLoggedIn()){
+            PreferenceUtil.putObject(UserSession.getCurrentUser().getFavorites(),
                     "favorites");
         }
         // When this returns null, go to home; otherwise pop back to the destination id read below.
-        if (NavigationHelper.getNavController().g() == null) {
+        if (NavigationHelper.getNavController().getPreviousBackStackEntry() == null) {
             // Navigate to homeFragment
             NavigationHelper.navigate(R.id.action_signInFragment_to_homeFragment, null);
         }
         else {
             // Return to last visited destination
-            NavigationHelper.getNavController().g();
-            int destinationId = NavigationHelper.getNavController().g().b.A;
-            o1.i_2 navController = NavigationHelper.getNavController();
-            // The controller's b() runs only when k reports true for that destination.
-            if (navController.k(destinationId, false, false)) {
-                navController.b();
-            }
+            NavigationHelper.getNavController().getPreviousBackStackEntry();
+            int destinationId = NavigationHelper.getNavController().getPreviousBackStackEntry().getDestination().getId();
+            NavController navController = NavigationHelper.getNavController();
+            navController.popBackStack(destinationId, false);
         }
     }
 }

@@ -27,13 +27,13 @@ public class ViewerFragment extends Fragment {
     public ViewerViewModel viewModel;
 
     @Override
-    public final void B(Bundle bundle) {
-        super.B(bundle);
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
         // FLAG_LAYOUT_NO_LIMITS lets the activity window extend past the screen and system bar
         // bounds. The flag is window state shared by every screen of that activity, so F() has to
         // clear it again. currentActivity must already be set when this runs.
         MainApplication.instance.currentActivity.getWindow().addFlags(WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS);
-        viewModel = new ViewModelProvider(S()).get(ViewerViewModel.class);
+        viewModel = new ViewModelProvider(requireActivity()).get(ViewerViewModel.class);
     }
 
 
@@ -42,7 +42,7 @@ public class ViewerFragment extends Fragment {
         // initialize binding
         binding = (AbstractStatsCardBinding) ViewDataBinding.q(inflater, R.layout.fragment_viewer, null);
 
-        binding.stats.v(p());
+        binding.stats.v(getViewLifecycleOwner());
 
         binding.card.setOnClickListener(new ViewerClickListener());
 
@@ -50,16 +50,16 @@ public class ViewerFragment extends Fragment {
     }
 
     @Override
-    public final void F() {
+    public final void onDestroy() {
         // Clears the flag added in B() before calling super, so screens shown after this one get
         // normal window bounds back.
         MainApplication.instance.currentActivity.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS);
-        super.F();
+        super.onDestroy();
     }
 
     @Override
     public final void onViewCreated(View v, Bundle savedInstanceState) {
         // observe changes
-        viewModel.currentWallpaper.e(p(), new ViewerObserver(this));
+        viewModel.currentWallpaper.observe(getViewLifecycleOwner(), new ViewerObserver(this));
     }
 }

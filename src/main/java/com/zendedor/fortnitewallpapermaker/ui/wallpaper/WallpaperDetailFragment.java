@@ -23,7 +23,7 @@ import app.databinding.AbstractDetailBinding;
 import app.editor.ClickListener;
 import app.features.FavoritesManager;
 import app.features.FavoritesSyncCallback;
-import graphics.DrawableTinter;
+import androidx.core.graphics.drawable.DrawableCompat;
 import app.ui.handlers.WallpaperDetailActionListener;
 import app.ui.handlers.WallpaperDetailClickListener;
 import listeners.FavoriteAnimationListener;
@@ -35,10 +35,10 @@ import data.model.Wallpaper;
 import observers.DetailStateObserver;
 import observers.WallpaperObserver;
 import wallpaper.PreferenceUtil;
-import session.CallExecutor;
-import session.UserSession;
+import common.CallHelper;
+import common.UserSession;
 import sorting.WallpaperSorter;
-import viewmodels.DetailViewModel;
+import detail.DetailViewModel;
 import viewmodels.ViewerViewModel;
 import viewutils.ViewEffects;
 import wallpaperlist.WallpaperListViewModel;
@@ -80,41 +80,41 @@ public class WallpaperDetailFragment extends BaseFragment {
      * item returns false so it can be handled elsewhere.
      */
     @Override
-    public final boolean K(MenuItem item) {
+    public final boolean onOptionsItemSelected(MenuItem item) {
         int id = item.getItemId();
 
         if (id == R.id.optFavorite) {
 
             // evaluate favorites
-            Integer wallpaperId = viewModel.getCurrentWallpaper().getId();
+            Integer wallpaperId = viewModel.getWallpaper().getId();
 
-            if (FavoritesManager.getFavorites().contains(wallpaperId)) {
+            if (FavoritesManager.loadFavorites().contains(wallpaperId)) {
                 // removedId stays a boxed Integer so List.remove(Object) drops the matching value;
                 // an int would select remove(int) and delete by position instead.
-                Integer removedId = viewModel.getCurrentWallpaper().getId();
-                List<Integer> favorites = FavoritesManager.getFavorites();
+                Integer removedId = viewModel.getWallpaper().getId();
+                List<Integer> favorites = FavoritesManager.loadFavorites();
                 favorites.remove(removedId);
                 // The local list is saved before any server call, so the preference holds the
                 // change whether or not the user is signed in.
-                PreferenceUtil.saveList(favorites, "favorites");
+                PreferenceUtil.putObject(favorites, "favorites");
 
                 // sync wallpaper favorite
                 int removedValue = removedId;
                 // Removals reach the server only for a signed-in user; additions go through
                 // pushFavorites instead.
-                if (UserSession.isSignedIn()) {
-                    UserProfile user = UserSession.getUser();
-                    CallExecutor.execute(ApiClient.getService().deleteFavorite(AppConfig.getApiKey(), user.getId(), removedValue),
+                if (UserSession.isLoggedIn()) {
+                    UserProfile user = UserSession.getCurrentUser();
+                    CallHelper.enqueue(ApiClient.getService().deleteFavorite(AppConfig.getApiKey(), user.getId(), removedValue),
                             new FavoritesSyncCallback());
                 }
             } else {
-                Integer addedId = viewModel.getCurrentWallpaper().getId();
-                List<Integer> favorites = FavoritesManager.getFavorites();
+                Integer addedId = viewModel.getWallpaper().getId();
+                List<Integer> favorites = FavoritesManager.loadFavorites();
                 favorites.add(addedId);
-                PreferenceUtil.saveList(favorites, "favorites");
+                PreferenceUtil.putObject(favorites, "favorites");
 
                 // sync wallpaper favorite
-                FavoritesManager.pushFavorites(Collections.singletonList(addedId));
+                FavoritesManager.saveFavorites(Collections.singletonList(addedId));
             }
 
             // update wallpaper list
@@ -130,7 +130,7 @@ public class WallpaperDetailFragment extends BaseFragment {
                     if (allWallpapers != null) {
                         listModel.sortMode = sortMode;
                         List<Wallpaper> sorted = listModel.wallpapers = WallpaperSorter.sort(allWallpapers, sortMode);
-                        listModel.wallpapersLiveData.k(sorted);
+                        listModel.wallpapersLiveData.setValue(sorted);
                     }
                 }
             }
@@ -146,8 +146,8 @@ public class WallpaperDetailFragment extends BaseFragment {
 
 
     @Override
-    public final void L() {
-        super.L();
+    public final void onResume() {
+        super.onResume();
 
         getToolbar().setTitle("");
     }
@@ -158,7 +158,7 @@ public class WallpaperDetailFragment extends BaseFragment {
         super.onViewCreated(v, savedInstanceState);
 
 
-        AdsManager.getNativeManager().load(binding.adView);
+        AdsManager.getNativeManager().loadNativeAd(binding.adView);
 
 
         // show an interstitial every second time
@@ -171,10 +171,10 @@ public class WallpaperDetailFragment extends BaseFragment {
 
 
         if (clickAd) {
-            AdsManager.getInterstitialManager().show();
+            AdsManager.getInterstitialManager().load();
         }
 
-        AdsManager.getNativeManager().load(binding.adViewBottom);
+        AdsManager.getNativeManager().loadNativeAd(binding.adViewBottom);
 
         setNavigationEnabled(true);
 
@@ -184,18 +184,18 @@ public class WallpaperDetailFragment extends BaseFragment {
             public final void onClicked() {
 
                 // check if favorite
-                Integer wallpaperId = viewModel.getCurrentWallpaper().getId();
-                if (!FavoritesManager.getFavorites().contains(wallpaperId)) {
+                Integer wallpaperId = viewModel.getWallpaper().getId();
+                if (!FavoritesManager.loadFavorites().contains(wallpaperId)) {
 
                     MenuItem menuItem = getToolbar().getMenu().findItem(R.id.optFavorite);
 
-                    Integer addedId = viewModel.getCurrentWallpaper().getId();
-                    List<Integer> favorites = FavoritesManager.getFavorites();
+                    Integer addedId = viewModel.getWallpaper().getId();
+                    List<Integer> favorites = FavoritesManager.loadFavorites();
                     favorites.add(addedId);
-                    PreferenceUtil.saveList(favorites, "favorites");
+                    PreferenceUtil.putObject(favorites, "favorites");
 
                     // sync wallpaper favorite
-                    FavoritesManager.pushFavorites(Collections.singletonList(addedId));
+                    FavoritesManager.saveFavorites(Collections.singletonList(addedId));
 
                     // update list
                     WallpaperListViewModel listModel = listViewModel;
@@ -207,7 +207,7 @@ public class WallpaperDetailFragment extends BaseFragment {
                             if (allWallpapers != null) {
                                 listModel.sortMode = sortMode;
                                 List<Wallpaper> sorted = listModel.wallpapers = WallpaperSorter.sort(allWallpapers, sortMode);
-                                listModel.wallpapersLiveData.k(sorted);
+                                listModel.wallpapersLiveData.setValue(sorted);
                             }
                         }
                     }
@@ -217,15 +217,15 @@ public class WallpaperDetailFragment extends BaseFragment {
                 }
 
                 binding.animationView.setVisibility(View.VISIBLE);
-                binding.animationView.e();
+                binding.animationView.playAnimation();
                 LottieAnimationView animationView = binding.animationView;
-                animationView.A.c.addListener(new FavoriteAnimationListener(WallpaperDetailFragment.this));
+                animationView.addAnimatorListener(new FavoriteAnimationListener(WallpaperDetailFragment.this));
             }
         });
 
         // observers
-        viewModel.currentWallpaper.e(p(), new WallpaperObserver(this, 2));
-        detailViewModel.detailState.e(p(), new DetailStateObserver(this, 1));
+        viewModel.currentWallpaper.observe(getViewLifecycleOwner(), new WallpaperObserver(this, 2));
+        detailViewModel.ratings.observe(getViewLifecycleOwner(), new DetailStateObserver(this, 1));
 
         binding.infoLayout.setOnClickListener(new RatingClickListener(this));
         binding.actionButton.setOnClickListener(new ClickListener(this, 1));
@@ -262,20 +262,20 @@ public class WallpaperDetailFragment extends BaseFragment {
     public final void updateFavoriteIcon(MenuItem item) {
 
         // evaluate favorite
-        Integer wallpaperId = viewModel.getCurrentWallpaper().getId();
-        boolean isFavorite = FavoritesManager.getFavorites().contains(wallpaperId);
+        Integer wallpaperId = viewModel.getWallpaper().getId();
+        boolean isFavorite = FavoritesManager.loadFavorites().contains(wallpaperId);
 
         // icon color
         Drawable icon = item.getIcon();
 
         if (isFavorite) {
-            DrawableTinter.tint(icon, n().getColor(R.color.favoritePinkColor));
+            DrawableCompat.setTint(icon, getResources().getColor(R.color.favoritePinkColor));
             binding.animationView.setVisibility(View.VISIBLE);
-            binding.animationView.e();
+            binding.animationView.playAnimation();
             LottieAnimationView animationView = binding.animationView;
-            animationView.A.c.addListener(new FavoriteAnimationListener(this));
+            animationView.addAnimatorListener(new FavoriteAnimationListener(this));
         } else {
-            DrawableTinter.tint(icon, n().getColor(R.color.deepGrey));
+            DrawableCompat.setTint(icon, getResources().getColor(R.color.deepGrey));
         }
 
         // update icon
@@ -284,17 +284,17 @@ public class WallpaperDetailFragment extends BaseFragment {
 
 
     @Override
-    public final void B(Bundle bundle) {
-        super.B(bundle);
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
 
         // viewModel and listViewModel are keyed to the store of S(), so they are shared with
         // anything using that same owner. detailViewModel is keyed to this fragment and lives only
         // as long as it does. All three must be set before the menu, click handlers or observers
         // use them.
-        viewModel = new ViewModelProvider(S()).get(ViewerViewModel.class);
-        listViewModel = new ViewModelProvider(S()).get(WallpaperListViewModel.class);
+        viewModel = new ViewModelProvider(requireActivity()).get(ViewerViewModel.class);
+        listViewModel = new ViewModelProvider(requireActivity()).get(WallpaperListViewModel.class);
         detailViewModel = new ViewModelProvider(this).get(DetailViewModel.class);
 
-        Y();
+        setHasOptionsMenu(true);
     }
 }

@@ -13,7 +13,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.zendedor.fortnitewallpapermaker.R;
 
-import pager.ImageAdapter;
+import carousel.CarouselPagerAdapter;
 
 import app.databinding.AbstractPagerBinding;
 import app.databinding.ImageItemBindingBase;
@@ -28,7 +28,7 @@ import java.util.ArrayList;
 public class CosmeticDetailsFragment extends Fragment {
 
     public static final int initialPage = 0;
-    public ImageAdapter imageAdapter;
+    public CarouselPagerAdapter imageAdapter;
     public AbstractPagerBinding binding;
     public WallpaperTemplate cosmetic;
     /**
@@ -43,11 +43,11 @@ public class CosmeticDetailsFragment extends Fragment {
         }
 
         @Override
-        public final void a() {
+        public final void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
         }
 
         @Override
-        public final void b() {
+        public final void onPageScrollStateChanged(int state) {
         }
     };
 
@@ -66,7 +66,7 @@ public class CosmeticDetailsFragment extends Fragment {
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
         binding = (AbstractPagerBinding) ViewDataBinding.q(inflater, R.layout.fragment_cosmetic_details, null);
-        imageAdapter = new ImageAdapter(new ArrayList<>(), true);
+        imageAdapter = new CarouselPagerAdapter(new ArrayList<>(), true);
         binding.pager.setAdapter(imageAdapter);
         return binding.getRoot();
     }
@@ -130,7 +130,7 @@ public class CosmeticDetailsFragment extends Fragment {
             }
             // With no images there are no dots, and selectDot leaves everything unchanged.
             selectDot(initialPage);
-            imageAdapter.items = imageUrls;
+            imageAdapter.urls = imageUrls;
             imageAdapter.notifyDataSetChanged();
         }
         // Added even when cosmetic is null, so page changes always go through selectDot.

@@ -1,6 +1,6 @@
 package com.zendedor.fortnitewallpapermaker.ui.cosmetics.list;
 
-import calls.ApiCallHelper;
+import common.CallHelper;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -60,7 +60,7 @@ public class CosmeticsFragment extends BaseFragment {
         public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
 
             if (ignoreSelection) {
-                binding.grid.Z(defaultIndex);
+                binding.grid.scrollToPosition(defaultIndex);
             }
             else {
                 ignoreSelection = true;
@@ -71,21 +71,21 @@ public class CosmeticsFragment extends BaseFragment {
             if (!newFilter.equals(viewModel.selectedFilter) && viewModel.cosmetics != null) {
                 viewModel.selectedFilter = newFilter;
                 // "All" is matched by name and publishes the full list without copying it.
-                boolean showAll = newFilter.getName().equals("All");
+                boolean showAll = newFilter.getValue().equals("All");
                 MutableLiveData filteredCosmetics = viewModel.filteredCosmetics;
                 if (showAll) {
-                    filteredCosmetics.j(viewModel.cosmetics);
+                    filteredCosmetics.setValue(viewModel.cosmetics);
                 } else {
                     ArrayList<WallpaperTemplate> filtered = new ArrayList<>();
                     for (WallpaperTemplate cosmetic : viewModel.cosmetics) {
                         // Cosmetics with no type or no type name are left out; the rest match when
                         // their type equals the selected FilterOption.
-                        if (cosmetic.getType() != null && cosmetic.getType().getName() != null
+                        if (cosmetic.getType() != null && cosmetic.getType().getValue() != null
                                 && cosmetic.getType().equals(newFilter)) {
                             filtered.add(cosmetic);
                         }
                     }
-                    filteredCosmetics.j(filtered);
+                    filteredCosmetics.setValue(filtered);
                 }
             }
         }
@@ -132,13 +132,13 @@ public class CosmeticsFragment extends BaseFragment {
             supportedLanguages.add("ja");
             supportedLanguages.add("ko");
             supportedLanguages.add("pl");
-            supportedLanguages.add("pt-BR");
+            supportedLanguages.add("pt");
             supportedLanguages.add("ru");
             supportedLanguages.add("tr");
-            supportedLanguages.add("zh-CN");
+            supportedLanguages.add("zh");
             supportedLanguages.add("zh-Hant");
             // Unsupported device languages fall back to English
-            ApiCallHelper.enqueue(api.getCosmetics(!supportedLanguages.contains(language) ? "en" : language),
+            CallHelper.enqueue(api.getCosmetics(!supportedLanguages.contains(language) ? "en" : language),
                     new CosmeticsCallback(viewModel));
         }
         // Bound to the view lifecycle, so observers detach when the view is destroyed and are not
@@ -150,7 +150,7 @@ public class CosmeticsFragment extends BaseFragment {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        Y();
+        setHasOptionsMenu(true);
         // Scoped to this fragment and created in onCreate, so it exists before onViewCreated reads
         // cosmetics.
         viewModel = new ViewModelProvider(this).get(CosmeticsViewModel.class);

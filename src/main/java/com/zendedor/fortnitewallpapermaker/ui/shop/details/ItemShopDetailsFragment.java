@@ -1,6 +1,5 @@
 package com.zendedor.fortnitewallpapermaker.ui.shop.details;
 
-import android.database.DataSetObserver;
 import android.os.Build;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -16,8 +15,8 @@ import carousel.CarouselPagerAdapter;
 
 import com.zendedor.fortnitewallpapermaker.R;
 
-import databinding.FragmentDotImageViewBinding;
-import databinding.FragmentItemShopDetailsBinding;
+import app.databinding.ImageItemBindingBase;
+import app.databinding.PagerItemBindingBase;
 
 import java.util.ArrayList;
 
@@ -29,7 +28,7 @@ import model.ShopEntry;
  * description follow the pager's current page.
  */
 public class ItemShopDetailsFragment extends Fragment {
-    public FragmentItemShopDetailsBinding binding;
+    public PagerItemBindingBase binding;
     public CarouselPagerAdapter pagerAdapter;
     public ShopEntry entry;
 
@@ -42,9 +41,9 @@ public class ItemShopDetailsFragment extends Fragment {
     public final PageChangeListener pageListener = new PageChangeListener();
 
     @Override
-    public final void B(Bundle savedInstanceState) {
-        super.B(savedInstanceState);
-        Bundle bundle = this.y;
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        Bundle bundle = getArguments();
         if(bundle != null){
             // Without a bundle, entry stays null and onViewCreated leaves the price, carousel and
             // dots empty.
@@ -55,7 +54,7 @@ public class ItemShopDetailsFragment extends Fragment {
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
-        binding = (FragmentItemShopDetailsBinding) ViewDataBinding.q(inflater,
+        binding = (PagerItemBindingBase) ViewDataBinding.q(inflater,
                 R.layout.fragment_item_shop_details, null);
         // Starts with no URLs; onViewCreated assigns the real list once the entry is known.
         pagerAdapter = new CarouselPagerAdapter(new ArrayList<>(),false);
@@ -65,20 +64,20 @@ public class ItemShopDetailsFragment extends Fragment {
     }
 
     @Override
-    public final void G() {
+    public final void onDestroyView() {
         // setStatusBarColor exists only from API 21; older devices keep their own status bar
         // color. This puts back backgroundColor, replacing the transparent color set in
         // onViewCreated.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            S().getWindow().setStatusBarColor(n().getColor(R.color.backgroundColor));
+            requireActivity().getWindow().setStatusBarColor(getResources().getColor(R.color.backgroundColor));
         }
-        X = true;
+        super.onDestroyView();
     }
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            S().getWindow().setStatusBarColor(n().getColor(R.color.colorPrimaryTransparent));
+            requireActivity().getWindow().setStatusBarColor(getResources().getColor(R.color.colorPrimaryTransparent));
         }
         if(entry != null){
             binding.priceTextView.setText(String.valueOf(entry.getPrice()));
@@ -94,10 +93,10 @@ public class ItemShopDetailsFragment extends Fragment {
 
                 // One dot per collected URL, so the dot count matches the pager's page count.
                 int dotCount = carouselImages.size();
-                LayoutInflater inflater = LayoutInflater.from(T());
+                LayoutInflater inflater = LayoutInflater.from(requireContext());
 
                 for (int i = 0; i < dotCount; i++) {
-                    FragmentDotImageViewBinding dotBinding = (FragmentDotImageViewBinding) ViewDataBinding.q(inflater,
+                    ImageItemBindingBase dotBinding = (ImageItemBindingBase) ViewDataBinding.q(inflater,
                             R.layout.dot_image_view, null);
                     binding.dotsContainer.addView(dotBinding.J);
                 }
@@ -107,23 +106,13 @@ public class ItemShopDetailsFragment extends Fragment {
                 selectPage(PAGE_INDEX_DEFAULT);
                 pagerAdapter.urls = carouselImages;
                 // Notify the pager that its data changed
-                synchronized (pagerAdapter) {
-                    DataSetObserver observer = pagerAdapter.b;
-                    if (observer != null) {
-                        observer.onChanged();
-                    }
-                }
-                pagerAdapter.a.notifyChanged();
+                pagerAdapter.notifyDataSetChanged();
             }
         }
         ViewPager viewPager = binding.viewPager;
-        // The listener list may still be null here, so it is created on first use.
-        if (viewPager.m0 == null) {
-            viewPager.m0 = new ArrayList<>();
-        }
         // Added after the first selectPage, so page 0 is shown directly and not through a
         // callback.
-        viewPager.m0.add(pageListener);
+        viewPager.addOnPageChangeListener(pageListener);
     }
 
     public final void selectPage(int position) {
@@ -147,7 +136,7 @@ public class ItemShopDetailsFragment extends Fragment {
                 // valid dot index.
                 currentPage = position;
             }
-            CarouselItem entry_carouselEntry = entry.getCarouselItems().get(position);
+            CarouselItem entry_carouselEntry = entry.getCarouselItems().stream().filter(item -> item.getImages() != null).toArray(CarouselItem[]::new)[position];
             binding.nameTextView.setText(entry_carouselEntry.getName());
             binding.descriptionTextView.setText(entry_carouselEntry.getDescription());
         }
@@ -155,17 +144,17 @@ public class ItemShopDetailsFragment extends Fragment {
 
     private class PageChangeListener implements ViewPager.OnPageChangeListener {
         @Override
-        public final void a() {
+        public final void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
         }
 
         @Override
-        public final void c(int position) {
+        public final void onPageSelected(int position) {
             // The only callback that acts; the other two are empty.
             selectPage(position);
         }
 
         @Override
-        public final void b() {
+        public final void onPageScrollStateChanged(int state) {
         }
 
 

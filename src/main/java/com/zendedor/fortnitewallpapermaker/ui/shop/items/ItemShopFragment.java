@@ -7,7 +7,6 @@ import android.view.ViewGroup;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.ViewDataBinding;
-import androidx.fragment.app.h1_2;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelProvider;
 
@@ -17,13 +16,13 @@ import app.ui.dialogs.BaseFragment;
 
 import clicks.ItemClickListener;
 
-import client.ApiClient;
+import network.ApiClient;
 
 import com.zendedor.fortnitewallpapermaker.R;
 
-import common.Requests;
+import common.CallHelper;
 
-import databinding.FragmentItemShopBinding;
+import app.databinding.FeaturedListBindingBase;
 
 import java.util.ArrayList;
 import java.util.Locale;
@@ -43,13 +42,13 @@ public class ItemShopFragment extends BaseFragment {
     public ItemShopViewModel viewModel;
     public ShopItemsAdapter featuredAdapter;
     public ShopItemsAdapter itemsAdapter;
-    public FragmentItemShopBinding binding;
+    public FeaturedListBindingBase binding;
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = (FragmentItemShopBinding) ViewDataBinding.q(inflater, R.layout.fragment_item_shop, null);
+        binding = (FeaturedListBindingBase) ViewDataBinding.q(inflater, R.layout.fragment_item_shop, null);
 
-        featuredAdapter = new ShopItemsAdapter(new h1_2(this));
+        featuredAdapter = new ShopItemsAdapter(new ItemClickListener(this));
         binding.featuredList.setAdapter(featuredAdapter);
         // Nested scrolling is off on both lists, here and for dailyList.
         binding.featuredList.setNestedScrollingEnabled(false);
@@ -67,11 +66,11 @@ public class ItemShopFragment extends BaseFragment {
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         getToolbar().setTitle(R.string.item_shop);
-        c0(true);
+        setNavigationEnabled(true);
 
         ItemShopViewModel vm = viewModel;
         LiveData itemsLiveData = vm.shopData;
-        if (itemsLiveData.d() == null) {                        //Avoiding unnecessary api requests
+        if (itemsLiveData.getValue() == null) {                        //Avoiding unnecessary api requests
             ShopApi shopApi = ApiClient.getShopApi();
             String languageCode = Locale.getDefault().getLanguage();
             ArrayList<String> supportedFnLanguages = new ArrayList<>();
@@ -85,27 +84,27 @@ public class ItemShopFragment extends BaseFragment {
             supportedFnLanguages.add("ja");
             supportedFnLanguages.add("ko");
             supportedFnLanguages.add("pl");
-            supportedFnLanguages.add("pt-BR");
+            supportedFnLanguages.add("pt");
             supportedFnLanguages.add("ru");
             supportedFnLanguages.add("tr");
-            supportedFnLanguages.add("zh-CN");
+            supportedFnLanguages.add("zh");
             supportedFnLanguages.add("zh-Hant");
             // The bare language code from getLanguage must match an entry exactly; anything else
             // requests the shop in "en".
             languageCode = supportedFnLanguages.contains(languageCode) ? languageCode : "en";
-            Requests.enqueue(shopApi.getShop(languageCode), new ShopDataCallback(vm));
+            CallHelper.enqueue(shopApi.getShop(languageCode), new ShopDataCallback(vm));
 
         }
         // Registered whether or not a request was sent, so data already held by the view model is
         // delivered again to a new view.
-        itemsLiveData.observe(p(), new ShopObserver(this));
+        itemsLiveData.observe(getViewLifecycleOwner(), new ShopObserver(this));
     }
 
 
     @Override
-    public final void B(Bundle savedInstanceState) {
-        super.B(savedInstanceState);
-        Y();
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setHasOptionsMenu(true);
         // ViewModelProvider scoped to this fragment returns the same view model when the fragment
         // is recreated. That is what lets the null check skip the request.
         viewModel = new ViewModelProvider(this).get(ItemShopViewModel.class);

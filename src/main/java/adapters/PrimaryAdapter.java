@@ -1,0 +1,51 @@
+package adapters;
+
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
+
+import com.zendedor.fortnitewallpapermaker.R;
+import com.zendedor.fortnitewallpapermaker.shared.applications.MainApplication;
+
+import app.adapter.SelectableAdapter;
+import app.databinding.SingleTextBinding;
+import app.editor.FontSelectionCallback;
+import app.ui.layer.FontLayer;
+import screen.ColorResolver;
+
+/**
+ * The format panel's font list: one row per font file under assets/fonts, written in that font.
+ */
+public final class PrimaryAdapter extends SelectableAdapter<FontLayer, SingleTextBinding> {
+
+    public PrimaryAdapter(FontSelectionCallback listener) {
+        super(fonts(), listener);
+    }
+
+    private static List<FontLayer> fonts() {
+        ArrayList<FontLayer> fonts = new ArrayList<>();
+        try {
+            String[] names = MainApplication.getAppContext().getAssets().list("fonts");
+            if (names != null) {
+                for (String name : names) {
+                    fonts.add(new FontLayer(name));
+                }
+            }
+        } catch (IOException e) {
+            // No fonts folder: the list stays empty.
+        }
+        return fonts;
+    }
+
+    @Override
+    public final int getLayoutId() {
+        return R.layout.font_item;
+    }
+
+    @Override
+    public final void bindSelectable(FontLayer font, boolean selected, int position, SingleTextBinding binding) {
+        binding.textView.setText(font.fontName);
+        binding.textView.setTypeface(font.loadTypeface());
+        binding.textView.setTextColor(ColorResolver.resolve(selected ? R.color.colorPrimary : R.color.textColorPrimary));
+    }
+}

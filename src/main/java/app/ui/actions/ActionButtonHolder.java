@@ -1,0 +1,10 @@
+package app.ui.actions;
+
+import app.callback.Callback;
+
+/**
+ * Holds the action of an action button.
+ */
+public final class ActionButtonHolder {
+    public Callback callback;
+}

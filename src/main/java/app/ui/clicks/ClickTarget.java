@@ -1,0 +1,8 @@
+package app.ui.clicks;
+
+/**
+ * Receives a tap.
+ */
+public interface ClickTarget {
+    void onClicked();
+}

@@ -1,0 +1,33 @@
+package blur;
+
+import android.widget.SeekBar;
+
+import app.base.BindingViewHolder;
+import app.databinding.SeekBarBinding;
+import app.ui.layer.BlurRenderer;
+
+import actions.BlurCallback;
+import widgets.ProgressListener;
+
+/**
+ * The blur panel for the whole wallpaper. The bar holds the radius times 4.
+ */
+public final class BlurController extends BindingViewHolder<SeekBarBinding> {
+    public BlurRenderer blur;
+    public final BlurCallback callback;
+
+    public BlurController(SeekBarBinding binding, BlurCallback callback) {
+        super(binding, 10);
+        this.callback = callback;
+        binding.blurSB.setOnSeekBarChangeListener(new ProgressListener() {
+            @Override
+            public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
+                // Setting the bar from code when the panel opens writes nothing back.
+                if (fromUser && blur != null) {
+                    blur.blurRadius = progress / 4.0F;
+                    BlurController.this.callback.onChanged(blur);
+                }
+            }
+        });
+    }
+}

@@ -1,0 +1,8 @@
+package disposal;
+
+/**
+ * Handle of a running task; dispose cancels it.
+ */
+public interface TaskHandle {
+    void dispose();
+}

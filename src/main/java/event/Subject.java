@@ -1,0 +1,8 @@
+package event;
+
+/**
+ * Receives each value a picker emits.
+ */
+public interface Subject<T> {
+    void emit(T value);
+}

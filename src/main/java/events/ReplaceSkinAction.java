@@ -1,0 +1,28 @@
+package events;
+
+import android.view.View;
+
+import app.databinding.YesNoDialogBindingBase;
+import app.ui.dialogs.MessageDialog;
+import app.ui.handlers.DialogClickListener2;
+import app.ui.handlers.ReplaceSkinDialog;
+
+/**
+ * Sets up the replace-skin dialog's buttons once its view is in place: both go to
+ * ReplaceSkinDialog.handleClick (kind 0), which tells them apart by id. This dialog shows no ad.
+ */
+public final class ReplaceSkinAction implements MessageDialog.ViewCallback {
+    public final ReplaceSkinDialog dialog;
+
+    public ReplaceSkinAction(ReplaceSkinDialog dialog) {
+        this.dialog = dialog;
+    }
+
+    @Override
+    public final void setupViews() {
+        YesNoDialogBindingBase buttons = dialog.binding.headerLayout;
+        buttons.nativeAdTemplateView.setVisibility(View.GONE);
+        buttons.noButton.setOnClickListener(new DialogClickListener2(dialog, 0));
+        buttons.yesButton.setOnClickListener(new DialogClickListener2(dialog, 0));
+    }
+}

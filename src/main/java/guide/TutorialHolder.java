@@ -1,0 +1,36 @@
+package guide;
+
+import android.view.LayoutInflater;
+import android.view.View;
+
+import com.zendedor.fortnitewallpapermaker.shared.applications.MainApplication;
+
+import app.databinding.AbstractTutorialBinding;
+import spotlight.TutorialOverlay;
+
+/**
+ * The publish sheet's tutorial caption, shown at the editor tutorial's last step. While started,
+ * back cannot close the sheet; its button ends the overlay and runs listener.
+ */
+public final class TutorialHolder {
+
+    public static TutorialHolder instance;
+
+    public final AbstractTutorialBinding binding;
+    public TutorialOverlay tutorial;
+    public View.OnClickListener listener;
+    public boolean started;
+
+    public TutorialHolder() {
+        binding = AbstractTutorialBinding.inflate(LayoutInflater.from(MainApplication.getAppContext()));
+        binding.nextButton.setOnClickListener(view -> {
+            started = false;
+            if (tutorial != null) {
+                tutorial.finish();
+            }
+            if (listener != null) {
+                listener.onClick(view);
+            }
+        });
+    }
+}

@@ -1,0 +1,62 @@
+package hints;
+
+import android.graphics.Color;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import android.view.animation.DecelerateInterpolator;
+
+import com.google.android.gms.common.api.k_2;
+import com.zendedor.fortnitewallpapermaker.R;
+import com.zendedor.fortnitewallpapermaker.shared.applications.MainApplication;
+
+import java.util.Collections;
+
+import app.databinding.AbstractTutorialBinding;
+import converters.TutorialSpotConverter;
+import graphics.shape.RoundRectShape;
+import spotlight.TutorialOverlay;
+import spotlight.TutorialSpot;
+import steps.EditorEvent;
+
+/**
+ * The tutorial hint inside a picker sheet: a caption over the dimmed sheet, closed by its Next
+ * button so the user can pick. One instance serves every sheet.
+ */
+public final class HintPresenter {
+
+    public static HintPresenter instance;
+
+    public final AbstractTutorialBinding binding;
+    public TutorialOverlay overlay;
+
+    public HintPresenter() {
+        binding = AbstractTutorialBinding.inflate(LayoutInflater.from(MainApplication.getAppContext()));
+        binding.nextButton.setOnClickListener(view -> {
+            if (overlay != null) {
+                overlay.finish();
+            }
+        });
+    }
+
+    /**
+     * Shows hint 1 (pick a skin) or 2 (pick one more skin) over the container.
+     */
+    public void show(ViewGroup container, int hint) {
+        String text = k_2.e(hint == 1 ? R.string.editor_tutorial_023 : R.string.editor_tutorial_024);
+        binding.textView.setText(text);
+
+        TutorialSpot.Builder builder = new TutorialSpot.Builder();
+        builder.shape = new RoundRectShape(0.0F, 0.0F, 0.0F);
+        builder.anchor(binding.getRoot());
+        EditorEvent event = new EditorEvent(builder.build(), text, 0);
+
+        TutorialOverlay.Builder overlayBuilder = new TutorialOverlay.Builder(MainApplication.instance.currentActivity);
+        overlayBuilder.targets(TutorialSpotConverter.convert(Collections.singletonList(event)));
+        overlayBuilder.backgroundColor = Color.parseColor("#DD151515");
+        overlayBuilder.duration = 250L;
+        overlayBuilder.interpolator = new DecelerateInterpolator(2.0f);
+        overlayBuilder.container = container;
+        overlay = overlayBuilder.build();
+        overlay.start();
+    }
+}

@@ -1,0 +1,44 @@
+package observers;
+
+import android.view.View;
+
+import androidx.lifecycle.Observer;
+
+import com.bumptech.glide.Glide;
+import com.zendedor.fortnitewallpapermaker.ui.wallpaper.WallpaperDetailFragment;
+
+import app.wallpaper.listeners.WallpaperImageListener;
+import common.UserSession;
+import data.model.UserProfile;
+import data.model.Wallpaper;
+
+/**
+ * Shows the detail screen's wallpaper: its image (WallpaperImageListener then adds the blurred
+ * backdrop), its publisher, the delete button for the publisher only, and loads its ratings.
+ */
+public final class WallpaperObserver implements Observer<Wallpaper> {
+
+    public final WallpaperDetailFragment fragment;
+    public final int kind;
+
+    public WallpaperObserver(WallpaperDetailFragment fragment, int kind) {
+        this.fragment = fragment;
+        this.kind = kind;
+    }
+
+    @Override
+    public final void onChanged(Wallpaper wallpaper) {
+        WallpaperDetailFragment fragment = this.fragment;
+        fragment.binding.subtitleText.setText(wallpaper.getUserName());
+
+        UserProfile user = UserSession.getCurrentUser();
+        boolean isPublisher = user != null && user.getId() == wallpaper.getUserId();
+        fragment.binding.favoriteButton.setVisibility(isPublisher ? View.VISIBLE : View.GONE);
+
+        fragment.detailViewModel.loadRatings(wallpaper);
+
+        Glide.with(fragment).load(wallpaper.getImageUrl())
+                .listener(new WallpaperImageListener(fragment))
+                .into(fragment.binding.thumbnail);
+    }
+}

@@ -1,0 +1,18 @@
+package service;
+
+import java.util.List;
+
+import data.model.Collection2;
+import params.QueryParams;
+import retrofit2.Call;
+import retrofit2.http.Body;
+import retrofit2.http.POST;
+
+/**
+ * The backend's background images for the editor's background picker.
+ */
+public interface BackgroundsService {
+
+    @POST("api/backgrounds")
+    Call<List<Collection2>> getBackgrounds(@Body QueryParams params);
+}

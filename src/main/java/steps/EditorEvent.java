@@ -1,0 +1,19 @@
+package steps;
+
+import spotlight.TutorialSpot;
+
+/**
+ * One tutorial step: its spot, its caption and its type, which is the step's index in the editor
+ * tutorial (the state the editor's gates test).
+ */
+public final class EditorEvent {
+    public final TutorialSpot spot;
+    public final String text;
+    public final int type;
+
+    public EditorEvent(TutorialSpot spot, String text, int type) {
+        this.spot = spot;
+        this.text = text;
+        this.type = type;
+    }
+}

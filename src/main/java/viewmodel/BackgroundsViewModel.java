@@ -1,0 +1,15 @@
+package viewmodel;
+
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
+
+import java.util.List;
+
+import data.model.Collection2;
+
+/**
+ * The backgrounds the picker lists; empty (null) until loaded.
+ */
+public final class BackgroundsViewModel extends ViewModel {
+    public final MutableLiveData<List<Collection2>> backgrounds = new MutableLiveData<>();
+}

@@ -1,0 +1,34 @@
+package viewmodel;
+
+import com.google.android.gms.internal.firebase_auth_api.j1_2;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import data.model.Item;
+
+/**
+ * Fills the skins view model: every skin is shown, and the filters are "All" then each category
+ * (the rarity) in the order first met.
+ */
+public final class SkinsResponseCallback extends j1_2<List<Item>> {
+    public final SkinsViewModel viewModel;
+
+    public SkinsResponseCallback(SkinsViewModel viewModel) {
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final void e(List<Item> skins) {
+        viewModel.items = skins;
+        ArrayList<String> filters = new ArrayList<>();
+        filters.add("All");
+        for (Item item : skins) {
+            if (!filters.contains(item.getRarity())) {
+                filters.add(item.getRarity());
+            }
+        }
+        viewModel.skins.setValue(new ArrayList<>(skins));
+        viewModel.filters.setValue(filters);
+    }
+}

@@ -1,0 +1,44 @@
+package viewmodels;
+
+import com.google.android.gms.internal.firebase_auth_api.j1_2;
+
+import app.model.FilterOption;
+import app.model.WallpaperTemplate;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import response.ListDataResponse;
+
+/**
+ * Fills the cosmetics view model from the game API: the whole list is shown, and the types become
+ * the spinner's options after "All".
+ */
+public final class CosmeticsCallback extends j1_2<ListDataResponse> {
+
+    public final CosmeticsViewModel viewModel;
+
+    public CosmeticsCallback(CosmeticsViewModel viewModel) {
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final void e(ListDataResponse response) {
+        List<WallpaperTemplate> cosmetics = response.getData();
+        FilterOption all = new FilterOption();
+        all.setValueToAll();
+        all.setDisplayValue("All");
+        ArrayList<FilterOption> options = new ArrayList<>();
+        options.add(all);
+        // Each type once, in the order the list first names it.
+        for (WallpaperTemplate cosmetic : cosmetics) {
+            FilterOption type = cosmetic.getType();
+            if (type != null && type.getValue() != null && !options.contains(type)) {
+                options.add(type);
+            }
+        }
+        viewModel.cosmetics = cosmetics;
+        viewModel.filteredCosmetics.setValue(cosmetics);
+        viewModel.filterOptions.setValue(options);
+    }
+}

@@ -1,0 +1,28 @@
+package wallpaperlist;
+
+import com.google.android.gms.internal.firebase_auth_api.j1_2;
+
+import data.model.Wallpaper;
+import sorting.WallpaperSorter;
+
+import java.util.List;
+
+/**
+ * Fills the home list with the loaded wallpapers, sorted as the drawer last chose.
+ */
+public final class WallpaperLoadCallback extends j1_2<List<Wallpaper>> {
+
+    public final WallpaperListViewModel viewModel;
+
+    public WallpaperLoadCallback(WallpaperListViewModel viewModel) {
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final void e(List<Wallpaper> result) {
+        viewModel.loadedData = result;
+        viewModel.allWallpapers = result;
+        viewModel.wallpapers = WallpaperSorter.sort(result, viewModel.sortMode);
+        viewModel.wallpapersLiveData.setValue(viewModel.wallpapers);
+    }
+}
