@@ -39,12 +39,13 @@ public class MainActivity extends AppCompatActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
 
+        // Registers this activity on the application singleton, which Android creates before any
+        // activity, so instance is already set here. Done before super.onCreate, which
+        // re-creates the fragments that may show sheets on the current activity.
+        MainApplication.instance.currentActivity = this;
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
 
-        // Registers this activity on the application singleton, which Android creates before any
-        // activity, so instance is already set here.
-        MainApplication.instance.currentActivity = this;
 
         // The consent helper is created on first use and then reused by later activity instances.
         if (ConsentHelper.instance == null) {

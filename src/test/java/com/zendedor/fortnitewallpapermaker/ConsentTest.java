@@ -25,7 +25,7 @@ public class ConsentTest {
 
     @Before
     public void setUp() throws Exception {
-        BackendServer.start();
+        BackendServer.start().setOnline(true);
         TestSupport.clearPreferences();
     }
 

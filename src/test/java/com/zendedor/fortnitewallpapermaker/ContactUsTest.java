@@ -25,6 +25,7 @@ public class ContactUsTest {
     @Before
     public void setUp() throws Exception {
         backend = BackendServer.start();
+        backend.setOnline(true);
         backend.messages.clear();
         TestSupport.clearPreferences();
     }

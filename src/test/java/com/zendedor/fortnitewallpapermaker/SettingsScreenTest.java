@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.content.res.Configuration;
-import android.preference.PreferenceManager;
 import android.widget.Checkable;
 
 import androidx.appcompat.app.AppCompatDelegate;
@@ -21,6 +20,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.lang.reflect.Field;
+import java.util.Collection;
+
 import backend.BackendServer;
 import wallpaper.PreferenceUtil;
 
@@ -32,12 +34,13 @@ public class SettingsScreenTest {
 
     @Before
     public void setUp() throws Exception {
-        BackendServer.start();
+        BackendServer.start().setOnline(true);
         TestSupport.clearPreferences();
     }
 
     /** Home, then the drawer's settings entry; returns the activity showing settings. */
     static MainActivity openSettings() {
+        forgetEarlierActivities();
         MainActivity activity = TestSupport.reachHome();
         ((NavigationView) activity.findViewById(R.id.navigation_drawer)).getMenu().performIdentifierAction(R.id.navSettings, 0);
         TestSupport.waitFor("settings", () -> TestSupport.currentDestination() == R.id.settingsFragment);
@@ -46,11 +49,6 @@ public class SettingsScreenTest {
 
     @Test
     public void darkModeSwitchKeepsTheChoiceAndTurnsNightModeOnAndOff() {
-        // The cross-promo ad was dismissed for good. Otherwise re-created home shows its sheet on
-        // the destroyed activity: BottomSheetFragment.showSheet reads instance.currentActivity,
-        // which MainActivity sets only after its fragments are restored.
-        PreferenceManager.getDefaultSharedPreferences(MainApplication.getAppContext()).edit()
-                .putInt(PREFS + "AppAdManager.LAST_ID", 1).putBoolean(PREFS + "AppAdManager.DONT_SHOW_AGAIN", true).commit();
         openSettings().findViewById(R.id.darkModeSwitch).performClick();
         TestSupport.waitFor("night", () -> isNight(MainApplication.instance.currentActivity));
         assertTrue(PreferenceUtil.getBoolean2(PREFS + "DARK_MODE", false));
@@ -97,6 +95,18 @@ public class SettingsScreenTest {
         shadowOf(activity).clearNextStartedActivities();
         activity.findViewById(id).performClick();
         return shadowOf(activity).getNextStartedActivity();
+    }
+
+    // Activities that earlier tests left open stay registered with AppCompat, and a night mode
+    // change would re-create them along with this test's activity.
+    private static void forgetEarlierActivities() {
+        try {
+            Field delegates = AppCompatDelegate.class.getDeclaredField("sActivityDelegates");
+            delegates.setAccessible(true);
+            ((Collection<?>) delegates.get(null)).clear();
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     private static boolean isNight(Activity activity) {

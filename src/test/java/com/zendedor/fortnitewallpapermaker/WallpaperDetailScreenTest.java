@@ -3,13 +3,11 @@ package com.zendedor.fortnitewallpapermaker;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
-import android.app.WallpaperManager;
-import android.content.ContentUris;
-import android.content.ContentValues;
 import android.content.Context;
+import android.database.Cursor;
+import android.graphics.BitmapFactory;
 import android.provider.MediaStore;
 import android.view.View;
 import android.view.ViewGroup;
@@ -22,6 +20,7 @@ import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
+import com.bumptech.glide.Glide;
 import com.google.android.gms.internal.ads.x6_2;
 
 import org.junit.After;
@@ -30,16 +29,18 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.shadows.ShadowContentResolver;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.ByteArrayOutputStream;
+import java.nio.file.Files;
+import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Objects;
 
 import app.adapter.AppAdAdapter;
 import app.features.LoadingDialogFragment;
@@ -70,6 +71,7 @@ public class WallpaperDetailScreenTest {
         backend = BackendServer.start();
         backend.users.clear();
         backend.ratings.clear();
+        backend.requests.clear();
         seeded = new ArrayList<>();
         for (Map<String, Object> wallpaper : backend.wallpapers) {
             seeded.add(new HashMap<>(wallpaper));
@@ -78,6 +80,9 @@ public class WallpaperDetailScreenTest {
         x6_2.e = 0;
         ServiceLocator.instance = null;
         LoadingDialogFragment.instance = null;
+        WallpaperManagerShadow.wallpaper = null;
+        // A fresh image loader, so images are fetched again rather than taken from an earlier test's cache.
+        Glide.tearDown();
     }
 
     @After
@@ -142,11 +147,7 @@ public class WallpaperDetailScreenTest {
     }
 
     @Test
-    public void downloadShowsInterstitialSavesPngAndReportsIt() {
-        ShadowContentResolver resolver = shadowOf(context.getContentResolver());
-        resolver.setNextDatabaseIdForInserts(41);
-        ByteArrayOutputStream saved = new ByteArrayOutputStream();
-        resolver.registerOutputStream(ContentUris.withAppendedId(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, 41), saved);
+    public void downloadShowsInterstitialSavesPngAndReportsIt() throws Exception {
         MainActivity activity = openWallpaper(TestSupport.reachHome(), OTHERS);
         int downloads = (Integer) wallpaper(OTHERS).get("downloads");
 
@@ -154,22 +155,31 @@ public class WallpaperDetailScreenTest {
         assertEquals(1, interstitials());
         TestSupport.waitFor("toast", () -> "Wallpaper saved to your gallery.".equals(ShadowToast.getTextOfLatestToast()));
 
-        ContentValues values = resolver.getInsertStatements().get(0).getContentValues();
-        assertEquals("image/png", values.getAsString(MediaStore.MediaColumns.MIME_TYPE));
-        assertTrue(values.getAsString(MediaStore.MediaColumns.RELATIVE_PATH).startsWith("Pictures/"));
-        byte[] png = saved.toByteArray();
-        assertTrue(png.length > 8 && png[1] == 'P' && png[2] == 'N' && png[3] == 'G');
+        // Saved through MediaStore (Robolectric's media provider keeps the file), cropped to the screen.
+        try (Cursor row = context.getContentResolver().query(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, null, null, null, null)) {
+            assertTrue(row.moveToFirst());
+            assertEquals("image/png", row.getString(row.getColumnIndexOrThrow(MediaStore.MediaColumns.MIME_TYPE)));
+            assertTrue(row.getString(row.getColumnIndexOrThrow(MediaStore.MediaColumns.RELATIVE_PATH)).startsWith("Pictures/"));
+            byte[] file = Files.readAllBytes(Paths.get(row.getString(row.getColumnIndexOrThrow(MediaStore.MediaColumns.DATA))));
+            BitmapFactory.Options png = new BitmapFactory.Options();
+            png.inJustDecodeBounds = true;
+            BitmapFactory.decodeByteArray(file, 0, file.length, png);
+            assertEquals("image/png", png.outMimeType);
+            assertEquals(context.getResources().getDisplayMetrics().widthPixels, png.outWidth);
+            assertEquals(context.getResources().getDisplayMetrics().heightPixels, png.outHeight);
+        }
         TestSupport.waitFor("download reported", () -> wallpaper(OTHERS).get("downloads").equals(downloads + 1));
     }
 
     @Test
+    @Config(shadows = WallpaperManagerShadow.class)
     public void setAsWallpaperSetsTheDeviceWallpaperAndCountsIt() {
         MainActivity activity = openWallpaper(TestSupport.reachHome(), OTHERS);
         int sets = (Integer) wallpaper(OTHERS).get("set_as_wallpaper");
 
         activity.findViewById(R.id.setWallpaperButton).performClick();
-        WallpaperManager manager = WallpaperManager.getInstance(context);
-        TestSupport.waitFor("wallpaper", () -> shadowOf(manager).getBitmap(WallpaperManager.FLAG_SYSTEM) != null);
+        TestSupport.waitFor("wallpaper", () -> WallpaperManagerShadow.wallpaper != null);
+        assertEquals(context.getResources().getDisplayMetrics().heightPixels, WallpaperManagerShadow.wallpaper.getHeight());
 
         assertEquals(1, interstitials());
         TestSupport.waitFor("set reported", () -> wallpaper(OTHERS).get("set_as_wallpaper").equals(sets + 1));
@@ -223,7 +233,8 @@ public class WallpaperDetailScreenTest {
 
         assertFalse(backend.wallpapers.stream().anyMatch(w -> w.get("id").equals(OWN)));
         RecyclerView grid = activity.findViewById(R.id.gridRecyclerView);
-        TestSupport.waitFor("list without it", () -> gridIds(grid).size() == 19 && !gridIds(grid).contains(OWN));
+        TestSupport.waitFor("list without it", () -> gridIds(grid).stream().filter(Objects::nonNull).count() == 19
+                && !gridIds(grid).contains(OWN));
         assertFalse(WallpaperListViewModel.needsRefresh);
     }
 

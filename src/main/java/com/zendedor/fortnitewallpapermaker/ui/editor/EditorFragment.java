@@ -1001,6 +1001,6 @@ public class EditorFragment extends DrawerBaseFragment {
         // Runs once, when the class is first initialized and before any EditorFragment exists. If
         // NativeImageProcessor cannot be found, System.loadLibrary throws UnsatisfiedLinkError and
         // the class fails to load.
-        System.loadLibrary("NativeImageProcessor");
+        filterchain.NativeImageProcessor.load();
     }
 }
