@@ -8,6 +8,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Paint;
+import android.graphics.PointF;
 import android.graphics.PorterDuff;
 import android.graphics.PorterDuffXfermode;
 import android.graphics.RectF;
@@ -116,15 +117,14 @@ public final class TutorialOverlay {
             }
             // Spot positions are screen pixels; draw them where they fall in this view.
             getLocationOnScreen(location);
-            spot.center.offset(-location[0], -location[1]);
+            PointF center = new PointF(spot.center.x - location[0], spot.center.y - location[1]);
             if (spot.highlight != null) {
                 effectPaint.setColor(spot.highlight.color);
-                canvas.drawCircle(spot.center.x, spot.center.y, spot.highlight.radius / 2, effectPaint);
+                canvas.drawCircle(center.x, center.y, spot.highlight.radius / 2, effectPaint);
             }
             if (spot.shape != null) {
-                spot.shape.draw(canvas, spot.center, 1f, clearPaint);
+                spot.shape.draw(canvas, center, 1f, clearPaint);
             }
-            spot.center.offset(location[0], location[1]);
         }
 
         // True when the screen point falls inside the current spot's shape.

@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
-import android.app.WallpaperManager;
 import android.content.ContentResolver;
 import android.content.ContentValues;
 import android.content.Context;
@@ -18,9 +17,11 @@ import android.net.Uri;
 import android.os.Environment;
 import android.os.Looper;
 import android.provider.MediaStore;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
@@ -32,6 +33,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -78,7 +80,7 @@ public class PublishSheetTest {
         openEditor();
         confirm();
         assertEquals(context.getString(R.string.wallpaper_not_ready), ShadowToast.getTextOfLatestToast());
-        assertNull(activity.getSupportFragmentManager().findFragmentByTag("TAG"));
+        assertNull(sheet());
 
         EditorPublishFragment sheet = openSheet();
         assertTrue(sheet.binding.buttonsLayout.isShown());
@@ -86,13 +88,15 @@ public class PublishSheetTest {
     }
 
     @Test
+    @Config(shadows = WallpaperManagerShadow.class)
     public void setWallpaperUsesThePictureCroppedToTheScreen() {
+        WallpaperManagerShadow.wallpaper = null;
         openEditor();
         EditorPublishFragment sheet = openSheet();
         sheet.binding.downloadButton.performClick();
         TestSupport.waitFor("toast", () -> context.getString(R.string.wallpaper_changed).equals(ShadowToast.getTextOfLatestToast()));
 
-        Bitmap wallpaper = shadowOf(WallpaperManager.getInstance(context)).getBitmap(WallpaperManager.FLAG_SYSTEM);
+        Bitmap wallpaper = WallpaperManagerShadow.wallpaper;
         assertEquals(context.getResources().getDisplayMetrics().widthPixels, wallpaper.getWidth());
         assertEquals(context.getResources().getDisplayMetrics().heightPixels, wallpaper.getHeight());
         // The layer sits at the bottom centre of the blue background.
@@ -106,9 +110,9 @@ public class PublishSheetTest {
         openEditor();
         EditorPublishFragment sheet = openSheet();
         ContentResolver resolver = context.getContentResolver();
-        shadowOf(resolver).setNextDatabaseIdForInserts(40);
+        // The first picture inserted gets id 1.
         ByteArrayOutputStream png = new ByteArrayOutputStream();
-        shadowOf(resolver).registerOutputStream(Uri.parse(MediaStore.Images.Media.EXTERNAL_CONTENT_URI + "/41"), png);
+        shadowOf(resolver).registerOutputStream(Uri.parse(MediaStore.Images.Media.EXTERNAL_CONTENT_URI + "/1"), png);
         sheet.binding.publishButton.performClick();
         TestSupport.waitFor("toast", () -> context.getString(R.string.toast_downloaded_success).equals(ShadowToast.getTextOfLatestToast()));
 
@@ -138,7 +142,10 @@ public class PublishSheetTest {
         assertTrue(sheet.binding.progressLayout.isShown());
         assertEquals("Rewarded ad", closeAd());
 
-        TestSupport.waitFor("result", () -> sheet.binding.animationLayout.isShown());
+        // The result animation and message replace the buttons; when it ends the sheet closes and
+        // the editor starts over. Home then reloads the list.
+        TestSupport.waitFor("sheet closed", () -> !sheet.isAdded());
+        assertEquals(View.VISIBLE, sheet.binding.animationLayout.getVisibility());
         assertEquals(context.getString(R.string.uploaded_message), sheet.binding.messageTextView.getText().toString());
         Map<String, Object> published = backend.wallpapers.get(0);
         assertEquals("Blue Knight", published.get("tags"));
@@ -146,8 +153,6 @@ public class PublishSheetTest {
         byte[] upload = backend.uploads.get(published.get("wallpaper_token"));
         assertEquals(sheet.bitmap.getHeight(), BitmapFactory.decodeByteArray(upload, 0, upload.length).getHeight());
 
-        // When the animation ends the sheet closes and the editor starts over; home then reloads.
-        TestSupport.waitFor("sheet closed", () -> !sheet.isAdded());
         assertEquals(0, editor.binding.editorView.getLayers().size());
         activity.onBackPressed();
         TestSupport.waitFor("exit dialog", () -> ShadowDialog.getLatestDialog().findViewById(R.id.yesButton) != null);
@@ -166,11 +171,11 @@ public class PublishSheetTest {
         EditorPublishFragment sheet = openSheet();
         sheet.binding.setWallpaperButton.performClick();
         closeAd();
-        TestSupport.waitFor("result", () -> sheet.binding.animationLayout.isShown());
+        TestSupport.waitFor("sheet closed", () -> !sheet.isAdded());
+        assertEquals(View.VISIBLE, sheet.binding.animationLayout.getVisibility());
         // Code 3 gets the server's text after its own message.
         assertEquals(context.getResources().getStringArray(R.array.publish_errors)[3] + "try later",
                 sheet.binding.messageTextView.getText().toString());
-        TestSupport.waitFor("sheet closed", () -> !sheet.isAdded());
         assertEquals(1, editor.binding.editorView.getLayers().size());
     }
 
@@ -182,7 +187,7 @@ public class PublishSheetTest {
         backend.setOnline(false);
         sheet.binding.setWallpaperButton.performClick();
         closeAd();
-        TestSupport.waitFor("result", () -> sheet.binding.animationLayout.isShown());
+        TestSupport.waitFor("sheet closed", () -> !sheet.isAdded());
         assertEquals(context.getString(R.string.some_error), sheet.binding.messageTextView.getText().toString());
     }
 
@@ -216,19 +221,27 @@ public class PublishSheetTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    // A 90 x 160 blue background and a 30 x 40 yellow layer, handed to the editor as its pickers do; then confirm.
+    // A 90 x 160 blue background and a 30 x 30 yellow layer, handed to the editor as its pickers do; then confirm.
     private EditorPublishFragment openSheet() {
         Bitmap background = Bitmap.createBitmap(90, 160, Bitmap.Config.ARGB_8888);
         background.eraseColor(Color.BLUE);
-        Bitmap layer = Bitmap.createBitmap(30, 40, Bitmap.Config.ARGB_8888);
+        Bitmap layer = Bitmap.createBitmap(30, 30, Bitmap.Config.ARGB_8888);
         layer.eraseColor(Color.YELLOW);
         editor.binding.editorView.setWallpaperBackground(background);
         editor.addImageLayer(new Gson().fromJson("{\"name\":\"Blue Knight\"}", Item.class), layer);
         shadowOf(Looper.getMainLooper()).idle();
         confirm();
-        TestSupport.waitFor("sheet", () -> activity.getSupportFragmentManager().findFragmentByTag("TAG") instanceof EditorPublishFragment
-                && activity.getSupportFragmentManager().findFragmentByTag("TAG").isResumed());
-        return (EditorPublishFragment) activity.getSupportFragmentManager().findFragmentByTag("TAG");
+        TestSupport.waitFor("sheet", () -> sheet() != null && sheet().isResumed());
+        return sheet();
+    }
+
+    private EditorPublishFragment sheet() {
+        for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof EditorPublishFragment) {
+                return (EditorPublishFragment) fragment;
+            }
+        }
+        return null;
     }
 
     // Closes the full-screen ad placeholder as the user would (a tap) and returns its label.

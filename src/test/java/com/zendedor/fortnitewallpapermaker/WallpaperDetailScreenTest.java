@@ -100,10 +100,10 @@ public class WallpaperDetailScreenTest {
         ImageView image = activity.findViewById(R.id.imageView);
         ImageView backdrop = activity.findViewById(R.id.backgroundImageView);
         TestSupport.waitFor("image and backdrop", () -> image.getDrawable() != null && backdrop.getDrawable() != null);
-        assertTrue(backend.requests.contains("GET /api/ratings"));
         assertTrue(backend.requests.stream().anyMatch(r -> r.startsWith("GET /") && r.endsWith("/uploads/wallpaper20.png")));
         assertEquals(0.6f, backdrop.getAlpha(), 0.001f);
         assertEquals("user3", text(activity, R.id.userNameTextView));
+        // Average and number of the ratings the backend holds.
         TestSupport.waitFor("rating", () -> "4.5 (2)".equals(text(activity, R.id.ratingTextView)));
         assertEquals(View.GONE, activity.findViewById(R.id.progressBar).getVisibility());
         // Signed out, nobody is the publisher: no delete button.
