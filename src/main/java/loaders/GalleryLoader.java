@@ -1,19 +1,33 @@
 package loaders;
 
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+
+import com.zendedor.fortnitewallpapermaker.R;
+import com.zendedor.fortnitewallpapermaker.shared.applications.MainApplication;
+
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
 
 import entries.GalleryItem;
+import filterchain.FilterChain;
+import filterchain.FilterPack;
 
 /**
- * Builds the filter panel's entries off the main thread.
+ * Builds the filter panel's entries off the main thread: each preset of the filter pack with its
+ * preview, the filter applied to the placeholder image.
  */
 public final class GalleryLoader implements Callable<List<GalleryItem>> {
 
     @Override
     public final List<GalleryItem> call() {
-        // The filter pack is the filter panel's work; until it is there the list is empty.
-        return new ArrayList<>();
+        Bitmap sample = BitmapFactory.decodeResource(MainApplication.getAppContext().getResources(), R.drawable.placeholder);
+        List<GalleryItem> items = new ArrayList<>();
+        for (FilterChain filter : FilterPack.getFilterPack()) {
+            // Each preview gets its own copy, since the steps write into the bitmap.
+            items.add(new GalleryItem(filter, filter.apply(sample.copy(Bitmap.Config.ARGB_8888, true))));
+        }
+        return items;
     }
 }

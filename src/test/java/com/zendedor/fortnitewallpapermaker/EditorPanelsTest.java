@@ -1,0 +1,296 @@
+package com.zendedor.fortnitewallpapermaker;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.graphics.Rect;
+import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.ColorDrawable;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.SeekBar;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.util.ReflectionHelpers;
+import org.robolectric.util.ReflectionHelpers.ClassParameter;
+
+import com.zendedor.fortnitewallpapermaker.ui.editor.EditorFragment;
+
+import app.ui.layer.DrawableLayer;
+import app.ui.layer.TextLayer;
+import backend.BackendServer;
+import data.model.Item;
+import tutorial.TutorialManager;
+import wallpaper.PreferenceUtil;
+
+/** The editor's panels: positioning, text format, shadow, filters, light and blur. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class EditorPanelsTest {
+
+    private static final int BACKGROUND = 0x3366CC;
+    private static final int SKIN = 0x33CC33;
+
+    private MainActivity activity;
+    private EditorFragment editor;
+
+    @Before
+    public void openEditor() {
+        BackendServer.start().setOnline(true);
+        TestSupport.clearPreferences();
+        TutorialManager.getInstance().active = false;
+        PreferenceUtil.putBoolean("ConfigurationManager.Configs.SHOW_EDITOR_TUTORIAL", true);
+        activity = TestSupport.reachHome();
+        activity.findViewById(R.id.createWallpaperButton).performClick();
+        TestSupport.waitFor("editor", () -> TestSupport.currentDestination() == R.id.editorFragment);
+        editor = (EditorFragment) activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment)
+                .getChildFragmentManager().getPrimaryNavigationFragment();
+        TestSupport.waitFor("editor view", () -> editor.getView() != null && editor.getView().isShown());
+    }
+
+    /** A 200x200 background, as the pickers hand it to the canvas; the right half optionally another colour. */
+    private void background(int left, int right) {
+        Bitmap bitmap = Bitmap.createBitmap(200, 200, Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(0xFF000000 | left);
+        bitmap.setPixels(filled(100 * 200, 0xFF000000 | right), 0, 100, 100, 0, 100, 200);
+        editor.binding.editorView.setWallpaperBackground(bitmap);
+        waitForPixel(50, 100, left);
+    }
+
+    /** A 40x40 skin, a 20x20 square in a clear margin, as the skins picker adds it: bottom centre, selected. */
+    private DrawableLayer addSkin() {
+        Bitmap bitmap = Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888);
+        bitmap.setPixels(filled(20 * 20, 0xFF000000 | SKIN), 0, 20, 10, 10, 20, 20);
+        editor.addImageLayer(new Item(), bitmap);
+        waitForPixel(100, 180, SKIN);
+        return editor.binding.editorView.getLayers().get(0);
+    }
+
+    private TextLayer addText(String text) {
+        tap(R.id.bsi_text);
+        editor.binding.wallpaperList.inputText.setText(text);
+        tap(R.id.bsi_text);
+        return (TextLayer) editor.layersAdapter.getSelectedItem();
+    }
+
+    private static int[] filled(int size, int color) {
+        int[] pixels = new int[size];
+        java.util.Arrays.fill(pixels, color);
+        return pixels;
+    }
+
+    private void tap(int id) {
+        activity.findViewById(id).performClick();
+        TestSupport.waitFor("idle", () -> true);
+    }
+
+    /** Moves a bar as a drag by the user would. */
+    private static void drag(SeekBar bar, int progress) {
+        ReflectionHelpers.callInstanceMethod(bar, "setProgressInternal", ClassParameter.from(int.class, progress),
+                ClassParameter.from(boolean.class, true), ClassParameter.from(boolean.class, false));
+    }
+
+    private static View row(RecyclerView list, int position) {
+        TestSupport.waitFor("row " + position, () -> list.findViewHolderForAdapterPosition(position) != null);
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    private Bitmap preview() {
+        return ((BitmapDrawable) editor.binding.editorView.getDrawable()).getBitmap();
+    }
+
+    private void waitForPixel(int x, int y, int rgb) {
+        TestSupport.waitFor("pixel " + Integer.toHexString(rgb), () -> editor.binding.editorView.getDrawable() != null
+                && (preview().getPixel(x, y) & 0xFFFFFF) == rgb);
+    }
+
+    private static int[] pixels(Bitmap bitmap) {
+        int[] pixels = new int[bitmap.getWidth() * bitmap.getHeight()];
+        bitmap.getPixels(pixels, 0, bitmap.getWidth(), 0, 0, bitmap.getWidth(), bitmap.getHeight());
+        return pixels;
+    }
+
+    @Test
+    public void positioningMovesScalesAndFadesTheImageLayer() {
+        background(BACKGROUND, BACKGROUND);
+        DrawableLayer skin = addSkin();
+        tap(R.id.bsi_positioning);
+        assertTrue(editor.positioningController.isVisibleNow());
+        assertEquals(View.VISIBLE, editor.binding.bottomBar.imageLayout.getVisibility());
+
+        drag(editor.binding.bottomBar.opacitySB, 0);
+        waitForPixel(100, 180, BACKGROUND);
+        drag(editor.binding.bottomBar.opacitySB, 255);
+        waitForPixel(100, 180, SKIN);
+        // Attached to the bottom, scale grows the layer upwards and sideways: 20 px each way.
+        drag(editor.binding.bottomBar.scaleSB, 220);
+        assertEquals(new Rect(60, 120, 140, 200), skin.computeRect());
+        waitForPixel(62, 125, SKIN);
+        drag(editor.binding.bottomBar.leftRightSB, 230);
+        waitForPixel(165, 195, SKIN);
+        assertEquals(BACKGROUND, preview().getPixel(70, 195) & 0xFFFFFF);
+        // Unattached, the top/bottom bar shows and moves the layer up.
+        assertEquals(View.GONE, editor.binding.bottomBar.topBottomContainer.getVisibility());
+        editor.binding.bottomBar.attachToBottomCheckBox.performClick();
+        assertEquals(View.VISIBLE, editor.binding.bottomBar.topBottomContainer.getVisibility());
+        drag(editor.binding.bottomBar.topBottomSB, 150);
+        waitForPixel(165, 195, BACKGROUND);
+        assertEquals(new Rect(90, 90, 170, 170), skin.computeRect());
+    }
+
+    @Test
+    public void positioningAnchorsTheTextLayerWithItsMargin() {
+        background(BACKGROUND, BACKGROUND);
+        TextLayer text = addText("HI");
+        tap(R.id.bsi_positioning);
+        assertEquals(View.VISIBLE, editor.binding.bottomBar.textLayout.getVisibility());
+        drag(editor.binding.bottomBar.textTranslationSB, 30);
+        editor.binding.bottomBar.leftAnchorButton.performClick();
+        editor.binding.bottomBar.topAnchorButton.performClick();
+        assertTrue(text.alignment.left && text.alignment.top);
+        TestSupport.waitFor("top left", () -> text.computeRect().left == 30 && Math.abs(text.computeRect().top - 30) <= 1);
+        assertNotEquals(0, ((ColorDrawable) editor.binding.bottomBar.leftAnchorButton.getBackground()).getAlpha());
+
+        // Right and bottom: the layer ends the margin away from the background's edges.
+        editor.binding.bottomBar.leftAnchorButton.performClick();
+        editor.binding.bottomBar.topAnchorButton.performClick();
+        editor.binding.bottomBar.rightAnchorButton.performClick();
+        editor.binding.bottomBar.bottomAnchorButton.performClick();
+        TestSupport.waitFor("bottom right", () -> text.computeRect().right == 170 && Math.abs(text.computeRect().bottom - 170) <= 1);
+        Rect rect = text.computeRect();
+        int[] drawn = pixels(Bitmap.createBitmap(preview(), rect.left, rect.top, rect.width(), rect.height()));
+        assertTrue(java.util.Arrays.stream(drawn).anyMatch(p -> (p & 0xFFFFFF) != BACKGROUND));
+    }
+
+    @Test
+    public void textFormatSetsFontColourAndOpacity() {
+        background(BACKGROUND, BACKGROUND);
+        TextLayer text = addText("HELLO");
+        tap(R.id.bsi_text_format);
+        assertTrue(editor.textFormatController.isVisibleNow());
+
+        RecyclerView fonts = editor.binding.previewPanel.secondList;
+        TestSupport.waitFor("fonts", () -> fonts.getAdapter().getItemCount() == 3);
+        int width = text.drawable.getIntrinsicWidth();
+        row(fonts, 2).performClick();
+        assertSame(editor.textFormatController.primaryAdapter.items.get(2), text.fontLayer);
+        TestSupport.waitFor("wider font", () -> text.drawable.getIntrinsicWidth() != width);
+
+        row(editor.binding.previewPanel.firstList, 3).performClick();
+        assertEquals(0xFFF44336, text.textColorLayer.color);
+        drag(editor.binding.previewPanel.sizeSeekBar, 128);
+        assertEquals(128, text.alpha);
+        // The layer now draws half-transparent red text.
+        TestSupport.waitFor("red text", () -> java.util.Arrays.stream(pixels(text.drawable.getBitmap()))
+                .anyMatch(p -> p >>> 24 == 128 && Color.red(p) > 200 && Color.green(p) < 100));
+    }
+
+    @Test
+    public void textShadowSetsColourRadiusAndOffset() {
+        background(BACKGROUND, BACKGROUND);
+        TextLayer text = addText("HELLO");
+        tap(R.id.bsi_text_shadow);
+        assertTrue(editor.textShadowController.isVisibleNow());
+        int[] before = pixels(text.drawable.getBitmap());
+
+        row(editor.binding.shapeEditor.list, 3).performClick();
+        drag(editor.binding.shapeEditor.seekBar1, 400);
+        drag(editor.binding.shapeEditor.seekBar2, 20);
+        assertEquals(0xFFF44336, text.shadowColorLayer.color);
+        assertEquals(0xFFF44336, text.paint.getShadowLayerColor());
+        assertEquals(4f, text.paint.getShadowLayerRadius(), 0.01f);
+        assertEquals(4f, text.paint.getShadowLayerDx(), 0.01f);
+        assertEquals(4f, text.paint.getShadowLayerDy(), 0.01f);
+        // The layer is drawn again with a red shadow beside the white letters.
+        TestSupport.waitFor("shadow drawn", () -> !java.util.Arrays.equals(before, pixels(text.drawable.getBitmap())));
+        assertTrue(java.util.Arrays.stream(pixels(text.drawable.getBitmap())).anyMatch(p -> {
+            int r = (p >> 16) & 0xFF, g = (p >> 8) & 0xFF;
+            return p >>> 24 > 0 && r > g + 40;
+        }));
+    }
+
+    @Test
+    public void filterSheetPreviewsEachFilterAndPickingOneFiltersThePicture() {
+        background(0xCC3333, 0xCC3333);
+        tap(R.id.bsi_filter);
+        assertTrue(editor.filterController.isVisibleNow());
+        RecyclerView list = editor.binding.drawerContent.recyclerView;
+        TestSupport.waitFor("filters", () -> list.getAdapter().getItemCount() == 8);
+        java.util.Set<Integer> previews = new java.util.HashSet<>();
+        for (int i = 0; i < 8; i++) {
+            Bitmap shown = ((BitmapDrawable) ((ImageView) row(list, i).findViewById(R.id.imageView)).getDrawable()).getBitmap();
+            previews.add(shown.getPixel(10, 10));
+        }
+        assertEquals(8, previews.size());
+
+        // The black-and-white filter turns the red picture grey; the first one brings it back.
+        row(list, 5).performClick();
+        TestSupport.waitFor("grey", () -> {
+            int p = preview().getPixel(100, 100);
+            return Color.red(p) == Color.green(p) && Color.green(p) == Color.blue(p);
+        });
+        row(list, 0).performClick();
+        waitForPixel(100, 100, 0xCC3333);
+    }
+
+    @Test
+    public void lightBarsChangeBrightnessContrastAndSaturation() {
+        background(BACKGROUND, BACKGROUND);
+        tap(R.id.bsi_light);
+        assertTrue(editor.lightController.isVisibleNow());
+        drag(editor.binding.editorTools.seekBarBrightness, 150);
+        waitForPixel(100, 100, 0x6598FE);
+        drag(editor.binding.editorTools.seekBarBrightness, 100);
+        drag(editor.binding.editorTools.seekBarContrast, 0);
+        waitForPixel(100, 100, 0x7F7F7F);
+        drag(editor.binding.editorTools.seekBarContrast, 100);
+        drag(editor.binding.editorTools.seekBarSaturation, 0);
+        TestSupport.waitFor("grey", () -> {
+            int p = preview().getPixel(100, 100);
+            return Color.red(p) == Color.blue(p) && Color.red(p) > 100;
+        });
+    }
+
+    @Test
+    public void blurWithoutSelectionBlursTheWholePicture() {
+        background(0xFF0000, 0x0000FF);
+        tap(R.id.bsi_blur);
+        assertTrue(editor.blurController.isVisibleNow());
+        drag(editor.binding.rightDrawerButton.blurSB, 40);
+        assertEquals(10f, editor.binding.editorView.getBlur().blurRadius, 0f);
+        // The edge between the halves is mixed; far from it the colours stay.
+        TestSupport.waitFor("blurred edge", () -> {
+            int p = preview().getPixel(100, 100);
+            return Color.red(p) > 40 && Color.blue(p) > 40;
+        });
+        assertEquals(0xFF0000, preview().getPixel(20, 100) & 0xFFFFFF);
+    }
+
+    @Test
+    public void blurWithALayerSelectedBlursOnlyThatLayer() {
+        background(BACKGROUND, 0xFF0000);
+        DrawableLayer skin = addSkin();
+        tap(R.id.bsi_blur);
+        assertTrue(editor.layerBlurController.isVisibleNow());
+        drag(editor.binding.leftDrawerButton.blurSB, 20);
+        assertEquals(5f, skin.blur.blurRadius, 0f);
+        // The skin's edges fade into transparency; the background's own edge stays sharp.
+        TestSupport.waitFor("soft layer", () -> (preview().getPixel(91, 180) & 0xFFFFFF) != SKIN);
+        assertEquals(SKIN, preview().getPixel(100, 180) & 0xFFFFFF);
+        assertEquals(BACKGROUND, preview().getPixel(99, 20) & 0xFFFFFF);
+        assertEquals(0xFF0000, preview().getPixel(100, 20) & 0xFFFFFF);
+        assertNotNull(editor.binding.editorView.getBlur());
+        assertEquals(0f, editor.binding.editorView.getBlur().blurRadius, 0f);
+    }
+}
