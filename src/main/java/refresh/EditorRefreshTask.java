@@ -63,11 +63,6 @@ public final class EditorRefreshTask implements Runnable {
         }
 
         state.sourceBitmap = source;
-        Bitmap output = state.render();
-        BlurRenderer blur = state.config;
-        if (blur.blurRadius > 0) {
-            output = blur.blurBitmap(output);
-        }
-        view.setImageBitmap(output);
+        view.setImageBitmap(state.render());
     }
 }

@@ -44,6 +44,11 @@ public final class ImageProcessor {
             this.outputBitmap = primaryCascadingRenderer.apply(this.outputBitmap);
         }
 
+        // The whole-picture blur comes last, so the preview and the saved wallpaper both carry it.
+        if (config.blurRadius > 0) {
+            this.outputBitmap = config.blurBitmap(this.outputBitmap);
+        }
+
         return this.outputBitmap;
     }
 

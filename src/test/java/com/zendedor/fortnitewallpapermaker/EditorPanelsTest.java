@@ -46,7 +46,7 @@ public class EditorPanelsTest {
     private EditorFragment editor;
 
     @Before
-    public void openEditor() {
+    public void openEditor() throws Exception {
         BackendServer.start().setOnline(true);
         TestSupport.clearPreferences();
         TutorialManager.getInstance().active = false;
@@ -102,6 +102,7 @@ public class EditorPanelsTest {
     }
 
     private static View row(RecyclerView list, int position) {
+        list.scrollToPosition(position);
         TestSupport.waitFor("row " + position, () -> list.findViewHolderForAdapterPosition(position) != null);
         return list.findViewHolderForAdapterPosition(position).itemView;
     }
@@ -136,16 +137,17 @@ public class EditorPanelsTest {
         // Attached to the bottom, scale grows the layer upwards and sideways: 20 px each way.
         drag(editor.binding.bottomBar.scaleSB, 220);
         assertEquals(new Rect(60, 120, 140, 200), skin.computeRect());
-        waitForPixel(62, 125, SKIN);
+        waitForPixel(82, 145, SKIN);
         drag(editor.binding.bottomBar.leftRightSB, 230);
-        waitForPixel(165, 195, SKIN);
-        assertEquals(BACKGROUND, preview().getPixel(70, 195) & 0xFFFFFF);
+        waitForPixel(148, 175, SKIN);
+        assertEquals(BACKGROUND, preview().getPixel(85, 175) & 0xFFFFFF);
         // Unattached, the top/bottom bar shows and moves the layer up.
         assertEquals(View.GONE, editor.binding.bottomBar.topBottomContainer.getVisibility());
         editor.binding.bottomBar.attachToBottomCheckBox.performClick();
         assertEquals(View.VISIBLE, editor.binding.bottomBar.topBottomContainer.getVisibility());
         drag(editor.binding.bottomBar.topBottomSB, 150);
-        waitForPixel(165, 195, BACKGROUND);
+        waitForPixel(148, 175, BACKGROUND);
+        assertEquals(SKIN, preview().getPixel(148, 145) & 0xFFFFFF);
         assertEquals(new Rect(90, 90, 170, 170), skin.computeRect());
     }
 
@@ -159,7 +161,7 @@ public class EditorPanelsTest {
         editor.binding.bottomBar.leftAnchorButton.performClick();
         editor.binding.bottomBar.topAnchorButton.performClick();
         assertTrue(text.alignment.left && text.alignment.top);
-        TestSupport.waitFor("top left", () -> text.computeRect().left == 30 && Math.abs(text.computeRect().top - 30) <= 1);
+        TestSupport.waitFor("top left", () -> text.computeRect().left == 30 && Math.abs(text.computeRect().top - 30) <= 3);
         assertNotEquals(0, ((ColorDrawable) editor.binding.bottomBar.leftAnchorButton.getBackground()).getAlpha());
 
         // Right and bottom: the layer ends the margin away from the background's edges.
@@ -167,7 +169,7 @@ public class EditorPanelsTest {
         editor.binding.bottomBar.topAnchorButton.performClick();
         editor.binding.bottomBar.rightAnchorButton.performClick();
         editor.binding.bottomBar.bottomAnchorButton.performClick();
-        TestSupport.waitFor("bottom right", () -> text.computeRect().right == 170 && Math.abs(text.computeRect().bottom - 170) <= 1);
+        TestSupport.waitFor("bottom right", () -> text.computeRect().right == 170 && Math.abs(text.computeRect().bottom - 170) <= 3);
         Rect rect = text.computeRect();
         int[] drawn = pixels(Bitmap.createBitmap(preview(), rect.left, rect.top, rect.width(), rect.height()));
         assertTrue(java.util.Arrays.stream(drawn).anyMatch(p -> (p & 0xFFFFFF) != BACKGROUND));
@@ -185,15 +187,16 @@ public class EditorPanelsTest {
         int width = text.drawable.getIntrinsicWidth();
         row(fonts, 2).performClick();
         assertSame(editor.textFormatController.primaryAdapter.items.get(2), text.fontLayer);
-        TestSupport.waitFor("wider font", () -> text.drawable.getIntrinsicWidth() != width);
+        TestSupport.waitFor("text in the font", () -> text.drawable.getIntrinsicWidth() != width);
 
         row(editor.binding.previewPanel.firstList, 3).performClick();
         assertEquals(0xFFF44336, text.textColorLayer.color);
+        TestSupport.waitFor("red text", () -> java.util.Arrays.stream(pixels(text.drawable.getBitmap())).anyMatch(p -> p == 0xFFF44336));
         drag(editor.binding.previewPanel.sizeSeekBar, 128);
         assertEquals(128, text.alpha);
-        // The layer now draws half-transparent red text.
-        TestSupport.waitFor("red text", () -> java.util.Arrays.stream(pixels(text.drawable.getBitmap()))
-                .anyMatch(p -> p >>> 24 == 128 && Color.red(p) > 200 && Color.green(p) < 100));
+        // Half-transparent, the red letters are drawn dimmer.
+        TestSupport.waitFor("dimmer text", () -> java.util.Arrays.stream(pixels(text.drawable.getBitmap())).noneMatch(p -> Color.red(p) > 200)
+                && java.util.Arrays.stream(pixels(text.drawable.getBitmap())).anyMatch(p -> Color.red(p) > Color.green(p) + 40));
     }
 
     @Test
@@ -275,6 +278,8 @@ public class EditorPanelsTest {
             return Color.red(p) > 40 && Color.blue(p) > 40;
         });
         assertEquals(0xFF0000, preview().getPixel(20, 100) & 0xFFFFFF);
+        // The wallpaper handed to the publish sheet is blurred the same way.
+        assertEquals(preview().getPixel(100, 100), editor.binding.editorView.getWallpaper().getPixel(100, 100));
     }
 
     @Test

@@ -233,7 +233,7 @@ public class WallpaperDetailScreenTest {
 
         assertFalse(backend.wallpapers.stream().anyMatch(w -> w.get("id").equals(OWN)));
         RecyclerView grid = activity.findViewById(R.id.gridRecyclerView);
-        TestSupport.waitFor("list without it", () -> gridIds(grid).stream().filter(Objects::nonNull).count() == 19
+        TestSupport.waitFor("list without it", () -> gridIds(grid).stream().filter(Objects::nonNull).count() == backend.wallpapers.size()
                 && !gridIds(grid).contains(OWN));
         assertFalse(WallpaperListViewModel.needsRefresh);
     }
