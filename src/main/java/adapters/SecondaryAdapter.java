@@ -6,14 +6,15 @@ import com.zendedor.fortnitewallpapermaker.R;
 import app.adapter.SelectableAdapter;
 import app.databinding.ImageBinding;
 import app.ui.layer.ColorLayer;
-import serialization.ListSelectionCallback;
+import listeners.DialogClickListener;
 
 /**
- * The format panel's colour list: the editor's palette, the selected swatch fully opaque.
+ * The colour list of the format and shadow panels: the editor's palette, the selected swatch fully
+ * opaque.
  */
 public final class SecondaryAdapter extends SelectableAdapter<ColorLayer, ImageBinding> {
 
-    public SecondaryAdapter(ListSelectionCallback listener) {
+    public SecondaryAdapter(DialogClickListener<ColorLayer> listener) {
         super(palette(), listener);
     }
 

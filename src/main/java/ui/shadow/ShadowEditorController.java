@@ -8,11 +8,11 @@ import app.editor.FontSelectionCallback;
 import app.ui.layer.TextLayer;
 import listeners.ChangeListener;
 import widgets.ProgressListener;
-import shadowlist.ShadowAdapter;
+import adapters.SecondaryAdapter;
 import app.base.BindingViewHolder;
 
 public final class ShadowEditorController extends BindingViewHolder<AbstractGridSeekBinding> {
-    public final ShadowAdapter adapter;
+    public final SecondaryAdapter adapter;
     public final ChangeListener<TextLayer> listener;
     public TextLayer shadow;
 
@@ -58,7 +58,7 @@ public final class ShadowEditorController extends BindingViewHolder<AbstractGrid
 
         // May be null; every call site checks it first.
         this.listener = fontSelectionCallback;
-        this.adapter = new ShadowAdapter(new CallbackDispatcher(this));
+        this.adapter = new SecondaryAdapter(new CallbackDispatcher(this));
 
         binding.seekBar1.setOnSeekBarChangeListener(progressListener);
         binding.seekBar2.setOnSeekBarChangeListener(progressListener);
