@@ -1,8 +1,6 @@
 // Stand-in for the photo-filter SDK's brightness step (native in the SDK), computed in Java.
 package filtersteps;
 
-import android.graphics.Bitmap;
-
 import filterchain.FilterStep;
 
 /**
@@ -16,20 +14,11 @@ public final class OffsetFilter implements FilterStep {
     }
 
     @Override
-    public final Bitmap apply(Bitmap bitmap) {
-        int width = bitmap.getWidth();
-        int height = bitmap.getHeight();
-        int[] pixels = new int[width * height];
-        bitmap.getPixels(pixels, 0, width, 0, 0, width, height);
-        for (int i = 0; i < pixels.length; i++) {
-            int p = pixels[i];
-            int r = clamp(((p >> 16) & 0xFF) + offset);
-            int g = clamp(((p >> 8) & 0xFF) + offset);
-            int b = clamp((p & 0xFF) + offset);
-            pixels[i] = (p & 0xFF000000) | (r << 16) | (g << 8) | b;
-        }
-        bitmap.setPixels(pixels, 0, width, 0, 0, width, height);
-        return bitmap;
+    public final int filterPixel(int p) {
+        int r = clamp(((p >> 16) & 0xFF) + offset);
+        int g = clamp(((p >> 8) & 0xFF) + offset);
+        int b = clamp((p & 0xFF) + offset);
+        return (p & 0xFF000000) | (r << 16) | (g << 8) | b;
     }
 
     private static int clamp(int value) {

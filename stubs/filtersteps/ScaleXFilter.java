@@ -1,8 +1,6 @@
 // Stand-in for the photo-filter SDK's contrast step (native in the SDK), computed in Java.
 package filtersteps;
 
-import android.graphics.Bitmap;
-
 import filterchain.FilterStep;
 
 /**
@@ -17,20 +15,11 @@ public final class ScaleXFilter implements FilterStep {
     }
 
     @Override
-    public final Bitmap apply(Bitmap bitmap) {
-        int width = bitmap.getWidth();
-        int height = bitmap.getHeight();
-        int[] pixels = new int[width * height];
-        bitmap.getPixels(pixels, 0, width, 0, 0, width, height);
-        for (int i = 0; i < pixels.length; i++) {
-            int p = pixels[i];
-            int r = stretch((p >> 16) & 0xFF);
-            int g = stretch((p >> 8) & 0xFF);
-            int b = stretch(p & 0xFF);
-            pixels[i] = (p & 0xFF000000) | (r << 16) | (g << 8) | b;
-        }
-        bitmap.setPixels(pixels, 0, width, 0, 0, width, height);
-        return bitmap;
+    public final int filterPixel(int p) {
+        int r = stretch((p >> 16) & 0xFF);
+        int g = stretch((p >> 8) & 0xFF);
+        int b = stretch(p & 0xFF);
+        return (p & 0xFF000000) | (r << 16) | (g << 8) | b;
     }
 
     private int stretch(int channel) {

@@ -1,8 +1,6 @@
 // Stand-in for the photo-filter SDK's saturation step (native in the SDK), computed in Java.
 package filtersteps;
 
-import android.graphics.Bitmap;
-
 import filterchain.FilterStep;
 
 /**
@@ -16,20 +14,9 @@ public final class ScaleYFilter implements FilterStep {
         this.scale = scale;
     }
 
-    @Override
-    public final Bitmap apply(Bitmap bitmap) {
-        int width = bitmap.getWidth();
-        int height = bitmap.getHeight();
-        int[] pixels = new int[width * height];
-        bitmap.getPixels(pixels, 0, width, 0, 0, width, height);
-        for (int i = 0; i < pixels.length; i++) {
-            pixels[i] = saturate(pixels[i]);
-        }
-        bitmap.setPixels(pixels, 0, width, 0, 0, width, height);
-        return bitmap;
-    }
 
-    private int saturate(int p) {
+    @Override
+    public final int filterPixel(int p) {
         float r = ((p >> 16) & 0xFF) / 255f;
         float g = ((p >> 8) & 0xFF) / 255f;
         float b = (p & 0xFF) / 255f;

@@ -2,8 +2,6 @@
 // app's tone-curve tables (app.tonecurve).
 package filtersteps;
 
-import android.graphics.Bitmap;
-
 import app.tonecurve.CurvePoint;
 import app.tonecurve.ToneCurves;
 import filterchain.FilterStep;
@@ -26,20 +24,11 @@ public final class ToneCurveFilter implements FilterStep {
     }
 
     @Override
-    public final Bitmap apply(Bitmap bitmap) {
-        int width = bitmap.getWidth();
-        int height = bitmap.getHeight();
-        int[] pixels = new int[width * height];
-        bitmap.getPixels(pixels, 0, width, 0, 0, width, height);
-        for (int i = 0; i < pixels.length; i++) {
-            int p = pixels[i];
-            int r = map(red, map(rgb, (p >> 16) & 0xFF));
-            int g = map(green, map(rgb, (p >> 8) & 0xFF));
-            int b = map(blue, map(rgb, p & 0xFF));
-            pixels[i] = (p & 0xFF000000) | (r << 16) | (g << 8) | b;
-        }
-        bitmap.setPixels(pixels, 0, width, 0, 0, width, height);
-        return bitmap;
+    public final int filterPixel(int p) {
+        int r = map(red, map(rgb, (p >> 16) & 0xFF));
+        int g = map(green, map(rgb, (p >> 8) & 0xFF));
+        int b = map(blue, map(rgb, p & 0xFF));
+        return (p & 0xFF000000) | (r << 16) | (g << 8) | b;
     }
 
     private static int map(int[] lut, int channel) {
