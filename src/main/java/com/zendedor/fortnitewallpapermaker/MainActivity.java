@@ -43,6 +43,14 @@ public class MainActivity extends AppCompatActivity {
         // activity, so instance is already set here. Done before super.onCreate, which
         // re-creates the fragments that may show sheets on the current activity.
         MainApplication.instance.currentActivity = this;
+        // Without a stored preference the app uses light mode; the chosen night mode applies
+        // app-wide.
+        boolean isDarkMode = PreferenceUtil.getBoolean2("com.zendedor.fortnitewallpapermaker.DARK_MODE", false);
+        if (isDarkMode) {
+            AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_YES);
+        } else {
+            AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO);
+        }
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
 
@@ -75,14 +83,5 @@ public class MainActivity extends AppCompatActivity {
         requester.executor.execute(requestTask);
 
         ko0.f();
-
-        // Without a stored preference the app uses light mode; the chosen night mode applies
-        // app-wide.
-        boolean isDarkMode = PreferenceUtil.getBoolean2("com.zendedor.fortnitewallpapermaker.DARK_MODE", false);
-        if (isDarkMode) {
-            AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_YES);
-        } else {
-            AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO);
-        }
     }
 }

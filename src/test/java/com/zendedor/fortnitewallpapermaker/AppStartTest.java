@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.content.res.Configuration;
 import android.preference.PreferenceManager;
 import android.view.View;
 
@@ -11,6 +12,10 @@ import androidx.appcompat.app.AppCompatDelegate;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.google.firebase.messaging.FirebaseMessaging;
+import com.zendedor.fortnitewallpapermaker.shared.applications.MainApplication;
+
+import java.lang.reflect.Field;
+import java.util.Collection;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -38,13 +43,24 @@ public class AppStartTest {
     }
 
     @Test
-    public void savedDarkModeTurnsNightModeOnAndConsentIsRequested() {
+    public void savedDarkModeTurnsNightModeOnAndConsentIsRequested() throws Exception {
         PreferenceManager.getDefaultSharedPreferences(ApplicationProvider.getApplicationContext())
                 .edit().putBoolean("com.zendedor.fortnitewallpapermaker.DARK_MODE", true).commit();
+        // A new process: AppCompat knows no activity (earlier tests' activities would be re-created
+        // by a mode change) and its night mode is not set yet.
+        Field delegates = AppCompatDelegate.class.getDeclaredField("sActivityDelegates");
+        delegates.setAccessible(true);
+        ((Collection<?>) delegates.get(null)).clear();
+        AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_UNSPECIFIED);
+        backend.requests.clear();
         Robolectric.buildActivity(MainActivity.class).setup();
         TestSupport.waitFor("consent update", () -> consentState().requester.requestCount > 0);
+        TestSupport.waitFor("sign-in", () -> TestSupport.currentDestination() == R.id.signInFragment);
 
         assertEquals(AppCompatDelegate.MODE_NIGHT_YES, AppCompatDelegate.getDefaultNightMode());
+        assertEquals(Configuration.UI_MODE_NIGHT_YES, MainApplication.instance.currentActivity.getResources()
+                .getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK);
+        assertEquals(1, backend.requests.stream().filter("POST /api/config"::equals).count());
         // The debug settings put this test device in the consent region.
         assertEquals(ConsentState.REQUIRED, consentState().getConsentStatus());
     }
