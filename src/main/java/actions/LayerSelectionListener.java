@@ -29,6 +29,7 @@ public final class LayerSelectionListener implements DialogClickListener<Drawabl
         }
         DeleteLayerDialog dialog = serviceLocator.favoritesStore;
         dialog.listener = new ElementDeleteListener(editor, layer);
+        dialog.binding.image.setImageBitmap(layer.drawable.getBitmap());
         dialog.dialog.show();
     }
 }

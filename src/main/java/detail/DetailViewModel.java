@@ -10,6 +10,7 @@ import common.CallHelper;
 import data.model.Rating;
 import data.model.Wallpaper;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -17,7 +18,8 @@ import java.util.List;
  */
 public final class DetailViewModel extends ViewModel {
 
-    public final MutableLiveData<List<Rating>> ratings = new MutableLiveData<>();
+    // Empty until the backend answers, so the rating panel finds no earlier rating before then.
+    public final MutableLiveData<List<Rating>> ratings = new MutableLiveData<>(new ArrayList<>());
 
     /**
      * Replaces ratings with the backend's list for the wallpaper; on failure the old value stays.

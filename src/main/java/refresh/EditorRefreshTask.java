@@ -57,8 +57,7 @@ public final class EditorRefreshTask implements Runnable {
                 // The layer's own blur; the drawable's paint still carries its opacity.
                 canvas.drawBitmap(blur.blurBitmap(drawable.getBitmap()), null, rect, drawable.getPaint());
             } else {
-                drawable.setBounds(rect);
-                drawable.draw(canvas);
+                canvas.drawBitmap(drawable.getBitmap(), null, rect, drawable.getPaint());
             }
         }
 

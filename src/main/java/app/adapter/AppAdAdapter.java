@@ -105,28 +105,28 @@ public abstract class AppAdAdapter<T, D extends ViewDataBinding> extends Recycle
             // keeps an earlier app's image or text. GONE also frees its space.
             if (appInfo != null) {
                 if (appInfo.getIcon() != null) {
-                    appAdViewHolder.binding.coverImageView.setVisibility(0);
-                    ImageLoader.load(appInfo.getIcon(), null, appAdViewHolder.binding.coverImageView);
-                } else {
-                    appAdViewHolder.binding.coverImageView.setVisibility(8);
-                }
-                if (appInfo.getCover() != null) {
                     appAdViewHolder.binding.iconImageView.setVisibility(0);
-                    ImageLoader.load(appInfo.getCover(), null, appAdViewHolder.binding.iconImageView);
+                    ImageLoader.load(appInfo.getIcon(), null, appAdViewHolder.binding.iconImageView);
                 } else {
                     appAdViewHolder.binding.iconImageView.setVisibility(8);
                 }
-                if (appInfo.getName() != null) {
-                    appAdViewHolder.binding.descriptionTextView.setVisibility(0);
-                    appAdViewHolder.binding.descriptionTextView.setText(appInfo.getName());
+                if (appInfo.getCover() != null) {
+                    appAdViewHolder.binding.coverImageView.setVisibility(0);
+                    ImageLoader.load(appInfo.getCover(), null, appAdViewHolder.binding.coverImageView);
                 } else {
-                    appAdViewHolder.binding.descriptionTextView.setVisibility(8);
+                    appAdViewHolder.binding.coverImageView.setVisibility(8);
                 }
-                if (appInfo.getDescription() != null) {
+                if (appInfo.getName() != null) {
                     appAdViewHolder.binding.titleTextView.setVisibility(0);
-                    appAdViewHolder.binding.titleTextView.setText(appInfo.getDescription());
+                    appAdViewHolder.binding.titleTextView.setText(appInfo.getName());
                 } else {
                     appAdViewHolder.binding.titleTextView.setVisibility(8);
+                }
+                if (appInfo.getDescription() != null) {
+                    appAdViewHolder.binding.descriptionTextView.setVisibility(0);
+                    appAdViewHolder.binding.descriptionTextView.setText(appInfo.getDescription());
+                } else {
+                    appAdViewHolder.binding.descriptionTextView.setVisibility(8);
                 }
             }
         } else {

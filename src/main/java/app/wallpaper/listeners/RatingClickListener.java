@@ -39,8 +39,8 @@ public final class RatingClickListener implements View.OnClickListener {
       Rating existingRating = null;
       if (UserSession.isLoggedIn()) {
         UserProfile user = UserSession.getCurrentUser();
-        // Expects the ratings list to be loaded; a null value throws. The first rating with the
-        // user's id wins.
+        // Until the ratings have loaded the list is empty and no earlier rating is found. The
+        // first rating with the user's id wins.
         Iterator<Rating> it = detailViewModel.ratings.getValue().iterator();
         while (true) {
           if (!it.hasNext()) break;

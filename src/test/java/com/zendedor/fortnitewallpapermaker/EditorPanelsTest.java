@@ -11,6 +11,7 @@ import android.graphics.Color;
 import android.graphics.Rect;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.ColorDrawable;
+import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.SeekBar;
@@ -138,6 +139,9 @@ public class EditorPanelsTest {
         drag(editor.binding.bottomBar.scaleSB, 220);
         assertEquals(new Rect(60, 120, 140, 200), skin.computeRect());
         waitForPixel(82, 145, SKIN);
+        // The layers list's thumbnail still fills its box, not the layer's place on the canvas.
+        Drawable thumbnail = ((ImageView) row(editor.binding.recyclerView, 0).findViewById(R.id.imageView)).getDrawable();
+        assertEquals(new Rect(0, 0, thumbnail.getIntrinsicWidth(), thumbnail.getIntrinsicHeight()), thumbnail.getBounds());
         drag(editor.binding.bottomBar.leftRightSB, 230);
         waitForPixel(148, 175, SKIN);
         assertEquals(BACKGROUND, preview().getPixel(85, 175) & 0xFFFFFF);

@@ -210,6 +210,7 @@ public class EditorScreenTest {
         row(openSkins().binding.grid, 0).performClick();
         TestSupport.waitFor("replace dialog", () -> ServiceLocator.getInstance().settingsStore != null
                 && ServiceLocator.getInstance().settingsStore.dialog.dialog.isShowing());
+        assertNotNull(ServiceLocator.getInstance().settingsStore.binding.image.getDrawable());
         ServiceLocator.getInstance().settingsStore.binding.headerLayout.noButton.performClick();
         assertEquals(2, layers().size());
         // ...and Yes replaces the selected one.
@@ -265,6 +266,8 @@ public class EditorScreenTest {
         DrawableLayer skin = layers().get(0);
         row(list, 0).findViewById(R.id.deleteLayerButton).performClick();
         TestSupport.waitFor("delete dialog", () -> ServiceLocator.getInstance().favoritesStore.dialog.dialog.isShowing());
+        assertSame(skin.drawable.getBitmap(), ((BitmapDrawable) ServiceLocator.getInstance().favoritesStore.binding.image
+                .getDrawable()).getBitmap());
         ServiceLocator.getInstance().favoritesStore.binding.headerLayout.yesButton.performClick();
         assertEquals(1, layers().size());
         assertFalse(layers().contains(skin));

@@ -68,7 +68,13 @@ public class HomeScreenTest {
         assertEquals(22, grid.getAdapter().getItemViewType(9));
         assertEquals(33, grid.getAdapter().getItemViewType(19));
         assertEquals(View.GONE, activity.findViewById(R.id.progressBar).getVisibility());
+        // The app ad row's heading is the app's name.
+        grid.scrollToPosition(19);
+        TestSupport.waitFor("app ad row", () -> grid.findViewHolderForAdapterPosition(19) != null);
+        assertEquals("Sample App", ((TextView) grid.findViewHolderForAdapterPosition(19).itemView
+                .findViewById(R.id.titleTextView)).getText().toString());
 
+        grid.scrollToPosition(0);
         TestSupport.waitFor("first cell", () -> grid.findViewHolderForAdapterPosition(0) != null);
         grid.findViewHolderForAdapterPosition(0).itemView.performClick();
         assertEquals(1, new ViewModelProvider(activity).get(ViewerViewModel.class).getWallpaper().getId());

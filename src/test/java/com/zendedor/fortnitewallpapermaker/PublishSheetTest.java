@@ -173,9 +173,10 @@ public class PublishSheetTest {
         closeAd();
         TestSupport.waitFor("sheet closed", () -> !sheet.isAdded());
         assertEquals(View.VISIBLE, sheet.binding.animationLayout.getVisibility());
-        // Code 3 gets the server's text after its own message.
+        // Code 3 gets the server's text after its own message and a space.
         assertEquals(context.getResources().getStringArray(R.array.publish_errors)[3] + "try later",
                 sheet.binding.messageTextView.getText().toString());
+        assertTrue(sheet.binding.messageTextView.getText().toString().endsWith(": try later"));
         assertEquals(1, editor.binding.editorView.getLayers().size());
     }
 

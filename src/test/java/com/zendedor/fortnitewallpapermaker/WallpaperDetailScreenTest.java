@@ -69,6 +69,7 @@ public class WallpaperDetailScreenTest {
     @Before
     public void setUp() throws Exception {
         backend = BackendServer.start();
+        backend.setOnline(true);
         backend.users.clear();
         backend.ratings.clear();
         backend.requests.clear();
@@ -218,6 +219,19 @@ public class WallpaperDetailScreenTest {
         activity.findViewById(R.id.ratingLayout).performClick();
         activity.findViewById(R.id.rateWallpaperCloseButton).performClick();
         assertEquals(View.GONE, panel.getVisibility());
+    }
+
+    @Test
+    public void signedInRateWithoutLoadedRatingsOpensThePanel() throws Exception {
+        MainActivity activity = reachHomeSignedIn();
+        RecyclerView grid = activity.findViewById(R.id.gridRecyclerView);
+        TestSupport.waitFor("home grid", () -> gridIds(grid).contains(OTHERS));
+        // The backend goes down, so the detail's ratings never arrive.
+        backend.setOnline(false);
+        openWallpaper(activity, OTHERS);
+
+        activity.findViewById(R.id.ratingLayout).performClick();
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.rateWallpaperLayout).getVisibility());
     }
 
     @Test
