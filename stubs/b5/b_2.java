@@ -1,5 +1,5 @@
 // Stand-in for AdMob's OnInitializationCompleteListener (play-services-ads is not served).
-// The InitializationStatus argument is dropped, as in the shrunk code.
+// Its callers pass no InitializationStatus, so it takes none.
 package b5;
 
 public interface b_2 {

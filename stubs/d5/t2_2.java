@@ -1,5 +1,5 @@
 // Stand-in for AdMob's MobileAds setting manager (play-services-ads is not served): the state that
-// the inlined MobileAds.initialize in app.ads.AdsManager reads and writes. Nothing touches the network;
+// the ads initialization in app.ads.AdsManager reads and writes. Nothing touches the network;
 // initializing completes at once and calls the queued listeners.
 package d5;
 

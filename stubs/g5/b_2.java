@@ -1,5 +1,5 @@
-// Stand-in for AdMob's InterstitialAdLoadCallback (play-services-ads is not served); the shrunk code
-// also uses it for the rewarded interstitial.
+// Stand-in for AdMob's InterstitialAdLoadCallback (play-services-ads is not served); the app also
+// uses it as the rewarded interstitial's load callback.
 package g5;
 
 import w4.j_2;

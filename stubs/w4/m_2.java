@@ -1,5 +1,5 @@
-// Stand-in for AdMob's OnUserEarnedRewardListener (play-services-ads is not served). The shrunk code
-// never names its method, so it keeps the library's name; the RewardItem is left out.
+// Stand-in for AdMob's OnUserEarnedRewardListener (play-services-ads is not served): told when the
+// user has earned the rewarded ad's reward. Its callers read no RewardItem, so it passes none.
 package w4;
 
 public interface m_2 {

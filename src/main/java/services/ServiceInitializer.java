@@ -3,7 +3,8 @@ package services;
 import android.content.Context;
 
 /**
- * Starts the app's background services when the application is created.
+ * Called by MainApplication when the application is created. The app names no background service
+ * for it to start, so it does nothing.
  */
 public final class ServiceInitializer {
 

@@ -12,6 +12,7 @@ import androidx.appcompat.app.AppCompatDelegate;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.google.firebase.messaging.FirebaseMessaging;
+import com.google.gson.JsonObject;
 import com.zendedor.fortnitewallpapermaker.shared.applications.MainApplication;
 
 import java.lang.reflect.Field;
@@ -23,6 +24,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import app.ads.AdsManager;
+import app.ads.AppOpenAdManager;
+import app.ads.InterstitialAdManager;
+import app.ads.RewardedInterstitialManager;
 import backend.BackendServer;
 import consentsdk.ConsentInformationProvider;
 import consentsdk.ConsentState;
@@ -67,11 +72,23 @@ public class AppStartTest {
 
     @Test
     public void enabledConfigStoresAdsAndOpensSignIn() {
+        // Nothing loaded yet: the ad managers are made afresh by the app.
+        AppOpenAdManager.instance = null;
+        InterstitialAdManager.instance = null;
+        RewardedInterstitialManager.instance = null;
         Robolectric.buildActivity(MainActivity.class).setup();
         TestSupport.waitFor("sign-in", () -> TestSupport.currentDestination() == R.id.signInFragment);
 
-        assertEquals("interstitial-unit", PreferenceUtil.getString2("com.zendedor.fortnitewallpapermaker.INTERSTITIAL_AD"));
-        assertEquals("open-unit", PreferenceUtil.getString2("com.zendedor.fortnitewallpapermaker.OPEN_AD"));
+        JsonObject ads = backend.config.getAsJsonObject("ads");
+        String[][] keys = {{"BANNER_AD", "banner_ad"}, {"INTERSTITIAL_AD", "interstitial_ad"},
+                {"REWARDED_INTERSTITIAL_AD", "rewarded_interstitial_ad"}, {"NATIVE_AD", "native_ad"}, {"OPEN_AD", "open_ad"}};
+        for (String[] key : keys) {
+            assertEquals(ads.get(key[1]).getAsString(), PreferenceUtil.getString2("com.zendedor.fortnitewallpapermaker." + key[0]));
+        }
+        // The full-screen ads are preloaded.
+        assertNotNull(AppOpenAdManager.instance.appOpenAd);
+        assertNotNull(AdsManager.getInterstitialManager().interstitialAd);
+        assertNotNull(RewardedInterstitialManager.instance.rewardedAd);
         assertNotNull(PreferenceUtil.getString2("com.zendedor.fortnitewallpapermaker.AppAdManager.APP_AD"));
         assertTrue(FirebaseMessaging.getInstance().topics.contains("global"));
     }

@@ -998,9 +998,9 @@ public class EditorFragment extends DrawerBaseFragment {
     static {
         // DEFAULT_SELECTION is a blank final, so this is where it gets its only value, 0.
         DEFAULT_SELECTION = 0;
-        // Runs once, when the class is first initialized and before any EditorFragment exists. If
-        // NativeImageProcessor cannot be found, System.loadLibrary throws UnsatisfiedLinkError and
-        // the class fails to load.
+        // Runs once, when the class is first initialized and before any EditorFragment exists. It
+        // loads the photo filters' native part; the filter stand-in computes them in Java, so it
+        // has nothing to load.
         filterchain.NativeImageProcessor.load();
     }
 }
