@@ -53,12 +53,10 @@ public final class EditorRefreshTask implements Runnable {
             BitmapDrawable drawable = layer.drawable;
             Rect rect = layer.computeRect();
             BlurRenderer blur = layer.blur;
-            if (blur.blurRadius > 0) {
-                // The layer's own blur; the drawable's paint still carries its opacity.
-                canvas.drawBitmap(blur.blurBitmap(drawable.getBitmap()), null, rect, drawable.getPaint());
-            } else {
-                canvas.drawBitmap(drawable.getBitmap(), null, rect, drawable.getPaint());
-            }
+            // The layer's own blur, if any; the drawable's paint carries its opacity. Drawn into rect,
+            // so the drawable's bounds stay those of the layers list's thumbnail.
+            Bitmap bitmap = blur.blurRadius > 0 ? blur.blurBitmap(drawable.getBitmap()) : drawable.getBitmap();
+            canvas.drawBitmap(bitmap, null, rect, drawable.getPaint());
         }
 
         state.sourceBitmap = source;
