@@ -122,16 +122,22 @@ public final class BackendServer {
     }
 
     /** Takes the server down (the app then sees connection errors) or brings it back. */
-    public synchronized void setOnline(boolean online) throws IOException {
-        if (!online && server != null) {
-            int port = server.getAddress().getPort();
-            server.stop(0);
-            server = null;
-            offlinePort = port;
-        } else if (online && server == null) {
-            server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), offlinePort), 0);
-            server.createContext("/", this::handle);
-            server.start();
+    public void setOnline(boolean online) throws IOException {
+        HttpServer stopping = null;
+        synchronized (this) {
+            if (!online && server != null) {
+                offlinePort = server.getAddress().getPort();
+                stopping = server;
+                server = null;
+            } else if (online && server == null) {
+                server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), offlinePort), 0);
+                server.createContext("/", this::handle);
+                server.start();
+            }
+        }
+        // Stopping waits for the request being handled, which may be waiting for this lock.
+        if (stopping != null) {
+            stopping.stop(0);
         }
     }
 
