@@ -53,11 +53,7 @@ public class EditorPanelsTest {
         TutorialManager.getInstance().active = false;
         PreferenceUtil.putBoolean("ConfigurationManager.Configs.SHOW_EDITOR_TUTORIAL", true);
         activity = TestSupport.reachHome();
-        activity.findViewById(R.id.createWallpaperButton).performClick();
-        TestSupport.waitFor("editor", () -> TestSupport.currentDestination() == R.id.editorFragment);
-        editor = (EditorFragment) activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment)
-                .getChildFragmentManager().getPrimaryNavigationFragment();
-        TestSupport.waitFor("editor view", () -> editor.getView() != null && editor.getView().isShown());
+        editor = TestSupport.openEditor(activity);
     }
 
     /** A 200x200 background, as the pickers hand it to the canvas; the right half optionally another colour. */

@@ -64,11 +64,7 @@ public class EditorScreenTest {
     private void openEditor(boolean tutorialShown) {
         PreferenceUtil.putBoolean(TUTORIAL_SHOWN, tutorialShown);
         activity = TestSupport.reachHome();
-        activity.findViewById(R.id.createWallpaperButton).performClick();
-        TestSupport.waitFor("editor", () -> TestSupport.currentDestination() == R.id.editorFragment);
-        editor = (EditorFragment) activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment)
-                .getChildFragmentManager().getPrimaryNavigationFragment();
-        TestSupport.waitFor("editor view", () -> editor.getView() != null && editor.getView().isShown());
+        editor = TestSupport.openEditor(activity);
     }
 
     private static View row(RecyclerView list, int position) {

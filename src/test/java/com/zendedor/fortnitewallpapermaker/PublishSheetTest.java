@@ -22,7 +22,6 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
-import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
@@ -211,10 +210,7 @@ public class PublishSheetTest {
     // Home's create button opens the editor.
     private void openEditor() {
         activity = TestSupport.reachHome();
-        activity.findViewById(R.id.createWallpaperButton).performClick();
-        TestSupport.waitFor("editor", () -> TestSupport.currentDestination() == R.id.editorFragment);
-        NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
-        editor = (EditorFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
+        editor = TestSupport.openEditor(activity);
     }
 
     private void confirm() {

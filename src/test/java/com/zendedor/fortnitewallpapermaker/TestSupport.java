@@ -9,6 +9,8 @@ import android.preference.PreferenceManager;
 import androidx.navigation.NavDestination;
 import androidx.test.core.app.ApplicationProvider;
 
+import com.zendedor.fortnitewallpapermaker.ui.editor.EditorFragment;
+
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
@@ -51,6 +53,16 @@ public final class TestSupport {
         activity.findViewById(R.id.skipButton).performClick();
         waitFor("home", () -> currentDestination() == R.id.homeFragment);
         return activity;
+    }
+
+    /** Taps home's create button; returns the editor once its view shows. */
+    public static EditorFragment openEditor(MainActivity activity) {
+        activity.findViewById(R.id.createWallpaperButton).performClick();
+        waitFor("editor", () -> currentDestination() == R.id.editorFragment);
+        EditorFragment editor = (EditorFragment) activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment)
+                .getChildFragmentManager().getPrimaryNavigationFragment();
+        waitFor("editor view", () -> editor.getView() != null && editor.getView().isShown());
+        return editor;
     }
 
     /** Answers the Google sign-in the app started, as the sign-in service stand-in does. */
