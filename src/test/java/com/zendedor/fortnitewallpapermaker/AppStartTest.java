@@ -18,6 +18,7 @@ import com.zendedor.fortnitewallpapermaker.shared.applications.MainApplication;
 import java.lang.reflect.Field;
 import java.util.Collection;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -45,6 +46,11 @@ public class AppStartTest {
         backend.setOnline(true);
         backend.config.addProperty("enabled", true);
         TestSupport.clearPreferences();
+    }
+
+    @After
+    public void tearDown() {
+        TestSupport.endBackgroundWork();
     }
 
     @Test

@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -27,6 +28,11 @@ public class ConsentTest {
     public void setUp() throws Exception {
         BackendServer.start().setOnline(true);
         TestSupport.clearPreferences();
+    }
+
+    @After
+    public void tearDown() {
+        TestSupport.endBackgroundWork();
     }
 
     @Test

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.widget.TextView;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -28,6 +29,11 @@ public class ContactUsTest {
         backend.setOnline(true);
         backend.messages.clear();
         TestSupport.clearPreferences();
+    }
+
+    @After
+    public void tearDown() {
+        TestSupport.endBackgroundWork();
     }
 
     @Test

@@ -12,8 +12,6 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.navigation.NavigationView;
 
-import com.bumptech.glide.Glide;
-
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -36,13 +34,12 @@ public class CosmeticsScreenTest {
         backend = BackendServer.start();
         backend.setOnline(true);
         TestSupport.clearPreferences();
-        // One Glide for the whole run: images of earlier tests would come from its cache.
-        Glide.tearDown();
     }
 
     @After
     public void tearDown() {
         Locale.setDefault(Locale.US);
+        TestSupport.endBackgroundWork();
     }
 
     @Test

@@ -21,7 +21,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.gms.internal.ads.jb_2;
 import com.google.android.gms.internal.ads.ts;
 import com.google.android.material.navigation.NavigationView;
+import com.zendedor.fortnitewallpapermaker.ui.home.HomeFragment;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -57,6 +59,11 @@ public class HomeScreenTest {
         ((Map<?, ?>) ts.a().b).clear();
     }
 
+    @After
+    public void tearDown() {
+        TestSupport.endBackgroundWork();
+    }
+
     @Test
     public void gridListsWallpapersWithAdRowsAndTapOpensDetail() {
         MainActivity activity = TestSupport.reachHome();
@@ -67,7 +74,9 @@ public class HomeScreenTest {
         assertEquals(22, grid.getAdapter().getItemCount());
         assertEquals(22, grid.getAdapter().getItemViewType(9));
         assertEquals(33, grid.getAdapter().getItemViewType(19));
-        assertEquals(View.GONE, activity.findViewById(R.id.progressBar).getVisibility());
+        // Home's own loading animation (the activity's first progressBar is a grid cell's).
+        HomeFragment home = (HomeFragment) WallpaperDetailScreenTest.currentFragment(activity);
+        assertEquals(View.GONE, home.binding.progressBar.getVisibility());
         // The app ad row's heading is the app's name.
         grid.scrollToPosition(19);
         TestSupport.waitFor("app ad row", () -> grid.findViewHolderForAdapterPosition(19) != null);

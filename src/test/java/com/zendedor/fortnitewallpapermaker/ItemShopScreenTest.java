@@ -10,6 +10,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.navigation.NavigationView;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -30,6 +31,11 @@ public class ItemShopScreenTest {
         backend = BackendServer.start();
         backend.setOnline(true);
         TestSupport.clearPreferences();
+    }
+
+    @After
+    public void tearDown() {
+        TestSupport.endBackgroundWork();
     }
 
     @Test

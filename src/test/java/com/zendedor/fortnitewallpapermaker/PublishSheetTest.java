@@ -28,6 +28,7 @@ import androidx.test.core.app.ApplicationProvider;
 import com.google.gson.Gson;
 import com.zendedor.fortnitewallpapermaker.ui.editor.EditorFragment;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -72,6 +73,11 @@ public class PublishSheetTest {
         TestSupport.clearPreferences();
         // The editor's tutorial offer was answered before.
         PreferenceUtil.putBoolean("ConfigurationManager.Configs.SHOW_EDITOR_TUTORIAL", true);
+    }
+
+    @After
+    public void tearDown() {
+        TestSupport.endBackgroundWork();
     }
 
     @Test

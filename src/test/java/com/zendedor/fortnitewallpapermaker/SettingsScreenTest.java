@@ -15,6 +15,7 @@ import androidx.appcompat.app.AppCompatDelegate;
 import com.google.android.material.navigation.NavigationView;
 import com.zendedor.fortnitewallpapermaker.shared.applications.MainApplication;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -36,6 +37,11 @@ public class SettingsScreenTest {
     public void setUp() throws Exception {
         BackendServer.start().setOnline(true);
         TestSupport.clearPreferences();
+    }
+
+    @After
+    public void tearDown() {
+        TestSupport.endBackgroundWork();
     }
 
     /** Home, then the drawer's settings entry; returns the activity showing settings. */

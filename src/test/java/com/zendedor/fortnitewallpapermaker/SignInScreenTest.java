@@ -14,6 +14,7 @@ import android.widget.TextView;
 
 import androidx.test.core.app.ApplicationProvider;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -49,6 +50,11 @@ public class SignInScreenTest {
         backend.requests.clear();
         TestSupport.clearPreferences();
         GoogleSignInService.signOut(context);
+    }
+
+    @After
+    public void tearDown() {
+        TestSupport.endBackgroundWork();
     }
 
     @Test

@@ -9,12 +9,18 @@ import android.preference.PreferenceManager;
 import androidx.navigation.NavDestination;
 import androidx.test.core.app.ApplicationProvider;
 
+import com.bumptech.glide.Glide;
 import com.zendedor.fortnitewallpapermaker.ui.editor.EditorFragment;
 
 import java.time.Duration;
+import java.util.concurrent.locks.LockSupport;
 import java.util.function.BooleanSupplier;
 
 import navigation.NavigationHelper;
+import okhttp3.Dispatcher;
+import okhttp3.OkHttpClient;
+import org.robolectric.util.ReflectionHelpers;
+import retrofit2.Retrofit;
 
 /** Drives the app under Robolectric: the main looper's clock runs while background calls finish. */
 public final class TestSupport {
@@ -63,6 +69,29 @@ public final class TestSupport {
                 .getChildFragmentManager().getPrimaryNavigationFragment();
         waitFor("editor view", () -> editor.getView() != null && editor.getView().isShown());
         return editor;
+    }
+
+    /**
+     * For each test class's @After: waits for the backend calls still running and ends the image
+     * loader (its shutdown waits for running loads), so their callbacks are posted before the test
+     * ends, dropped with its main looper, and cannot run in a later test. The next test starts with
+     * a new image loader and empty caches.
+     */
+    public static void endBackgroundWork() {
+        for (Retrofit client : new Retrofit[] {api.ApiClient.retrofit(),
+                ReflectionHelpers.getStaticField(network.ApiClient.class, "retrofit")}) {
+            if (client != null) {
+                Dispatcher calls = ((OkHttpClient) client.callFactory()).dispatcher();
+                long end = System.currentTimeMillis() + 15000;
+                while (calls.runningCallsCount() + calls.queuedCallsCount() > 0) {
+                    if (System.currentTimeMillis() > end) {
+                        fail("backend calls still running");
+                    }
+                    LockSupport.parkNanos(10_000_000L);
+                }
+            }
+        }
+        Glide.tearDown();
     }
 
     /** Answers the Google sign-in the app started, as the sign-in service stand-in does. */

@@ -8,6 +8,7 @@ import android.view.WindowManager;
 import com.google.android.gms.internal.ads.x6_2;
 import com.zendedor.fortnitewallpapermaker.ui.viewer.ViewerFragment;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -26,6 +27,11 @@ public class ViewerScreenTest {
         BackendServer.start();
         TestSupport.clearPreferences();
         x6_2.e = 0;
+    }
+
+    @After
+    public void tearDown() {
+        TestSupport.endBackgroundWork();
     }
 
     @Test

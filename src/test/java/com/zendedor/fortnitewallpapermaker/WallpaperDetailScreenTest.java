@@ -20,7 +20,6 @@ import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
-import com.bumptech.glide.Glide;
 import com.google.android.gms.internal.ads.x6_2;
 
 import org.junit.After;
@@ -82,14 +81,13 @@ public class WallpaperDetailScreenTest {
         ServiceLocator.instance = null;
         LoadingDialogFragment.instance = null;
         WallpaperManagerShadow.wallpaper = null;
-        // A fresh image loader, so images are fetched again rather than taken from an earlier test's cache.
-        Glide.tearDown();
     }
 
     @After
     public void tearDown() {
         backend.wallpapers.clear();
         backend.wallpapers.addAll(seeded);
+        TestSupport.endBackgroundWork();
     }
 
     @Test
