@@ -75,7 +75,7 @@ public class HomeScreenTest {
         assertEquals(22, grid.getAdapter().getItemViewType(9));
         assertEquals(33, grid.getAdapter().getItemViewType(19));
         // Home's own loading animation (the activity's first progressBar is a grid cell's).
-        HomeFragment home = (HomeFragment) WallpaperDetailScreenTest.currentFragment(activity);
+        HomeFragment home = (HomeFragment) TestSupport.currentFragment(activity);
         assertEquals(View.GONE, home.binding.progressBar.getVisibility());
         // The app ad row's heading is the app's name.
         grid.scrollToPosition(19);

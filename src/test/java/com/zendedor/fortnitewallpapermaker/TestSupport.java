@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 import android.preference.PreferenceManager;
 
+import androidx.fragment.app.Fragment;
 import androidx.navigation.NavDestination;
 import androidx.test.core.app.ApplicationProvider;
 
@@ -61,12 +62,17 @@ public final class TestSupport {
         return activity;
     }
 
+    /** The fragment of the screen the navigation shows. */
+    public static Fragment currentFragment(MainActivity activity) {
+        return activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment)
+                .getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
     /** Taps home's create button; returns the editor once its view shows. */
     public static EditorFragment openEditor(MainActivity activity) {
         activity.findViewById(R.id.createWallpaperButton).performClick();
         waitFor("editor", () -> currentDestination() == R.id.editorFragment);
-        EditorFragment editor = (EditorFragment) activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment)
-                .getChildFragmentManager().getPrimaryNavigationFragment();
+        EditorFragment editor = (EditorFragment) currentFragment(activity);
         waitFor("editor view", () -> editor.getView() != null && editor.getView().isShown());
         return editor;
     }

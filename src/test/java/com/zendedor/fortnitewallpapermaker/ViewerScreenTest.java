@@ -41,7 +41,7 @@ public class ViewerScreenTest {
 
         activity.findViewById(R.id.viewWallpaperButton).performClick();
         TestSupport.waitFor("viewer", () -> TestSupport.currentDestination() == R.id.viewerFragment);
-        ViewerFragment viewer = (ViewerFragment) WallpaperDetailScreenTest.currentFragment(activity);
+        ViewerFragment viewer = (ViewerFragment) TestSupport.currentFragment(activity);
         TestSupport.waitFor("image", () -> viewer.binding.icon.getDrawable() != null);
         assertEquals("190", viewer.binding.stats.viewsText.getText().toString());
         assertEquals("13", viewer.binding.stats.downloadsText.getText().toString());
