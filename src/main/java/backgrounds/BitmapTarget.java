@@ -18,7 +18,10 @@ public final class BitmapTarget extends CustomTarget {
         Bitmap bitmap = (Bitmap) resource;
         BackgroundsFragment backgrounds = fragment;
         backgrounds.binding.container.setVisibility(View.GONE);
-        backgrounds.bitmapCallback.onResult(bitmap);
+        // A sheet the system re-created has no callback, so the pick has nowhere to go.
+        if (backgrounds.bitmapCallback != null) {
+            backgrounds.bitmapCallback.onResult(bitmap);
+        }
         backgrounds.dismiss();
     }
 

@@ -2,10 +2,12 @@ package media;
 
 import com.google.gson.annotations.SerializedName;
 
+import java.io.Serializable;
+
 /**
  * A cosmetic's image URLs from the game API.
  */
-public final class ImageSet {
+public final class ImageSet implements Serializable {
 
     @SerializedName("icon")
     private String primaryUrl;

@@ -45,11 +45,11 @@ public final class CacheShareTask implements SingleOnSubscribe {
             final byte[] bitmapdata = bos.toByteArray();
 
             //write the bytes in file
-            FileOutputStream fos = new FileOutputStream(imageFile);
-            fos.write(bitmapdata);
+            try (FileOutputStream fos = new FileOutputStream(imageFile)) {
+                fos.write(bitmapdata);
 
-            fos.flush();
-            fos.close();
+                fos.flush();
+            }
 
             // The part uses a wildcard image type rather than image/png.
             final MediaType type = MediaType.parse("image/*");

@@ -82,6 +82,7 @@ public final class GallerySaveTarget extends CustomTarget<Bitmap> {
             final Bitmap cropped = BitmapCropper.cropToScreen(bitmap);
             // PNG is lossless, so the quality argument of 0 has no effect.
             cropped.compress(Bitmap.CompressFormat.PNG, 0, outputStream);
+            outputStream.close();
 
             // The scan broadcast asks the media scanner to index the new image so gallery apps can
             // list it.

@@ -82,6 +82,7 @@ public final class GallerySaveTask implements CompletableOnSubscribe {
 
             // PNG is lossless, so the quality argument of 0 has no effect.
             BitmapCropper.cropToScreen(bitmap).compress(Bitmap.CompressFormat.PNG, 0, outputStream);
+            outputStream.close();
 
             final Intent intent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
             intent.setData(outputUri);

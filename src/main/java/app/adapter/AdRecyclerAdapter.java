@@ -70,11 +70,11 @@ public abstract class AdRecyclerAdapter<T, D extends ViewDataBinding> extends Re
     // inserts a null entry (native ad slot) after every spanCount items
     public final void setItems(List<T> list) {
         // Copies the list, so later changes to the caller's list are not seen. Example, spanCount
-        // 2 and items a to e: a slot goes at index 2, giving a b _ c d e; the next index, 5, is
-        // not below 5, so no second slot is added.
+        // 2 and items a to e: slots go at indexes 2 and 5, giving a b _ c d _ e; the next index,
+        // 8, is past the end.
         this.items = new ArrayList<T>(list);
-        // The bound is the caller's list size, not the padded size.
-        for (int i = this.spanCount; i < list.size(); i += this.spanCount + 1)
+        // The bound is the padded size, so slots go on to the end of the list.
+        for (int i = this.spanCount; i < this.items.size(); i += this.spanCount + 1)
             this.items.add(i, null);
         notifyDataSetChanged();
     }

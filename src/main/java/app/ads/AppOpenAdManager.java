@@ -24,6 +24,8 @@ public final class AppOpenAdManager {
             if (loadPending) {
                 loadPending = false;
                 ad.c(MainApplication.activityTracker.currentActivity);
+                // An ad shows once, so the shown one is dropped until the next one loads.
+                appOpenAd = null;
                 // Request the next ad right after showing this one
                 y4.a_2.b(
                         MainApplication.getAppContext(),

@@ -19,6 +19,8 @@ public final class InterstitialAdManager {
         // shows it.
         if (interstitialAd != null) {
             interstitialAd.e(MainApplication.activityTracker.currentActivity);
+            // An ad shows once, so the shown one is dropped until the request below replaces it.
+            interstitialAd = null;
         } else {
             loadPending = true;
         }

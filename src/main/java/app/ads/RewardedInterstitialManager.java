@@ -29,6 +29,8 @@ public final class RewardedInterstitialManager {
             if (loadPending) {
                 loadPending = false;
                 ad.c(MainApplication.activityTracker.currentActivity, adRequest);
+                // An ad shows once, so the shown one is dropped until the next one loads.
+                rewardedAd = null;
                 // Request the next ad right after showing this one
                 o5.a_2.b(
                         MainApplication.getAppContext(),

@@ -49,6 +49,11 @@ public final class BlurredImageTarget extends com.bumptech.glide.request.target.
         blurScript.setInput(inputAllocation);
         blurScript.forEach(outputAllocation);
         outputAllocation.copyTo(blurredBitmap);
+        // The allocations, script and context hold native memory until destroyed.
+        inputAllocation.destroy();
+        outputAllocation.destroy();
+        blurScript.destroy();
+        renderScript.destroy();
         ImageView imageView = this.imageView;
         // The blur is computed even when there is no view, and the result is then dropped.
         if (imageView != null) {

@@ -79,6 +79,8 @@ public final class BitmapLoader {
                 egl.eglMakeCurrent(dpy, surf, surf, ctx);
                 int[] maxSize = new int[1];
                 GLES20.glGetIntegerv(GLES20.GL_MAX_TEXTURE_SIZE, maxSize, 0);
+                // A current context and surface are only freed once they are no longer current.
+                egl.eglMakeCurrent(dpy, EGL10.EGL_NO_SURFACE, EGL10.EGL_NO_SURFACE, EGL10.EGL_NO_CONTEXT);
                 egl.eglDestroySurface(dpy, surf);
                 egl.eglDestroyContext(dpy, ctx);
                 egl.eglTerminate(dpy);

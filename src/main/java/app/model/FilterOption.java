@@ -2,10 +2,12 @@ package app.model;
 
 import com.google.gson.annotations.SerializedName;
 
+import java.io.Serializable;
+
 /**
  * Filter choice: value is compared, displayValue is shown.
  */
-public final class FilterOption {
+public final class FilterOption implements Serializable {
     @SerializedName("displayValue")
     private String displayValue;
 

@@ -2,10 +2,12 @@ package app.model;
 
 import com.google.gson.annotations.SerializedName;
 
+import java.io.Serializable;
+
 /**
  * Filled from JSON keys; only text has a getter.
  */
-public final class Introduction {
+public final class Introduction implements Serializable {
     @SerializedName("season")
     private String season;
     @SerializedName("chapter")

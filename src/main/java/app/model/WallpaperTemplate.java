@@ -43,11 +43,15 @@ public final class WallpaperTemplate implements Parcelable {
     private ImageSet images;
 
     /**
-     * Reads name then description, the same order writeToParcel writes them in.
+     * Reads the fields in the order writeToParcel writes them in.
      */
     public WallpaperTemplate(Parcel parcel) {
         name = parcel.readString();
         description = parcel.readString();
+        variants = parcel.readArrayList(WallpaperTemplate.class.getClassLoader());
+        type = (FilterOption) parcel.readSerializable();
+        introduction = (Introduction) parcel.readSerializable();
+        images = (ImageSet) parcel.readSerializable();
     }
 
     @Override
@@ -59,6 +63,10 @@ public final class WallpaperTemplate implements Parcelable {
     public final void writeToParcel(Parcel parcel, int flags) {
         parcel.writeString(name);
         parcel.writeString(description);
+        parcel.writeList(variants);
+        parcel.writeSerializable(type);
+        parcel.writeSerializable(introduction);
+        parcel.writeSerializable(images);
     }
 
     public final String getName() {

@@ -26,7 +26,10 @@ public final class SkinPreviewCallback extends CustomTarget {
         // The loaded resource must be a Bitmap, or the cast throws.
         Bitmap bitmap = (Bitmap) resource;
         fragment.binding.loadingView.setVisibility(View.GONE);
-        fragment.previewSubject.emit(new Pair<>(skin, bitmap));
+        // A sheet the system re-created has no subject, so the pick has nowhere to go.
+        if (fragment.previewSubject != null) {
+            fragment.previewSubject.emit(new Pair<>(skin, bitmap));
+        }
         fragment.dismiss();
     }
 

@@ -10,14 +10,14 @@ import android.view.animation.PathInterpolator;
  */
 public final class ToneCurves {
     /**
-     * Thomas algorithm for a system with 1 on both off-diagonals and a diagonal of 1, 4, …, 4,
+     * Thomas algorithm for a system with 1 on both off-diagonals and a diagonal of 2, 4, …, 4,
      * 3.5. The input x must be non-empty.
      */
     public static float[] solveTridiagonal(float[] x) {
         int n = x.length;
         float[] solution = new float[n];
         float[] temp = new float[n];
-        float b = 1.0f;
+        float b = 2.0f;
         float beta = b;
 
         solution[0] = x[0] / beta;

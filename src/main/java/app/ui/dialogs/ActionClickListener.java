@@ -41,7 +41,10 @@ public final class ActionClickListener implements View.OnClickListener {
                 final MapFragment fragment = (MapFragment) this.target;
                 Bitmap croppedImage = fragment.binding.cropImageView.getCroppedImage();
                 // The listener gets the bitmap before the dialog closes.
-                fragment.cropListener.onResult(croppedImage);
+                // A sheet the system re-created has no listener, so the crop has nowhere to go.
+                if (fragment.cropListener != null) {
+                    fragment.cropListener.onResult(croppedImage);
+                }
                 fragment.dismiss();
                 break;
             }

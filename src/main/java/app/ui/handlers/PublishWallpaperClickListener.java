@@ -66,6 +66,9 @@ public final class PublishWallpaperClickListener implements View.OnClickListener
                     // loading finishes.
                     if (rewardedInterstitialAd != null) {
                         rewardedInterstitialAd.c(MainApplication.instance.currentActivity, adLoadCallback);
+                        // An ad shows once, so the shown one is dropped until the load below
+                        // replaces it.
+                        instance.rewardedAd = null;
                     } else {
                         // Shown once the ad has loaded
                         instance.loadPending = true;

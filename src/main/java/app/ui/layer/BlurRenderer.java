@@ -25,6 +25,11 @@ public final class BlurRenderer {
         theIntrinsic.forEach(tmpOut);
         // Writes the blurred pixels from the allocation back into the returned bitmap.
         tmpOut.copyTo(blurred);
+        // The allocations, script and context hold native memory until destroyed.
+        tmpIn.destroy();
+        tmpOut.destroy();
+        theIntrinsic.destroy();
+        rs.destroy();
 
         return blurred;
     }

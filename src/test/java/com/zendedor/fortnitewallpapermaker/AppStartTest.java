@@ -3,8 +3,10 @@ package com.zendedor.fortnitewallpapermaker;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.res.Configuration;
+import android.os.Looper;
 import android.preference.PreferenceManager;
 import android.view.View;
 
@@ -97,6 +99,18 @@ public class AppStartTest {
         assertNotNull(RewardedInterstitialManager.instance.rewardedAd);
         assertNotNull(PreferenceUtil.getString2("com.zendedor.fortnitewallpapermaker.AppAdManager.APP_AD"));
         assertTrue(FirebaseMessaging.getInstance().topics.contains("global"));
+    }
+
+    @Test
+    public void splashRecreatedWithinItsDelayLoadsTheConfigOnce() {
+        backend.requests.clear();
+        Robolectric.buildActivity(MainActivity.class).setup().recreate();
+        TestSupport.waitFor("sign-in", () -> TestSupport.currentDestination() == R.id.signInFragment);
+        // Every call made has answered, and its answer has run.
+        TestSupport.endBackgroundWork();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, backend.requests.stream().filter("POST /api/config"::equals).count());
+        assertEquals(R.id.signInFragment, TestSupport.currentDestination());
     }
 
     @Test

@@ -3,6 +3,8 @@ package com.zendedor.fortnitewallpapermaker;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.os.Bundle;
+import android.os.Parcel;
 import android.view.ViewGroup;
 import android.widget.Spinner;
 import android.widget.TextView;
@@ -20,7 +22,9 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.Locale;
 
+import app.model.WallpaperTemplate;
 import backend.BackendServer;
+import navigation.NavigationHelper;
 
 /** The cosmetics grid and a cosmetic's details, reached from the home drawer, against the game API stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -77,8 +81,28 @@ public class CosmeticsScreenTest {
     }
 
     @Test
+    public void detailsShowTheCosmeticFromAParcelledArgument() {
+        RecyclerView grid = openCosmetics();
+        grid.findViewHolderForAdapterPosition(1).itemView.performClick();
+        TestSupport.waitFor("details", () -> TestSupport.currentDestination() == R.id.cosmeticDetailsFragment);
+        // As when the system brings the screen back: its argument is read from a parcel.
+        Parcel parcel = Parcel.obtain();
+        TestSupport.currentFragment(activity).requireArguments().writeToParcel(parcel, 0);
+        parcel.setDataPosition(0);
+        Bundle restored = Bundle.CREATOR.createFromParcel(parcel);
+        restored.setClassLoader(WallpaperTemplate.class.getClassLoader());
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        TestSupport.waitFor("grid again", () -> TestSupport.currentDestination() == R.id.cosmeticsFragment);
+
+        NavigationHelper.navigate(R.id.cosmeticDetailsFragment, restored);
+        TestSupport.waitFor("details", () -> TestSupport.currentDestination() == R.id.cosmeticDetailsFragment);
+        assertEquals("Introduced in Chapter 1, Season 3.", text(activity.findViewById(R.id.introductionTextView)));
+        assertEquals(1, ((ViewPager) activity.findViewById(R.id.viewPager)).getAdapter().getCount());
+    }
+
+    @Test
     public void portugueseDeviceGetsPortugueseCosmetics() {
-        // getLanguage() gives the bare "pt", which the language list must hold.
+        // getLanguage() gives the bare "pt"; the game API's code is "pt-BR".
         Locale.setDefault(new Locale("pt", "BR"));
         RecyclerView grid = openCosmetics();
         assertEquals("Batedor Azul", text(grid.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.nameTextView)));

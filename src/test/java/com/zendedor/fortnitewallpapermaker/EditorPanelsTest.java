@@ -29,6 +29,8 @@ import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
 import com.zendedor.fortnitewallpapermaker.ui.editor.EditorFragment;
 
+import app.tonecurve.CurvePoint;
+import app.tonecurve.ToneCurves;
 import app.ui.layer.DrawableLayer;
 import app.ui.layer.TextLayer;
 import backend.BackendServer;
@@ -251,6 +253,14 @@ public class EditorPanelsTest {
         });
         row(list, 0).performClick();
         waitForPixel(100, 100, 0xCC3333);
+    }
+
+    @Test
+    public void toneCurveThroughEvenStraightKnotsHasItsControlPointsAThirdAlong() {
+        CurvePoint[] controls = ToneCurves.computeControlPoints(new CurvePoint[] {
+                new CurvePoint(0, 0), new CurvePoint(127.5f, 127.5f), new CurvePoint(255, 255)});
+        assertEquals(42.5f, controls[0].x, 0.01f);
+        assertEquals(170f, controls[1].y, 0.01f);
     }
 
     @Test

@@ -29,6 +29,7 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
 import com.zendedor.fortnitewallpapermaker.editor.EditorView;
+import com.zendedor.fortnitewallpapermaker.shared.applications.MainApplication;
 import com.zendedor.fortnitewallpapermaker.ui.editor.EditorFragment;
 
 import app.features.ServiceLocator;
@@ -184,6 +185,40 @@ public class EditorScreenTest {
         editor.backgroundController.getToolbar().getMenu().performIdentifierAction(R.id.actionExit, 0);
         TestSupport.waitFor("closed", () -> !editor.backgroundController.isAdded());
         assertEquals(-1, editor.binding.bottomSelection.getSelectedId());
+    }
+
+    @Test
+    public void backgroundPickerPutsAnAdSlotAfterEachNineBackgrounds() throws Exception {
+        BackendServer backend = BackendServer.start();
+        for (int id = 4; id <= 28; id++) {
+            backend.backgrounds.add(java.util.Map.of("id", id, "category", "plain"));
+        }
+        try {
+            openEditor(true);
+            tap(R.id.bsi_background);
+            // 28 backgrounds in rows of three: a slot after the 9th, the 18th and the 27th.
+            TestSupport.waitFor("backgrounds", () -> editor.backgroundController.adapter != null
+                    && editor.backgroundController.adapter.getItemCount() == 31);
+            assertEquals(22, editor.backgroundController.adapter.getItemViewType(29));
+        } finally {
+            backend.backgrounds.subList(3, backend.backgrounds.size()).clear();
+        }
+    }
+
+    @Test
+    public void skinPickedInASheetTheSystemRecreatedClosesIt() {
+        openEditor(true);
+        pickBackground();
+        openSkins();
+        MainActivity before = activity;
+        activity.recreate();
+        TestSupport.waitFor("re-created", () -> MainApplication.instance.currentActivity != before);
+        activity = (MainActivity) MainApplication.instance.currentActivity;
+        SkinsFragment sheet = (SkinsFragment) activity.getSupportFragmentManager().getFragments().stream()
+                .filter(fragment -> fragment instanceof SkinsFragment).findFirst().get();
+        TestSupport.waitFor("skins", () -> sheet.adapter != null && sheet.adapter.getItemCount() == 4);
+        row(sheet.binding.grid, 0).performClick();
+        TestSupport.waitFor("closed", () -> !sheet.isAdded());
     }
 
     @Test

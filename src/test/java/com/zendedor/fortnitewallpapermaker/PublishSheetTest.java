@@ -116,7 +116,13 @@ public class PublishSheetTest {
         EditorPublishFragment sheet = openSheet();
         ContentResolver resolver = context.getContentResolver();
         // The first picture inserted gets id 1.
-        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        java.util.concurrent.atomic.AtomicBoolean closed = new java.util.concurrent.atomic.AtomicBoolean();
+        ByteArrayOutputStream png = new ByteArrayOutputStream() {
+            @Override
+            public void close() {
+                closed.set(true);
+            }
+        };
         shadowOf(resolver).registerOutputStream(Uri.parse(MediaStore.Images.Media.EXTERNAL_CONTENT_URI + "/1"), png);
         sheet.binding.publishButton.performClick();
         TestSupport.waitFor("toast", () -> context.getString(R.string.toast_downloaded_success).equals(ShadowToast.getTextOfLatestToast()));
@@ -127,6 +133,7 @@ public class PublishSheetTest {
         assertTrue(values.getAsString(MediaStore.MediaColumns.RELATIVE_PATH).startsWith(Environment.DIRECTORY_PICTURES + "/"));
         Bitmap saved = BitmapFactory.decodeByteArray(png.toByteArray(), 0, png.size());
         assertEquals(context.getResources().getDisplayMetrics().heightPixels, saved.getHeight());
+        assertTrue(closed.get());
     }
 
     @Test

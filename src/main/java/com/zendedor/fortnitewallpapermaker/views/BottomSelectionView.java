@@ -222,7 +222,8 @@ public class BottomSelectionView extends HorizontalScrollView {
             ItemView itemView = new ItemView(getContext());
             itemView.setId(item.id);
 
-            itemView.setBackground(background);
+            // Each item gets its own copy, so pressed states and ripples do not mix.
+            itemView.setBackground(background != null ? background.getConstantState().newDrawable() : null);
             itemView.setIcon(item.iconRes);
             itemView.setTitle(item.titleRes);
             itemView.setColor(normalColor);

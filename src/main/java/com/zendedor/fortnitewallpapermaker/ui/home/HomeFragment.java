@@ -151,6 +151,8 @@ public class HomeFragment extends DrawerBaseFragment {
         y4.a_2 loadedAd = openAdManager.appOpenAd;
         if (loadedAd != null) {
             loadedAd.c(MainApplication.activityTracker.currentActivity);
+            // An ad shows once, so the shown one is dropped until the load below replaces it.
+            openAdManager.appOpenAd = null;
         } else {
             // Nothing is loaded yet, so only the flag is set and nothing is shown now.
             openAdManager.loadPending = true;

@@ -75,6 +75,17 @@ public class SignInFragment extends Fragment {
     }
 
     @Override
+    public final void onDestroyView() {
+        // The shared manager lets go of this screen, unless a later screen has set its own
+        // listener.
+        if (signInHelper.listener == callback) {
+            signInHelper.listener = null;
+            signInHelper.activity = null;
+        }
+        super.onDestroyView();
+    }
+
+    @Override
     public final void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // Every result is passed on with its request code; the manager decides which ones it

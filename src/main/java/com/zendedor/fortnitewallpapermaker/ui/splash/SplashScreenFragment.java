@@ -39,6 +39,8 @@ import request.ConfigRequest;
  */
 public class SplashScreenFragment extends Fragment {
     public FabContainerBinding binding;
+    public final Handler handler = new Handler(Looper.getMainLooper());
+    public final Runnable delayedLoad = this::loadAppConfig;
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container,
@@ -89,11 +91,17 @@ public class SplashScreenFragment extends Fragment {
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         // Load the app config after the splash delay
-        new Handler(Looper.getMainLooper()).postDelayed(
-                this::loadAppConfig, 2000L);
+        handler.postDelayed(delayedLoad, 2000L);
 
 
         // Set right away, so the fab works during the delay and after a failure.
         binding.fab.setOnClickListener(new ContactClickListener(this, 2));
+    }
+
+    @Override
+    public final void onDestroyView() {
+        // A view destroyed within the delay drops its load; the next view posts its own.
+        handler.removeCallbacks(delayedLoad);
+        super.onDestroyView();
     }
 }

@@ -132,11 +132,21 @@ public class CosmeticsFragment extends BaseFragment {
             supportedLanguages.add("ja");
             supportedLanguages.add("ko");
             supportedLanguages.add("pl");
-            supportedLanguages.add("pt");
+            supportedLanguages.add("pt-BR");
             supportedLanguages.add("ru");
             supportedLanguages.add("tr");
-            supportedLanguages.add("zh");
+            supportedLanguages.add("zh-CN");
             supportedLanguages.add("zh-Hant");
+            // A language the list holds only with a region takes its first entry, e.g. "pt" takes
+            // "pt-BR".
+            if (!supportedLanguages.contains(language)) {
+                for (String supported : supportedLanguages) {
+                    if (supported.startsWith(language + "-")) {
+                        language = supported;
+                        break;
+                    }
+                }
+            }
             // Unsupported device languages fall back to English
             CallHelper.enqueue(api.getCosmetics(!supportedLanguages.contains(language) ? "en" : language),
                     new CosmeticsCallback(viewModel));

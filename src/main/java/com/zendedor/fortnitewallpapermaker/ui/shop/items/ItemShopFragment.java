@@ -84,13 +84,21 @@ public class ItemShopFragment extends BaseFragment {
             supportedFnLanguages.add("ja");
             supportedFnLanguages.add("ko");
             supportedFnLanguages.add("pl");
-            supportedFnLanguages.add("pt");
+            supportedFnLanguages.add("pt-BR");
             supportedFnLanguages.add("ru");
             supportedFnLanguages.add("tr");
-            supportedFnLanguages.add("zh");
+            supportedFnLanguages.add("zh-CN");
             supportedFnLanguages.add("zh-Hant");
-            // The bare language code from getLanguage must match an entry exactly; anything else
-            // requests the shop in "en".
+            // A language the list holds only with a region takes its first entry, e.g. "pt" takes
+            // "pt-BR"; anything else requests the shop in "en".
+            if (!supportedFnLanguages.contains(languageCode)) {
+                for (String supported : supportedFnLanguages) {
+                    if (supported.startsWith(languageCode + "-")) {
+                        languageCode = supported;
+                        break;
+                    }
+                }
+            }
             languageCode = supportedFnLanguages.contains(languageCode) ? languageCode : "en";
             CallHelper.enqueue(shopApi.getShop(languageCode), new ShopDataCallback(vm));
 
