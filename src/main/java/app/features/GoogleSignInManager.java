@@ -51,6 +51,16 @@ public final class GoogleSignInManager {
         }
     }
 
+    /**
+     * A screen that goes lets go of the manager, unless a later screen has set its own listener.
+     */
+    public final void release(SignInListener screenListener) {
+        if (this.listener == screenListener) {
+            this.listener = null;
+            this.activity = null;
+        }
+    }
+
     public final void startSignIn() {
         Log.d("login----", "login: signIn intent");
         if (this.activity != null) {

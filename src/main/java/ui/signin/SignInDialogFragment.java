@@ -150,11 +150,7 @@ public class SignInDialogFragment extends BaseBottomSheet {
 
   @Override
   public final void onDestroyView() {
-    // The shared manager lets go of this sheet, unless a later screen has set its own listener.
-    if (signInManager.listener == signInListener) {
-      signInManager.listener = null;
-      signInManager.activity = null;
-    }
+    signInManager.release(signInListener);
     super.onDestroyView();
   }
 

@@ -76,12 +76,7 @@ public class SignInFragment extends Fragment {
 
     @Override
     public final void onDestroyView() {
-        // The shared manager lets go of this screen, unless a later screen has set its own
-        // listener.
-        if (signInHelper.listener == callback) {
-            signInHelper.listener = null;
-            signInHelper.activity = null;
-        }
+        signInHelper.release(callback);
         super.onDestroyView();
     }
 
