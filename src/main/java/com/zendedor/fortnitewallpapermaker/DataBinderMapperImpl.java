@@ -369,8 +369,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException(Strings.concat("The tag for layer_item is invalid. Received: ", tag));
         }
-        // layout_app_ad is bound by WallpaperItemBinding, imported from the bindings package
-        // rather than app.databinding like the rest.
         case  37: {
           if ("layout/layout_app_ad_0".equals(tag)) {
             return new WallpaperItemBinding(component, view);

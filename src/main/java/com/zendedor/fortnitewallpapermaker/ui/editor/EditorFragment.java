@@ -235,7 +235,7 @@ public class EditorFragment extends DrawerBaseFragment {
     public final void onResume() {
         super.onResume();
         p0_2.d();
-        // The tutorial offer appears each time L() runs, until this preference reads true. A
+        // The tutorial offer appears each time onResume() runs, until this preference reads true. A
         // missing key counts as false.
         if (!PreferenceUtil.getBoolean2("ConfigurationManager.Configs.SHOW_EDITOR_TUTORIAL", false)) {
             ServiceLocator dialogManager = ServiceLocator.getInstance();
@@ -312,13 +312,15 @@ public class EditorFragment extends DrawerBaseFragment {
 
         // Turn off the drawer indicator and show the layers icon as the home indicator
         androidx.appcompat.app.ActionBarDrawerToggle toggle = this.drawerToggle;
-        // After this block toggle.e is false, so the check below always applies loadIcon.
+        // After this block toggle.isDrawerIndicatorEnabled() is false, so the check below always
+        // applies loadIcon.
         if (toggle.isDrawerIndicatorEnabled()) {
             toggle.setDrawerIndicatorEnabled(false);
         }
 
         androidx.appcompat.app.ActionBarDrawerToggle indicatorToggle = this.drawerToggle;
-        // Falls back to indicatorToggle.a.d() when the layers drawable resolves to null.
+        // Falls back to indicatorToggle.getDrawerArrowDrawable() when the layers drawable resolves
+        // to null.
         if (loadIcon == null) {
             loadIcon = indicatorToggle.getDrawerArrowDrawable();
         }

@@ -45,7 +45,7 @@ public class SettingsFragment extends BaseFragment {
     public SettingsLayoutBinding binding;
 
     /**
-     * Created in B so it exists before any click; the contact-us branch calls show on it.
+     * Created in onCreate so it exists before any click; the contact-us branch calls show on it.
      */
     public ContactUsFragment interstitialAd;
 

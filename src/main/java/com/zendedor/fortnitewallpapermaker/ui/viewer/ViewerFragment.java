@@ -30,8 +30,8 @@ public class ViewerFragment extends Fragment {
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         // FLAG_LAYOUT_NO_LIMITS lets the activity window extend past the screen and system bar
-        // bounds. The flag is window state shared by every screen of that activity, so F() has to
-        // clear it again. currentActivity must already be set when this runs.
+        // bounds. The flag is window state shared by every screen of that activity, so onDestroy()
+        // has to clear it again. currentActivity must already be set when this runs.
         MainApplication.instance.currentActivity.getWindow().addFlags(WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS);
         viewModel = new ViewModelProvider(requireActivity()).get(ViewerViewModel.class);
     }
@@ -51,8 +51,8 @@ public class ViewerFragment extends Fragment {
 
     @Override
     public final void onDestroy() {
-        // Clears the flag added in B() before calling super, so screens shown after this one get
-        // normal window bounds back.
+        // Clears the flag added in onCreate() before calling super, so screens shown after this
+        // one get normal window bounds back.
         MainApplication.instance.currentActivity.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS);
         super.onDestroy();
     }

@@ -287,10 +287,10 @@ public class WallpaperDetailFragment extends BaseFragment {
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
 
-        // viewModel and listViewModel are keyed to the store of S(), so they are shared with
-        // anything using that same owner. detailViewModel is keyed to this fragment and lives only
-        // as long as it does. All three must be set before the menu, click handlers or observers
-        // use them.
+        // viewModel and listViewModel are keyed to the store of requireActivity(), so they are
+        // shared with anything using that same owner. detailViewModel is keyed to this fragment and
+        // lives only as long as it does. All three must be set before the menu, click handlers or
+        // observers use them.
         viewModel = new ViewModelProvider(requireActivity()).get(ViewerViewModel.class);
         listViewModel = new ViewModelProvider(requireActivity()).get(WallpaperListViewModel.class);
         detailViewModel = new ViewModelProvider(this).get(DetailViewModel.class);

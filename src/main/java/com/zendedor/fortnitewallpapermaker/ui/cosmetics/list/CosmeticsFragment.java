@@ -49,8 +49,8 @@ public class CosmeticsFragment extends BaseFragment {
     public CosmeticAdapter adapter;
     public ArrayAdapter<FilterOption> spinnerAdapter;
     /**
-     * When true, each selection calls Z with defaultIndex. When false, one selection skips that
-     * call and sets the flag back to true.
+     * When true, each selection calls scrollToPosition with defaultIndex. When false, one
+     * selection skips that call and sets the flag back to true.
      */
     public boolean ignoreSelection = true;
 
