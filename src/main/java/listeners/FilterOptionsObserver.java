@@ -28,7 +28,7 @@ public final class FilterOptionsObserver implements Observer<List<FilterOption>>
         fragment.spinnerAdapter.addAll(options);
         FilterOption selected = fragment.viewModel.selectedFilter;
         if (selected != null) {
-            fragment.ignoreSelection = false;
+            fragment.scrollToTopOnSelect = false;
             fragment.binding.spinner.setSelection(options.indexOf(selected));
         }
     }

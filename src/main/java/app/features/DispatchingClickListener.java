@@ -55,7 +55,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
             // BottomSelectionView.
             default:
                 BottomSelectionView bottomSelectionView = (BottomSelectionView) this.owner;
-                int flag = BottomSelectionView.unusedFlag;
+                int flag = BottomSelectionView.DEFAULT_STYLE_ATTR;
                 bottomSelectionView.getClass();
                 // The new id is stored before updateItemColors, so the colors follow the new
                 // selection.

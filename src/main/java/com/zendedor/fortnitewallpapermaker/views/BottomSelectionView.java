@@ -42,7 +42,7 @@ public class BottomSelectionView extends HorizontalScrollView {
         public AppCompatTextView titleView;
 
         public ItemView(Context context) {
-            super(context, null, unusedFlag);
+            super(context, null, DEFAULT_STYLE_ATTR);
 
             setHorizontalFadingEdgeEnabled(false);
             setVerticalFadingEdgeEnabled(false);
@@ -163,7 +163,7 @@ public class BottomSelectionView extends HorizontalScrollView {
     public LinearLayoutCompat itemContainer;
 
     public BottomSelectionView(Context context, AttributeSet attrs) {
-        super(context, attrs, unusedFlag);
+        super(context, attrs, DEFAULT_STYLE_ATTR);
 
         // disable nested scrolling
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
@@ -292,5 +292,5 @@ public class BottomSelectionView extends HorizontalScrollView {
     /**
      * 0 as defStyleAttr means no default style attribute is looked up.
      */
-    public static final int unusedFlag = 0x0;
+    public static final int DEFAULT_STYLE_ATTR = 0x0;
 }

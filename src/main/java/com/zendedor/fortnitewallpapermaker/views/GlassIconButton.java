@@ -30,16 +30,16 @@ public class GlassIconButton extends LinearLayoutCompat {
     public AppCompatTextView titleView;
 
     public GlassIconButton(Context context, AttributeSet attrs) {
-        this(context, attrs, unusedFlag);
+        this(context, attrs, DEFAULT_STYLE_ATTR);
     }
 
     public GlassIconButton(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, unusedFlag);
+        super(context, attrs, DEFAULT_STYLE_ATTR);
 
         int horizontalPadding = getContext().getResources()
                 .getDimensionPixelSize(R.dimen.glassIconButtonHorizontalPadding);
         // Only horizontal padding is set; the height comes from the minimum height below.
-        setPadding(horizontalPadding, unusedFlag, horizontalPadding, unusedFlag);
+        setPadding(horizontalPadding, 0, horizontalPadding, 0);
 
         setClickable(true);
         setFocusable(true);
@@ -180,5 +180,5 @@ public class GlassIconButton extends LinearLayoutCompat {
     }
 
 
-    private final static int unusedFlag = 0x0;
+    private final static int DEFAULT_STYLE_ATTR = 0x0;
 }

@@ -75,7 +75,7 @@ import java.util.List;
  * exit dialog on back.
  */
 public class HomeFragment extends DrawerBaseFragment {
-    public static final int INITIAL_POSITION = 0;
+    public static final int HOME_RATING_MODE = 0;
 
     public MainBindingBase binding;
     public WallpaperListViewModel homeViewModel;
@@ -85,7 +85,7 @@ public class HomeFragment extends DrawerBaseFragment {
     /**
      * Bound to the rate-us layout when the view is built, so it must be set before onCreateView runs.
      */
-    public RatingDialogController paddingHelper;
+    public RatingDialogController ratingDialogController;
 
     //--------------------------------------------------------------------------------------------------------------
 
@@ -104,7 +104,7 @@ public class HomeFragment extends DrawerBaseFragment {
         setHasOptionsMenu(true);
 
         // onCreateView calls bindView on this field, so it is created here before any view exists.
-        paddingHelper = new RatingDialogController();
+        ratingDialogController = new RatingDialogController();
 
         // ViewModelProvider returns the stored instance for the same owner and class, so
         // loadedData persists across view rebuilds and onViewCreated can skip reloading.
@@ -173,7 +173,7 @@ public class HomeFragment extends DrawerBaseFragment {
 
         binding.v(getViewLifecycleOwner());
 
-        paddingHelper.bindView(binding.rateUsLayout, INITIAL_POSITION);
+        ratingDialogController.bindView(binding.rateUsLayout, HOME_RATING_MODE);
 
         // The cast requires the layout to give the grid a GridLayoutManager, or this throws
         // ClassCastException.

@@ -45,9 +45,9 @@ public class SettingsFragment extends BaseFragment {
     public SettingsLayoutBinding binding;
 
     /**
-     * Created in onCreate so it exists before any click; the contact-us branch calls show on it.
+     * Created in onCreate so it exists before any click; the contact-us branch calls showSheet on it.
      */
-    public ContactUsFragment interstitialAd;
+    public ContactUsFragment contactUsFragment;
 
     public static void handleClick(SettingsFragment fragment, View v) {
         if (v.getId() == fragment.binding.rateUsButton.getId()) {
@@ -87,7 +87,7 @@ public class SettingsFragment extends BaseFragment {
         }
 
         else if (v.getId() == fragment.binding.contactUsButton.getId()) {
-            fragment.interstitialAd.showSheet();
+            fragment.contactUsFragment.showSheet();
         }
 
         else if (v.getId() == fragment.binding.privacyPolicyButton.getId()) {
@@ -176,7 +176,7 @@ public class SettingsFragment extends BaseFragment {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        interstitialAd = new ContactUsFragment();
+        contactUsFragment = new ContactUsFragment();
     }
 
     @Override

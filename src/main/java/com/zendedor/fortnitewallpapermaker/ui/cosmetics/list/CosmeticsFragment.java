@@ -52,18 +52,18 @@ public class CosmeticsFragment extends BaseFragment {
      * When true, each selection calls scrollToPosition with defaultIndex. When false, one
      * selection skips that call and sets the flag back to true.
      */
-    public boolean ignoreSelection = true;
+    public boolean scrollToTopOnSelect = true;
 
     public final AdapterView.OnItemSelectedListener filterSelectionListener = new AdapterView.OnItemSelectedListener() {
 
         @Override
         public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
 
-            if (ignoreSelection) {
+            if (scrollToTopOnSelect) {
                 binding.grid.scrollToPosition(defaultIndex);
             }
             else {
-                ignoreSelection = true;
+                scrollToTopOnSelect = true;
             }
             FilterOption newFilter = (FilterOption) binding.spinner.getSelectedItem();
             // Reselecting the current filter does nothing. Before the cosmetics load,
