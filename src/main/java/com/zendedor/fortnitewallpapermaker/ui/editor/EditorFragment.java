@@ -49,10 +49,8 @@ import app.ui.dialogs.DrawerBaseFragment;
 import blur.BlurController;
 import blur.LayerBlurController;
 import converters.TutorialSpotConverter;
-import app.databinding.SeekBarBinding;
 import app.databinding.MainScreenBinding;
 import app.databinding.DualListBinding;
-import app.databinding.AbstractGridSeekBinding;
 import app.features.ServiceLocator;
 import dialogs.LayerBlurCallback;
 import app.listeners.CallbackDispatcher;
@@ -119,7 +117,7 @@ public class EditorFragment extends DrawerBaseFragment {
     public app.ui.ShadowEditorController positioningController;
     public LayerBlurController layerBlurController;
 
-    public EditorPublishFragment saveDialog;
+    public EditorPublishFragment publishFragment;
     public MainScreenBinding binding;
     public LayersAdapter layersAdapter;
 
@@ -190,7 +188,6 @@ public class EditorFragment extends DrawerBaseFragment {
                 // A wallpaper needs both a background and at least one layer. Otherwise only a
                 // toast is shown.
                 if (editorView.wallpaperBackground != null && editorView.getLayers().size() > 0) {
-                    EditorPublishFragment publishFragment = saveDialog;
                     Bitmap wallpaper = binding.editorView.getWallpaper();
                     String wallpaperId = binding.editorView.getWallpaperId();
                     String tags = binding.editorView.getTags();
@@ -268,9 +265,9 @@ public class EditorFragment extends DrawerBaseFragment {
             }
             TutorialManager.getInstance().advance();
         }
-        boolean drawer = getDrawerLayout().isDrawerOpen(Gravity.START);
+        boolean drawerOpen = getDrawerLayout().isDrawerOpen(Gravity.START);
         // If no drawer view is found at START, it counts as closed and the drawer is opened.
-        if (drawer) {
+        if (drawerOpen) {
             closeDrawer();
         } else {
             openDrawer();
@@ -295,7 +292,7 @@ public class EditorFragment extends DrawerBaseFragment {
         this.mapController = new MapFragment(new BackgroundCallback(this));
         this.skinController = new SkinsFragment(new SkinPickedListener(this));
 
-        this.saveDialog = new EditorPublishFragment();
+        this.publishFragment = new EditorPublishFragment();
     }
 
     @Override
@@ -305,7 +302,7 @@ public class EditorFragment extends DrawerBaseFragment {
 
         AdsManager.getNativeManager().loadNativeAd(binding.nativeAdTemplate);
 
-        Drawable loadIcon = getResources().getDrawable(R.drawable.ic_layers, null);
+        Drawable layersIcon = getResources().getDrawable(R.drawable.ic_layers, null);
 
         ((androidx.appcompat.app.AppCompatActivity) requireActivity()).getDelegate().getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         ((androidx.appcompat.app.AppCompatActivity) requireActivity()).getDelegate().getSupportActionBar().setDisplayShowHomeEnabled(false);
@@ -313,20 +310,18 @@ public class EditorFragment extends DrawerBaseFragment {
         // Turn off the drawer indicator and show the layers icon as the home indicator
         androidx.appcompat.app.ActionBarDrawerToggle toggle = this.drawerToggle;
         // After this block toggle.isDrawerIndicatorEnabled() is false, so the check below always
-        // applies loadIcon.
+        // applies layersIcon.
         if (toggle.isDrawerIndicatorEnabled()) {
             toggle.setDrawerIndicatorEnabled(false);
         }
 
-        androidx.appcompat.app.ActionBarDrawerToggle indicatorToggle = this.drawerToggle;
-        // Falls back to indicatorToggle.getDrawerArrowDrawable() when the layers drawable resolves
-        // to null.
-        if (loadIcon == null) {
-            loadIcon = indicatorToggle.getDrawerArrowDrawable();
+        // Falls back to toggle.getDrawerArrowDrawable() when the layers drawable resolves to null.
+        if (layersIcon == null) {
+            layersIcon = toggle.getDrawerArrowDrawable();
         }
-        indicatorToggle.setHomeAsUpIndicator(loadIcon);
-        if (!indicatorToggle.isDrawerIndicatorEnabled()) {
-            indicatorToggle.syncState();
+        toggle.setHomeAsUpIndicator(layersIcon);
+        if (!toggle.isDrawerIndicatorEnabled()) {
+            toggle.syncState();
         }
         this.drawerToggle.setToolbarNavigationClickListener(new ActionClickListener(0, this));
 
@@ -335,10 +330,10 @@ public class EditorFragment extends DrawerBaseFragment {
             public final void onTap() {
                 EditorFragment fragment = EditorFragment.this;
                 if (!TutorialManager.getInstance().active) {
-                    boolean drawer = fragment.getDrawerLayout().isDrawerOpen(Gravity.START);
+                    boolean drawerOpen = fragment.getDrawerLayout().isDrawerOpen(Gravity.START);
                     // Canvas taps only open the drawer, never close it, and do nothing during a
                     // tutorial.
-                    if (!drawer) {
+                    if (!drawerOpen) {
                         fragment.openDrawer();
                     }
                 }
@@ -475,11 +470,9 @@ public class EditorFragment extends DrawerBaseFragment {
                     // The selected layer is reused only when it is a TextLayer. Any other
                     // selection, or none, creates a new text layer, which is placed on the canvas,
                     // listed and bound for positioning.
-                    DrawableLayer layer = (DrawableLayer) layersAdapter.getSelectedItem();
-                    TextLayerEditor componentsController;
+                    DrawableLayer layer = layersAdapter.getSelectedItem();
                     TextLayer textLayer;
                     if (layer != null && layer instanceof TextLayer) {
-                        componentsController = textController;
                         textLayer = (TextLayer) layer;
                     } else {
                         textLayer = new TextLayer();
@@ -496,9 +489,8 @@ public class EditorFragment extends DrawerBaseFragment {
                         }
                         layersAdapter.addItem(textLayer);
                         positioningController.bind(textLayer);
-                        componentsController = textController;
                     }
-                    componentsController.bind(textLayer);
+                    textController.bind(textLayer);
 
                     resetAllControllers();
                     // This must come after resetAllControllers, which ends in resetBottomSelection
@@ -525,7 +517,7 @@ public class EditorFragment extends DrawerBaseFragment {
             // The selection is bound first, and it may be null; the check then reads what the
             // controller holds. An empty selection hides all panels, opens the drawer and shows a
             // toast.
-            positioningController.bind((DrawableLayer) layersAdapter.getSelectedItem());
+            positioningController.bind(layersAdapter.getSelectedItem());
             if (positioningController.selectedLayer == null) {
                 resetAllControllers();
                 openDrawer();
@@ -549,10 +541,10 @@ public class EditorFragment extends DrawerBaseFragment {
             }
 
             if (!textFormatController.isVisibleNow()) {
-                DrawableLayer drawableLayer2 = (DrawableLayer) layersAdapter.getSelectedItem();
+                DrawableLayer selectedLayer = layersAdapter.getSelectedItem();
                 // Format and shadow act only on text layers, so selecting an image layer is
                 // treated the same as selecting nothing.
-                if (drawableLayer2 == null || !(drawableLayer2 instanceof TextLayer)) {
+                if (selectedLayer == null || !(selectedLayer instanceof TextLayer)) {
                     resetAllControllers();
                     openDrawer();
                     Toast.makeText(requireContext(), getString(R.string.select_layer), Toast.LENGTH_SHORT).show();
@@ -561,7 +553,7 @@ public class EditorFragment extends DrawerBaseFragment {
 
                 resetAllControllers();
                 binding.bottomSelection.setSelectedId(R.id.bsi_text_format);
-                TextLayer textLayer = (TextLayer) drawableLayer2;
+                TextLayer textLayer = (TextLayer) selectedLayer;
                 textFormatController.currentItem = textLayer;
                 ((DualListBinding) textFormatController.binding).sizeSeekBar.setProgress(textLayer.alpha);
                 SelectableAdapter fontAdapter = textFormatController.primaryAdapter;
@@ -590,8 +582,8 @@ public class EditorFragment extends DrawerBaseFragment {
             }
 
             if (!textShadowController.isVisibleNow()) {
-                DrawableLayer drawableLayer3 = (DrawableLayer) layersAdapter.getSelectedItem();
-                if (drawableLayer3 == null || !(drawableLayer3 instanceof TextLayer)) {
+                DrawableLayer selectedLayer = layersAdapter.getSelectedItem();
+                if (selectedLayer == null || !(selectedLayer instanceof TextLayer)) {
                     resetAllControllers();
                     openDrawer();
                     Toast.makeText(requireContext(), getString(R.string.select_layer), Toast.LENGTH_SHORT).show();
@@ -599,10 +591,10 @@ public class EditorFragment extends DrawerBaseFragment {
                 }
                 resetAllControllers();
                 binding.bottomSelection.setSelectedId(R.id.bsi_text_shadow);
-                TextLayer textLayer = (TextLayer) drawableLayer3;
+                TextLayer textLayer = (TextLayer) selectedLayer;
                 textShadowController.shadow = textLayer;
-                ((AbstractGridSeekBinding) textShadowController.binding).seekBar1.setProgress((int) (textLayer.shadowRadius * 100.0F));
-                ((AbstractGridSeekBinding) textShadowController.binding).seekBar2.setProgress((int) (textShadowController.shadow.shadowOffset * 5.0F));
+                textShadowController.binding.seekBar1.setProgress((int) (textLayer.shadowRadius * 100.0F));
+                textShadowController.binding.seekBar2.setProgress((int) (textShadowController.shadow.shadowOffset * 5.0F));
                 SelectableAdapter colorAdapter = textShadowController.adapter;
                 colorAdapter.clearSelection();
                 colorAdapter.toggleSelection(textLayer.shadowColorLayer);
@@ -662,18 +654,18 @@ public class EditorFragment extends DrawerBaseFragment {
             // showing.
             if (!blurController.isVisibleNow() && !layerBlurController.isVisibleNow()) {
                 if (binding.editorView.getWallpaperBackground() != null) {
-                    DrawableLayer currentLayer = (DrawableLayer) layersAdapter.getSelectedItem();
+                    DrawableLayer currentLayer = layersAdapter.getSelectedItem();
                     resetAllControllers();
                     binding.bottomSelection.setSelectedId(R.id.bsi_blur);
                     // A selected layer gets the per-layer blur panel. With nothing selected, the
                     // blur panel edits the whole wallpaper's BlurSettings.
                     if (currentLayer != null) {
                         layerBlurController.layer = currentLayer;
-                        ((SeekBarBinding) layerBlurController.binding).blurSB.setProgress((int) (currentLayer.blur.blurRadius * 4.0F));
+                        layerBlurController.binding.blurSB.setProgress((int) (currentLayer.blur.blurRadius * 4.0F));
                         layerBlurController.show();
                     } else {
                         BlurRenderer blur = blurController.blur = binding.editorView.getBlur();
-                        ((SeekBarBinding) blurController.binding).blurSB.setProgress((int) (blur.blurRadius * 4.0F));
+                        blurController.binding.blurSB.setProgress((int) (blur.blurRadius * 4.0F));
                         blurController.show();
                     }
                 } else {

@@ -132,7 +132,6 @@ public class SignInFragment extends Fragment {
         }
         else {
             // Return to last visited destination
-            NavigationHelper.getNavController().getPreviousBackStackEntry();
             int destinationId = NavigationHelper.getNavController().getPreviousBackStackEntry().getDestination().getId();
             NavController navController = NavigationHelper.getNavController();
             navController.popBackStack(destinationId, false);

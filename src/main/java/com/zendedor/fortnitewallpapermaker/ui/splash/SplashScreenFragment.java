@@ -64,8 +64,8 @@ public class SplashScreenFragment extends Fragment {
                         // Topic subscription, ads setup and storing the app ad happen only for an
                         // enabled config.
                         if(appConfig.isEnabled()){
-                            String contactTopic = "global";
-                            FirebaseMessaging.getInstance().subscribeToTopic(contactTopic);
+                            String topic = "global";
+                            FirebaseMessaging.getInstance().subscribeToTopic(topic);
                             AdsManager.initialize(appConfig.getAdsConfig());
                             PreferenceUtil.putObject(appConfig.getAppAd(),
                                     "com.zendedor.fortnitewallpapermaker.AppAdManager.APP_AD");

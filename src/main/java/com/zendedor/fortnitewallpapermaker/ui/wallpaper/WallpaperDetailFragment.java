@@ -43,7 +43,6 @@ import viewmodels.ViewerViewModel;
 import viewutils.ViewEffects;
 import wallpaperlist.WallpaperListViewModel;
 
-import com.airbnb.lottie.LottieAnimationView;
 import com.google.android.gms.internal.ads.x6_2;
 import com.zendedor.fortnitewallpapermaker.R;
 
@@ -218,8 +217,7 @@ public class WallpaperDetailFragment extends BaseFragment {
 
                 binding.animationView.setVisibility(View.VISIBLE);
                 binding.animationView.playAnimation();
-                LottieAnimationView animationView = binding.animationView;
-                animationView.addAnimatorListener(new FavoriteAnimationListener(WallpaperDetailFragment.this));
+                binding.animationView.addAnimatorListener(new FavoriteAnimationListener(WallpaperDetailFragment.this));
             }
         });
 
@@ -272,8 +270,7 @@ public class WallpaperDetailFragment extends BaseFragment {
             DrawableCompat.setTint(icon, getResources().getColor(R.color.favoritePinkColor));
             binding.animationView.setVisibility(View.VISIBLE);
             binding.animationView.playAnimation();
-            LottieAnimationView animationView = binding.animationView;
-            animationView.addAnimatorListener(new FavoriteAnimationListener(this));
+            binding.animationView.addAnimatorListener(new FavoriteAnimationListener(this));
         } else {
             DrawableCompat.setTint(icon, getResources().getColor(R.color.deepGrey));
         }

@@ -58,7 +58,7 @@ public class CosmeticDetailsFragment extends Fragment {
         if (getArguments() != null) {
             // Without arguments cosmetic stays null, and the view keeps an empty pager and no
             // dots.
-            cosmetic = (WallpaperTemplate) getArguments().getParcelable("Parcelable.COSMETIC_ARG");
+            cosmetic = getArguments().getParcelable("Parcelable.COSMETIC_ARG");
         }
     }
 
@@ -123,10 +123,10 @@ public class CosmeticDetailsFragment extends Fragment {
             // selectDot casts every child of dotsContainer to AppCompatImageView, so the dot
             // layout's root must be one.
             for (int i = 0; i < dotCount; i++) {
-                ImageItemBindingBase binding =
+                ImageItemBindingBase dotBinding =
                         (ImageItemBindingBase) ViewDataBinding.q(layoutInflater, R.layout.dot_image_view, null);
-                View dotView = binding.getRoot();
-                this.binding.dotsContainer.addView(dotView);
+                View dotView = dotBinding.getRoot();
+                binding.dotsContainer.addView(dotView);
             }
             // With no images there are no dots, and selectDot leaves everything unchanged.
             selectDot(initialPage);

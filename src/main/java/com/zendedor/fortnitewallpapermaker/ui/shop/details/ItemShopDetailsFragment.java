@@ -83,11 +83,11 @@ public class ItemShopDetailsFragment extends Fragment {
             binding.priceTextView.setText(String.valueOf(entry.getPrice()));
             if(entry.getCarouselItems() != null && entry.getCarouselItems().size() > 0) {
                 ArrayList<String> carouselImages = new ArrayList<>();
-                for (CarouselItem shopCarouselEntry : entry.getCarouselItems()) {
-                    if (shopCarouselEntry.getImages() != null){
+                for (CarouselItem carouselItem : entry.getCarouselItems()) {
+                    if (carouselItem.getImages() != null){
                         // Uses the primary URL and falls back only when it is null. Items without
                         // images add no URL.
-                        carouselImages.add(shopCarouselEntry.getImages().getImageUrl() != null ? shopCarouselEntry.getImages().getImageUrl() : shopCarouselEntry.getImages().getFallbackImageUrl() );
+                        carouselImages.add(carouselItem.getImages().getImageUrl() != null ? carouselItem.getImages().getImageUrl() : carouselItem.getImages().getFallbackImageUrl() );
                     }
                 }
 
@@ -136,9 +136,9 @@ public class ItemShopDetailsFragment extends Fragment {
                 // valid dot index.
                 currentPage = position;
             }
-            CarouselItem entry_carouselEntry = entry.getCarouselItems().stream().filter(item -> item.getImages() != null).toArray(CarouselItem[]::new)[position];
-            binding.nameTextView.setText(entry_carouselEntry.getName());
-            binding.descriptionTextView.setText(entry_carouselEntry.getDescription());
+            CarouselItem carouselItem = entry.getCarouselItems().stream().filter(item -> item.getImages() != null).toArray(CarouselItem[]::new)[position];
+            binding.nameTextView.setText(carouselItem.getName());
+            binding.descriptionTextView.setText(carouselItem.getDescription());
         }
     }
 

@@ -68,8 +68,7 @@ public class ItemShopFragment extends BaseFragment {
         getToolbar().setTitle(R.string.item_shop);
         setNavigationEnabled(true);
 
-        ItemShopViewModel vm = viewModel;
-        LiveData itemsLiveData = vm.shopData;
+        LiveData itemsLiveData = viewModel.shopData;
         if (itemsLiveData.getValue() == null) {                        //Avoiding unnecessary api requests
             ShopApi shopApi = ApiClient.getShopApi();
             String languageCode = Locale.getDefault().getLanguage();
@@ -100,7 +99,7 @@ public class ItemShopFragment extends BaseFragment {
                 }
             }
             languageCode = supportedFnLanguages.contains(languageCode) ? languageCode : "en";
-            CallHelper.enqueue(shopApi.getShop(languageCode), new ShopDataCallback(vm));
+            CallHelper.enqueue(shopApi.getShop(languageCode), new ShopDataCallback(viewModel));
 
         }
         // Registered whether or not a request was sent, so data already held by the view model is
