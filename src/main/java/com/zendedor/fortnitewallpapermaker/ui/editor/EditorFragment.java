@@ -206,7 +206,7 @@ public class EditorFragment extends DrawerBaseFragment {
             // Reset is ignored while a tutorial runs.
             if (!TutorialManager.getInstance().active) {
                 ServiceLocator dialogManager = ServiceLocator.getInstance();
-                // Dialogs are kept on the DialogManager singleton, built on first use and then
+                // Dialogs are kept on the ServiceLocator singleton, built on first use and then
                 // reused. The listener is replaced each time so it refers to this fragment.
                 if (dialogManager.downloadStore == null) {
                     dialogManager.downloadStore = new ResetSkinDialog();
