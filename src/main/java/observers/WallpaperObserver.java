@@ -28,7 +28,6 @@ public final class WallpaperObserver implements Observer<Wallpaper> {
 
     @Override
     public final void onChanged(Wallpaper wallpaper) {
-        WallpaperDetailFragment fragment = this.fragment;
         fragment.binding.subtitleText.setText(wallpaper.getUserName());
 
         UserProfile user = UserSession.getCurrentUser();

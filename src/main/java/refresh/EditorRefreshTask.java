@@ -26,7 +26,6 @@ public final class EditorRefreshTask implements Runnable {
 
     @Override
     public final void run() {
-        EditorView view = this.view;
         ImageProcessor state = view.state;
         BitmapDrawable background = view.wallpaperBackground;
         // The hint shows only while there is no background to edit.

@@ -25,9 +25,6 @@ public final class CacheShareTask implements SingleOnSubscribe {
 
     @Override
     public final void subscribe(FileCallback callback) {
-        final String baseName = this.baseName;
-
-        final Bitmap bitmap = this.bitmap;
         final String suffix = ".png";
         // The same baseName always maps to the same cache file, so a later call overwrites the
         // earlier one.

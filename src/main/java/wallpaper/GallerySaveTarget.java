@@ -18,7 +18,6 @@ import java.io.IOException;
 import java.io.OutputStream;
 
 import completable.CompletableTask.TaskCallback;
-import reactive.ResultHandler;
 import com.bumptech.glide.request.target.CustomTarget;
 import com.bumptech.glide.request.transition.Transition;
 
@@ -28,7 +27,7 @@ import com.bumptech.glide.request.transition.Transition;
  */
 public final class GallerySaveTarget extends CustomTarget<Bitmap> {
 
-    public final ResultHandler callback;
+    public final TaskCallback callback;
     /**
      * Used as given for both the MediaStore display name and the file name on older versions, so
      * the caller controls uniqueness.
@@ -36,9 +35,8 @@ public final class GallerySaveTarget extends CustomTarget<Bitmap> {
     public final String fileName;
 
     @Override
-    public final void onResourceReady(final Bitmap resource,
+    public final void onResourceReady(final Bitmap bitmap,
                                       Transition<? super Bitmap> transition) {
-        final Bitmap bitmap = (Bitmap) resource;
         try {
 
             Uri outputUri = null;
@@ -90,11 +88,11 @@ public final class GallerySaveTarget extends CustomTarget<Bitmap> {
             intent.setData(outputUri);
             MainApplication.getAppContext().sendBroadcast(intent);
 
-            ((TaskCallback) callback).onSuccess();
+            callback.onSuccess();
         } catch (IOException e) {
             // Only IOException reaches onError; any other exception propagates to the caller.
             e.printStackTrace();
-            ((TaskCallback) callback).onError(e);
+            callback.onError(e);
         }
     }
 
@@ -102,12 +100,10 @@ public final class GallerySaveTarget extends CustomTarget<Bitmap> {
     public final void onLoadCleared(Drawable placeholder) {
         // A cleared load is reported as an error so the callback still receives an outcome.
         final Throwable throwable = new Throwable("load cleared");
-        ((TaskCallback) callback).onError(throwable);
+        callback.onError(throwable);
     }
 
     public GallerySaveTarget(String fileName, TaskCallback callback) {
-        // The callback field is typed ResultHandler, but only a TaskCallback is accepted here, so
-        // the casts above hold.
         super();
         this.fileName = fileName;
         this.callback = callback;

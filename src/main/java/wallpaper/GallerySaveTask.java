@@ -33,8 +33,6 @@ public final class GallerySaveTask implements CompletableOnSubscribe {
     @Override
     public final void subscribe(TaskCallback callback) {
 
-        final Bitmap bitmap = this.bitmap;
-
         String fileName = "Wallpaper - " + new SimpleDateFormat("ddMMyyyy_HHmmssSS", Locale.ENGLISH).format(new Date());
         // The suffix is appended with no extension; the constructor always sets it empty, so the
         // name is the timestamp alone.

@@ -18,7 +18,6 @@ public final class WallpaperSetTask implements CompletableOnSubscribe {
 
     @Override
     public final void subscribe(TaskCallback callback) {
-        Bitmap bitmap = this.bitmap;
         final WallpaperManager manager = WallpaperManager.getInstance(MainApplication.getAppContext());
         try {
             manager.setBitmap(BitmapCropper.cropToScreen(bitmap));

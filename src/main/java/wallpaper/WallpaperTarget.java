@@ -7,7 +7,6 @@ import android.graphics.drawable.Drawable;
 import java.io.IOException;
 
 import completable.CompletableTask.TaskCallback;
-import reactive.ResultHandler;
 import com.bumptech.glide.request.target.CustomTarget;
 import com.bumptech.glide.request.transition.Transition;
 
@@ -16,22 +15,19 @@ import com.bumptech.glide.request.transition.Transition;
  */
 public final class WallpaperTarget extends CustomTarget<Bitmap> {
 
-    public final ResultHandler callback;
+    public final TaskCallback callback;
     public final WallpaperManager wallpaperManager;
 
     @Override
-    public final void onResourceReady(final Bitmap resource,
+    public final void onResourceReady(final Bitmap bitmap,
                                 Transition<? super Bitmap> transition) {
-        // The callback field is typed ResultHandler, but the constructor accepts only a
-        // TaskCallback, so these casts hold.
-        final Bitmap bitmap = (Bitmap) resource;
         try {
             final Bitmap cropped = BitmapCropper.cropToScreen(bitmap);
             wallpaperManager.setBitmap(cropped);
-            ((TaskCallback) callback).onSuccess();
+            callback.onSuccess();
         } catch (IOException e) {
             e.printStackTrace();
-            ((TaskCallback) callback).onError(e);
+            callback.onError(e);
         }
     }
 
@@ -40,7 +36,7 @@ public final class WallpaperTarget extends CustomTarget<Bitmap> {
         // A cleared load is reported as an error, so the callback still hears an outcome when no
         // image is delivered.
         final Throwable throwable = new Throwable("load cleared");
-        ((TaskCallback) callback).onError(throwable);
+        callback.onError(throwable);
     }
 
     public WallpaperTarget(WallpaperManager wallpaperManager, TaskCallback callback) {
