@@ -26,7 +26,7 @@ public final class WallpaperAdapter extends ResponsiveGridAdapter<Wallpaper, Pro
 
     public final void setItems(List<Wallpaper> wallpapers) {
         List<AppInfo> appAds = new ArrayList<>();
-        String appAdJson = PreferenceUtil.getString2("com.zendedor.fortnitewallpapermaker.AppAdManager.APP_AD");
+        String appAdJson = PreferenceUtil.getString("com.zendedor.fortnitewallpapermaker.AppAdManager.APP_AD");
         if (appAdJson != null) {
             appAds.add(new Gson().fromJson(appAdJson, AppInfo.class));
         }

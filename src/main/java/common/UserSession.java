@@ -15,7 +15,7 @@ public final class UserSession {
     }
 
     public static UserProfile getCurrentUser() {
-        String json = PreferenceUtil.getString2("user_account");
+        String json = PreferenceUtil.getString("user_account");
         return json != null ? new Gson().fromJson(json, UserProfile.class) : null;
     }
 }

@@ -48,7 +48,7 @@ public final class PreferenceUtil {
         editor.apply();
     }
 
-    public static String getString2(String key) {
+    public static String getString(String key) {
         final Context context = MainApplication.getAppContext();
         final SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(context);
 
@@ -61,11 +61,11 @@ public final class PreferenceUtil {
      * Returns a boxed Boolean that is never null here; a non-boolean value stored under the key
      * makes getBoolean throw ClassCastException.
      */
-    public static Boolean getBoolean2(String key, boolean defInt) {
+    public static Boolean getBoolean(String key, boolean defValue) {
         final Context context = MainApplication.getAppContext();
         final SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(context);
 
-        return preferences.getBoolean(key, defInt);
+        return preferences.getBoolean(key, defValue);
     }
 
 }

@@ -19,7 +19,7 @@ public final class AdsLoader implements b5.b_2 {
         // must run after those puts.
         y4.a_2.b(
                 MainApplication.getAppContext(),
-                PreferenceUtil.getString2("com.zendedor.fortnitewallpapermaker.OPEN_AD"),
+                PreferenceUtil.getString("com.zendedor.fortnitewallpapermaker.OPEN_AD"),
                 new w4.e_2(new w4.e_2.a_2()),
                 appOpenAdManager.loadListener
         );
@@ -28,7 +28,7 @@ public final class AdsLoader implements b5.b_2 {
         InterstitialAdManager interstitialAdManager = AdsManager.getInterstitialManager();
         g5.a_2.b(
                 MainApplication.getAppContext(),
-                PreferenceUtil.getString2("com.zendedor.fortnitewallpapermaker.INTERSTITIAL_AD"),
+                PreferenceUtil.getString("com.zendedor.fortnitewallpapermaker.INTERSTITIAL_AD"),
                 new w4.e_2(new w4.e_2.a_2()),
                 interstitialAdManager.loadListener
         );
@@ -39,7 +39,7 @@ public final class AdsLoader implements b5.b_2 {
         RewardedInterstitialManager rewardedManager = RewardedInterstitialManager.instance;
         o5.a_2.b(
                 MainApplication.getAppContext(),
-                PreferenceUtil.getString2("com.zendedor.fortnitewallpapermaker.REWARDED_INTERSTITIAL_AD"),
+                PreferenceUtil.getString("com.zendedor.fortnitewallpapermaker.REWARDED_INTERSTITIAL_AD"),
                 new w4.e_2(new w4.e_2.a_2()),
                 rewardedManager.loadListener
         );

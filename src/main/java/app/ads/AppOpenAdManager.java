@@ -29,7 +29,7 @@ public final class AppOpenAdManager {
                 // Request the next ad right after showing this one
                 y4.a_2.b(
                         MainApplication.getAppContext(),
-                        PreferenceUtil.getString2("com.zendedor.fortnitewallpapermaker.OPEN_AD"),
+                        PreferenceUtil.getString("com.zendedor.fortnitewallpapermaker.OPEN_AD"),
                         new w4.e_2(new w4.e_2.a_2()),
                         AppOpenAdManager.this.loadListener
                 );

@@ -28,7 +28,7 @@ public final class InterstitialAdManager {
         // Requests a fresh ad on every call, including right after showing the cached one.
         g5.a_2.b(
                 MainApplication.getAppContext(),
-                PreferenceUtil.getString2("com.zendedor.fortnitewallpapermaker.INTERSTITIAL_AD"),
+                PreferenceUtil.getString("com.zendedor.fortnitewallpapermaker.INTERSTITIAL_AD"),
                 new w4.e_2(new w4.e_2.a_2()),
                 loadListener
         );

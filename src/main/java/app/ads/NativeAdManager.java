@@ -27,7 +27,7 @@ public final class NativeAdManager {
     public void loadNativeAd(NativeAdTemplateView view) {
         w4.d_2.a_2 builder = new w4.d_2.a_2(
                 MainApplication.getAppContext(),
-                PreferenceUtil.getString2("com.zendedor.fortnitewallpapermaker.NATIVE_AD")
+                PreferenceUtil.getString("com.zendedor.fortnitewallpapermaker.NATIVE_AD")
         );
         g0_2 adLoaderService = builder.b;
         NativeAd.OnNativeAdLoadedListener nativeAdListener = new NativeAdLoadedListener(view);

@@ -34,7 +34,7 @@ public final class RewardedInterstitialManager {
                 // Request the next ad right after showing this one
                 o5.a_2.b(
                         MainApplication.getAppContext(),
-                        PreferenceUtil.getString2("com.zendedor.fortnitewallpapermaker.REWARDED_INTERSTITIAL_AD"),
+                        PreferenceUtil.getString("com.zendedor.fortnitewallpapermaker.REWARDED_INTERSTITIAL_AD"),
                         new w4.e_2(new w4.e_2.a_2()),
                         RewardedInterstitialManager.this.loadListener
                 );

@@ -40,7 +40,7 @@ public final class RatingDialogController {
         p0_2.d().getClass();
         // the prompt is hidden once dismissed in this run or after the user went to rate
         int visibility = 0;
-        if (hidden || PreferenceUtil.getBoolean2("ConfigurationManager.Configs.SHOW_RATING_DIALOG", false)) {
+        if (hidden || PreferenceUtil.getBoolean("ConfigurationManager.Configs.SHOW_RATING_DIALOG", false)) {
             // 8 is View.GONE and 0 is View.VISIBLE.
             visibility = 8;
         }

@@ -57,7 +57,7 @@ public final class SignInFragmentResultHandler extends j1_2 {
     instance.getClass();
     // The name check runs only while the flag is unset. Otherwise the flow goes straight to
     // navigation.
-    if (!PreferenceUtil.getBoolean2("ConfigurationManager.Configs.PUBLISHER_NAME_SET", false)) {
+    if (!PreferenceUtil.getBoolean("ConfigurationManager.Configs.PUBLISHER_NAME_SET", false)) {
 
       String publisherName = userProfile.getPublisherName();
       // For example, id 42 gives "user42". A match means the name is still the default.

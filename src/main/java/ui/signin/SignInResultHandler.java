@@ -57,7 +57,7 @@ public final class SignInResultHandler extends j1_2 {
     p0_2 instance = p0_2.d();
     instance.getClass();
     // The name is already set, so favorites are saved and the sheet is closed.
-    if (PreferenceUtil.getBoolean2("ConfigurationManager.Configs.PUBLISHER_NAME_SET", false)) {
+    if (PreferenceUtil.getBoolean("ConfigurationManager.Configs.PUBLISHER_NAME_SET", false)) {
       int requestCode = SignInDialogFragment.REQUEST_CODE;
       fragment.getClass();
       if (UserSession.isLoggedIn()) {

@@ -77,7 +77,7 @@ public final class PublishWallpaperClickListener implements View.OnClickListener
                     // A fresh load starts in both cases, using the ad unit key stored in
                     // preferences.
                     Context context = MainApplication.getAppContext();
-                    String key = PreferenceUtil.getString2("com.zendedor.fortnitewallpapermaker.REWARDED_INTERSTITIAL_AD");
+                    String key = PreferenceUtil.getString("com.zendedor.fortnitewallpapermaker.REWARDED_INTERSTITIAL_AD");
                     e_2.a_2 options = new e_2.a_2();
                     e_2 adRequest = new e_2(options);
                     a_2.b(context, key, adRequest, instance.loadListener);

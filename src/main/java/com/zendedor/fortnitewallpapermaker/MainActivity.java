@@ -45,7 +45,7 @@ public class MainActivity extends AppCompatActivity {
         MainApplication.instance.currentActivity = this;
         // Without a stored preference the app uses light mode; the chosen night mode applies
         // app-wide.
-        boolean isDarkMode = PreferenceUtil.getBoolean2("com.zendedor.fortnitewallpapermaker.DARK_MODE", false);
+        boolean isDarkMode = PreferenceUtil.getBoolean("com.zendedor.fortnitewallpapermaker.DARK_MODE", false);
         if (isDarkMode) {
             AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_YES);
         } else {

@@ -91,13 +91,13 @@ public class AppStartTest {
         String[][] keys = {{"BANNER_AD", "banner_ad"}, {"INTERSTITIAL_AD", "interstitial_ad"},
                 {"REWARDED_INTERSTITIAL_AD", "rewarded_interstitial_ad"}, {"NATIVE_AD", "native_ad"}, {"OPEN_AD", "open_ad"}};
         for (String[] key : keys) {
-            assertEquals(ads.get(key[1]).getAsString(), PreferenceUtil.getString2("com.zendedor.fortnitewallpapermaker." + key[0]));
+            assertEquals(ads.get(key[1]).getAsString(), PreferenceUtil.getString("com.zendedor.fortnitewallpapermaker." + key[0]));
         }
         // The full-screen ads are preloaded.
         assertNotNull(AppOpenAdManager.instance.appOpenAd);
         assertNotNull(AdsManager.getInterstitialManager().interstitialAd);
         assertNotNull(RewardedInterstitialManager.instance.rewardedAd);
-        assertNotNull(PreferenceUtil.getString2("com.zendedor.fortnitewallpapermaker.AppAdManager.APP_AD"));
+        assertNotNull(PreferenceUtil.getString("com.zendedor.fortnitewallpapermaker.AppAdManager.APP_AD"));
         assertTrue(FirebaseMessaging.getInstance().topics.contains("global"));
     }
 

@@ -346,7 +346,7 @@ public class EditorScreenTest {
         TestSupport.waitFor("offer", () -> ServiceLocator.getInstance().searchStore != null
                 && ServiceLocator.getInstance().searchStore.dialog.dialog.isShowing());
         ServiceLocator.getInstance().searchStore.binding.noButton.performClick();
-        assertTrue(PreferenceUtil.getBoolean2(TUTORIAL_SHOWN, false));
+        assertTrue(PreferenceUtil.getBoolean(TUTORIAL_SHOWN, false));
         assertFalse(TutorialManager.getInstance().active);
     }
 

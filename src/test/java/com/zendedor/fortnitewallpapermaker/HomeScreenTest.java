@@ -185,7 +185,7 @@ public class HomeScreenTest {
 
         Intent intent = shadowOf(activity).getNextStartedActivity();
         assertEquals("market://details?id=" + activity.getPackageName(), intent.getDataString());
-        assertTrue(PreferenceUtil.getBoolean2("ConfigurationManager.Configs.SHOW_RATING_DIALOG", false));
+        assertTrue(PreferenceUtil.getBoolean("ConfigurationManager.Configs.SHOW_RATING_DIALOG", false));
         assertFalse(content.isShown());
     }
 
@@ -197,7 +197,7 @@ public class HomeScreenTest {
         TestSupport.waitFor("sheet view", () -> sheet.getView() != null);
         assertEquals("Sample App", ((TextView) sheet.getView().findViewById(R.id.titleTextView)).getText().toString());
         sheet.getView().findViewById(R.id.dontShowCheckBox).performClick();
-        assertTrue(PreferenceUtil.getBoolean2(APP_AD + "DONT_SHOW_AGAIN", false));
+        assertTrue(PreferenceUtil.getBoolean(APP_AD + "DONT_SHOW_AGAIN", false));
 
         MainActivity again = TestSupport.reachHome();
         assertNull(again.getSupportFragmentManager().findFragmentByTag("TAG"));

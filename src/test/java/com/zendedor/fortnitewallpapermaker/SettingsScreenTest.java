@@ -57,7 +57,7 @@ public class SettingsScreenTest {
     public void darkModeSwitchKeepsTheChoiceAndTurnsNightModeOnAndOff() {
         openSettings().findViewById(R.id.darkModeSwitch).performClick();
         TestSupport.waitFor("night", () -> isNight(MainApplication.instance.currentActivity));
-        assertTrue(PreferenceUtil.getBoolean2(PREFS + "DARK_MODE", false));
+        assertTrue(PreferenceUtil.getBoolean(PREFS + "DARK_MODE", false));
         assertEquals(AppCompatDelegate.MODE_NIGHT_YES, AppCompatDelegate.getDefaultNightMode());
 
         // The recreated screen shows the stored choice; switching it off turns night mode off.
@@ -65,7 +65,7 @@ public class SettingsScreenTest {
         assertTrue(((Checkable) recreated.findViewById(R.id.darkModeSwitch)).isChecked());
         recreated.findViewById(R.id.darkModeSwitch).performClick();
         TestSupport.waitFor("day", () -> !isNight(MainApplication.instance.currentActivity));
-        assertFalse(PreferenceUtil.getBoolean2(PREFS + "DARK_MODE", true));
+        assertFalse(PreferenceUtil.getBoolean(PREFS + "DARK_MODE", true));
     }
 
     @Test
@@ -74,7 +74,7 @@ public class SettingsScreenTest {
         // On by default.
         assertTrue(((Checkable) activity.findViewById(R.id.notificationSwitch)).isChecked());
         activity.findViewById(R.id.notificationSwitch).performClick();
-        assertFalse(PreferenceUtil.getBoolean2(PREFS + "NOTIFICATIONS_SUBSCRIPTION", true));
+        assertFalse(PreferenceUtil.getBoolean(PREFS + "NOTIFICATIONS_SUBSCRIPTION", true));
     }
 
     @Test

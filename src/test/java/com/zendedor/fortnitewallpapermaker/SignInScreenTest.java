@@ -135,7 +135,7 @@ public class SignInScreenTest {
         assertFalse(dialog.isShowing());
         assertEquals("Alex", backend.users.get(1).get("publisher_name"));
         assertEquals("Alex", UserSession.getCurrentUser().getPublisherName());
-        assertTrue(PreferenceUtil.getBoolean2(NAME_SET, false));
+        assertTrue(PreferenceUtil.getBoolean(NAME_SET, false));
     }
 
     @Test

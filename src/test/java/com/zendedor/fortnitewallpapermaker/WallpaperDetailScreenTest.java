@@ -113,22 +113,22 @@ public class WallpaperDetailScreenTest {
         View heart = activity.findViewById(R.id.favoriteAnimationView);
 
         activity.findViewById(R.id.optFavorite).performClick();
-        assertEquals("[20]", PreferenceUtil.getString2("favorites"));
+        assertEquals("[20]", PreferenceUtil.getString("favorites"));
         assertEquals(View.VISIBLE, heart.getVisibility());
         TestSupport.waitFor("backend add", () -> List.of(OTHERS).equals(backend.users.get(0).get("favorites")));
         TestSupport.waitFor("heart played", () -> heart.getVisibility() == View.GONE);
 
         activity.findViewById(R.id.imageView).performClick();
-        assertEquals("[20]", PreferenceUtil.getString2("favorites"));
+        assertEquals("[20]", PreferenceUtil.getString("favorites"));
         assertEquals(View.VISIBLE, heart.getVisibility());
 
         activity.findViewById(R.id.optFavorite).performClick();
-        assertEquals("[]", PreferenceUtil.getString2("favorites"));
+        assertEquals("[]", PreferenceUtil.getString("favorites"));
         TestSupport.waitFor("backend delete", () -> backend.requests.contains("POST /api/favorites/delete")
                 && List.of().equals(backend.users.get(0).get("favorites")));
 
         activity.findViewById(R.id.imageView).performClick();
-        assertEquals("[20]", PreferenceUtil.getString2("favorites"));
+        assertEquals("[20]", PreferenceUtil.getString("favorites"));
     }
 
     @Test
@@ -139,7 +139,7 @@ public class WallpaperDetailScreenTest {
         activity.findViewById(R.id.optFavorite).performClick();
         TestSupport.waitFor("idle", () -> true);
 
-        assertEquals("[]", PreferenceUtil.getString2("favorites"));
+        assertEquals("[]", PreferenceUtil.getString("favorites"));
         assertFalse(backend.requests.stream().anyMatch(r -> r.contains("/api/favorites/")));
     }
 

@@ -234,7 +234,7 @@ public class EditorFragment extends DrawerBaseFragment {
         p0_2.d();
         // The tutorial offer appears each time onResume() runs, until this preference reads true. A
         // missing key counts as false.
-        if (!PreferenceUtil.getBoolean2("ConfigurationManager.Configs.SHOW_EDITOR_TUTORIAL", false)) {
+        if (!PreferenceUtil.getBoolean("ConfigurationManager.Configs.SHOW_EDITOR_TUTORIAL", false)) {
             ServiceLocator dialogManager = ServiceLocator.getInstance();
             if (dialogManager.searchStore == null) {
                 dialogManager.searchStore = new ShowTutorialDialog();

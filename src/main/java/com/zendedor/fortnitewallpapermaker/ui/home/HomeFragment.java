@@ -126,7 +126,7 @@ public class HomeFragment extends DrawerBaseFragment {
             // good. With the default of 0, an ad with id 0 counts as already seen.
             if (appAdId == PreferenceManager.getDefaultSharedPreferences(MainApplication.getAppContext())
                     .getInt("com.zendedor.fortnitewallpapermaker.AppAdManager.LAST_ID", 0)) {
-                showAppAd = !PreferenceUtil.getBoolean2("com.zendedor.fortnitewallpapermaker.AppAdManager.DONT_SHOW_AGAIN", false);
+                showAppAd = !PreferenceUtil.getBoolean("com.zendedor.fortnitewallpapermaker.AppAdManager.DONT_SHOW_AGAIN", false);
             } else {
                 PreferenceUtil.putBoolean("com.zendedor.fortnitewallpapermaker.AppAdManager.DONT_SHOW_AGAIN", false);
                 SharedPreferences.Editor editor = PreferenceManager.getDefaultSharedPreferences(MainApplication.getAppContext())
@@ -158,7 +158,7 @@ public class HomeFragment extends DrawerBaseFragment {
             openAdManager.loadPending = true;
         }
         Context context = MainApplication.getAppContext();
-        String adUnitId = PreferenceUtil.getString2("com.zendedor.fortnitewallpapermaker.OPEN_AD");
+        String adUnitId = PreferenceUtil.getString("com.zendedor.fortnitewallpapermaker.OPEN_AD");
         w4.e_2.a_2 requestBuilder = new w4.e_2.a_2();
         // A fresh load starts in both branches, using the unit id stored under OPEN_AD.
         y4.a_2.b(context, adUnitId, new w4.e_2(requestBuilder), openAdManager.loadListener);

@@ -154,9 +154,9 @@ public class SettingsFragment extends BaseFragment {
 
         ko0.f();
         // These defaults set the first-run state: dark mode off, notifications on.
-        binding.darkModeSwitch.setChecked(PreferenceUtil.getBoolean2("com.zendedor.fortnitewallpapermaker.DARK_MODE", false));
+        binding.darkModeSwitch.setChecked(PreferenceUtil.getBoolean("com.zendedor.fortnitewallpapermaker.DARK_MODE", false));
         ko0.f();
-        binding.notificationSwitch.setChecked(PreferenceUtil.getBoolean2("com.zendedor.fortnitewallpapermaker.NOTIFICATIONS_SUBSCRIPTION", true));
+        binding.notificationSwitch.setChecked(PreferenceUtil.getBoolean("com.zendedor.fortnitewallpapermaker.NOTIFICATIONS_SUBSCRIPTION", true));
 
         // Listeners are attached after the initial setChecked calls, so restoring saved values
         // does not rewrite preferences or switch night mode.
