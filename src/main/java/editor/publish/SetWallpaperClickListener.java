@@ -6,8 +6,8 @@ import com.google.android.gms.internal.ads.jb_2;
 
 import app.ads.AdsManager;
 
-import reactive.DeferredSingle;
-import reactive.ObservedSingle;
+import reactive.CreatedCompletable;
+import reactive.ObservedCompletable;
 
 import schedulers.MainScheduler;
 
@@ -40,11 +40,11 @@ public final class SetWallpaperClickListener implements View.OnClickListener {
             // The interstitial is requested before the task starts.
             AdsManager.getInterstitialManager().load();
 
-            final DeferredSingle set = new DeferredSingle(new WallpaperSetTask(fragment1.bitmap));
+            final CreatedCompletable set = new CreatedCompletable(new WallpaperSetTask(fragment1.bitmap));
 
             // The task runs on the io scheduler, and the confirmation toast is posted on the main
             // thread.
-            new ObservedSingle(set.subscribeOn(WorkerPools.io),
+            new ObservedCompletable(set.subscribeOn(WorkerPools.io),
                     MainScheduler.get())
                     .subscribe(new WallpaperChangedCallback());
         }

@@ -15,8 +15,8 @@ import api.ApiClient;
 import app.databinding.EditorOverlayBinding;
 import editor.publish.DownloadSuccessCallback;
 import editor.publish.EditorPublishFragment;
-import reactive.DeferredSingle;
-import reactive.ObservedSingle;
+import reactive.CreatedCompletable;
+import reactive.ObservedCompletable;
 import schedulers.MainScheduler;
 import reactive.Scheduler;
 import wallpaper.GallerySaveTask;
@@ -52,11 +52,11 @@ public final class EditorActionClickListener implements View.OnClickListener {
 
                     Bitmap currentBitmap = editorPublishFragment.bitmap;
                     GallerySaveTask save = new GallerySaveTask(currentBitmap);
-                    DeferredSingle mono = new DeferredSingle(save);
+                    CreatedCompletable mono = new CreatedCompletable(save);
                     Scheduler scheduler = MainScheduler.get();
                     // The save is subscribed on the io pool, and its result passes through the
                     // main scheduler to DownloadSuccessCallback.
-                    new ObservedSingle(mono, scheduler)
+                    new ObservedCompletable(mono, scheduler)
                             .subscribeOn(WorkerPools.io)
                             .subscribe(new DownloadSuccessCallback());
                 }

@@ -7,8 +7,8 @@ import com.zendedor.fortnitewallpapermaker.ui.wallpaper.WallpaperDetailFragment;
 
 import app.ads.AdsManager;
 import app.wallpaper.listeners.DownloadSuccessAction;
-import reactive.DeferredSingle;
-import reactive.ObservedSingle;
+import reactive.CreatedCompletable;
+import reactive.ObservedCompletable;
 import schedulers.MainScheduler;
 import reactive.Scheduler;
 import wallpaper.EditorActionHandler;
@@ -40,11 +40,11 @@ public final class WallpaperDetailClickListener implements View.OnClickListener 
                 String wallpaperUrl = wallpaperDetailFragment.viewModel.getWallpaper().getImageUrl();
                 EditorActionHandler action = new EditorActionHandler(wallpaperUrl);
 
-                DeferredSingle mono = new DeferredSingle(action);
+                CreatedCompletable mono = new CreatedCompletable(action);
                 Scheduler scheduler = MainScheduler.get();
-                // The action is subscribed on the io pool, and the ObservedSingle passes its
+                // The action is subscribed on the io pool, and the ObservedCompletable passes its
                 // result through the main scheduler to DownloadSuccessAction.
-                new ObservedSingle(mono, scheduler)
+                new ObservedCompletable(mono, scheduler)
                         .subscribeOn(WorkerPools.io)
                         .subscribe(new DownloadSuccessAction(wallpaperDetailFragment));
 

@@ -12,8 +12,8 @@ import com.zendedor.fortnitewallpapermaker.ui.wallpaper.WallpaperDetailFragment;
 import reactive.Scheduler;
 import schedulers.MainScheduler;
 
-import reactive.DeferredSingle;
-import reactive.ObservedSingle;
+import reactive.CreatedCompletable;
+import reactive.ObservedCompletable;
 
 import workers.WorkerPools;
 
@@ -39,9 +39,9 @@ public final class SetWallpaperListener implements View.OnClickListener {
 
     // The wallpaper task runs on WorkerPool.background, with the main scheduler handed to
     // ObservedTask. SetWallpaperSuccessAction handles the outcome.
-    DeferredSingle taskBuilder = new DeferredSingle(wallpaperSource);
+    CreatedCompletable taskBuilder = new CreatedCompletable(wallpaperSource);
     Scheduler executor = MainScheduler.get();
-    ObservedSingle taskRunner = new ObservedSingle(taskBuilder, executor);
+    ObservedCompletable taskRunner = new ObservedCompletable(taskBuilder, executor);
 
     taskRunner.subscribeOn(WorkerPools.io).subscribe(new SetWallpaperSuccessAction(fragment));
   }

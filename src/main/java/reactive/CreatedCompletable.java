@@ -8,11 +8,11 @@ import errors.ErrorChecks;
  * Runs the task body for each subscriber and passes its outcome on: success as onComplete, a
  * failure or a thrown exception as onError.
  */
-public final class DeferredSingle extends Completable {
+public final class CreatedCompletable extends Completable {
 
     public final CompletableOnSubscribe source;
 
-    public DeferredSingle(CompletableOnSubscribe source) {
+    public CreatedCompletable(CompletableOnSubscribe source) {
         this.source = source;
     }
 

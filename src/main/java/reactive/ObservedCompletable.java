@@ -5,12 +5,12 @@ import disposal.TaskHandle;
 /**
  * Hands the source's outcome to the observer on the scheduler's thread.
  */
-public final class ObservedSingle extends Completable {
+public final class ObservedCompletable extends Completable {
 
     public final Completable source;
     public final Scheduler scheduler;
 
-    public ObservedSingle(Completable source, Scheduler scheduler) {
+    public ObservedCompletable(Completable source, Scheduler scheduler) {
         this.source = source;
         this.scheduler = scheduler;
     }
