@@ -6,7 +6,7 @@ import disposal.TaskHandle;
  * Callbacks for a Completable subscriber: a cancel handle, completion, or an error.
  */
 public interface CompletableObserver {
-	void onSubscribe(TaskHandle d);
+	void onSubscribe(TaskHandle handle);
 	void onComplete();
 	void onError(Throwable e);
 }

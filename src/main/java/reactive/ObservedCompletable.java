@@ -19,8 +19,8 @@ public final class ObservedCompletable extends Completable {
     public void subscribeActual(CompletableObserver observer) {
         source.subscribe(new CompletableObserver() {
             @Override
-            public void onSubscribe(TaskHandle d) {
-                observer.onSubscribe(d);
+            public void onSubscribe(TaskHandle handle) {
+                observer.onSubscribe(handle);
             }
 
             @Override

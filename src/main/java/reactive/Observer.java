@@ -7,8 +7,8 @@ import disposal.TaskHandle;
  */
 public interface Observer<T> {
 
-	void onSubscribe(TaskHandle d);
-	void onNext(T t);
+	void onSubscribe(TaskHandle handle);
+	void onNext(T value);
 	void onError(Throwable e);
 	void onComplete();
 }

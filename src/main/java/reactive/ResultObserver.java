@@ -7,8 +7,8 @@ import disposal.TaskHandle;
  * error.
  */
 public interface ResultObserver<T> {
-	void onSubscribe(TaskHandle d);
-	void onSuccess(T t);
+	void onSubscribe(TaskHandle handle);
+	void onSuccess(T value);
 	void onComplete();
 	void onError(Throwable e);
 }

@@ -36,16 +36,16 @@ public abstract class Scheduler {
 	public TaskHandle schedule(Runnable run, TimeUnit unit) {
 		// Each direct schedule creates its own worker, and the task disposes it when the run
 		// finishes.
-		final Worker w = this.createWorker();
+		final Worker worker = this.createWorker();
 
 		ReactiveHooks.onSchedule(run);
 
 		// The returned DirectTask is the handle, so disposing it disposes this worker.
-		DirectTask sr = new DirectTask(run, w);
+		DirectTask task = new DirectTask(run, worker);
 
-		w.schedule(sr, unit);
+		worker.schedule(task, unit);
 
-		return sr;
+		return task;
 	}
 
 	public abstract static class Worker implements TaskHandle {
@@ -92,10 +92,10 @@ public abstract class Scheduler {
 
 			// when disposed from its own thread, a thread worker only shuts down its executor
 			if (thread == Thread.currentThread() && worker instanceof ThreadWorker) {
-				ThreadWorker w = (ThreadWorker)worker;
-				if (!w.disposed) {
-					w.disposed = true;
-					w.executor.shutdown();
+				ThreadWorker threadWorker = (ThreadWorker)worker;
+				if (!threadWorker.disposed) {
+					threadWorker.disposed = true;
+					threadWorker.executor.shutdown();
 				}
 			} else {
 				// From any other thread, or for other worker types, the whole worker is disposed.
