@@ -14,7 +14,7 @@ import widgets.ProgressListener;
  * View holder editing a text layer's text and size. Each change writes into the bound layer and
  * then notifies the listener, if one is set.
  */
-public final class TextLayerEditor extends BindingViewHolder {
+public final class TextLayerEditor extends BindingViewHolder<AbstractEditSeekBinding> {
 
 	public TextLayer layer;
 	public final ChangeListener<TextLayer> listener;
@@ -80,7 +80,7 @@ public final class TextLayerEditor extends BindingViewHolder {
 	public final void bind(TextLayer layer) {
 		this.layer = layer;
 
-		((AbstractEditSeekBinding) binding).inputText.setText(layer.text);
-		((AbstractEditSeekBinding) binding).progressBar.setProgress(this.layer.textSize - 36);
+		binding.inputText.setText(layer.text);
+		binding.progressBar.setProgress(this.layer.textSize - 36);
 	}
 }

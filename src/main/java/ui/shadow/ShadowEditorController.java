@@ -23,19 +23,19 @@ public final class ShadowEditorController extends BindingViewHolder<AbstractGrid
         // The first bar sets the shadow radius, the second one its offset.
         ProgressListener progressListener = new ProgressListener() {
             @Override
-            public void onProgressChanged(SeekBar seekBar, int p, boolean fromUser) {
+            public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
                 // Only user drags change the layer, so setting progress from code never fires
                 // onChanged. shadow must be set before the user moves either bar.
                 if (fromUser) {
-                    float progress;
+                    float value;
 
                     if (seekBar.getId() == ShadowEditorController.this.binding.seekBar1.getId()) {
                         // For example, progress 250 gives a radius of 2.5.
-                        progress = (float) p / 100;
-                        shadow.shadowRadius = progress;
+                        value = (float) progress / 100;
+                        shadow.shadowRadius = value;
                         // setShadowLayer replaces the whole shadow, so the stored offset and color
                         // are passed back in unchanged.
-                        shadow.paint.setShadowLayer(progress,
+                        shadow.paint.setShadowLayer(value,
                                 shadow.shadowOffset,
                                 shadow.shadowOffset,
                                 shadow.shadowColorLayer.color);
@@ -44,11 +44,11 @@ public final class ShadowEditorController extends BindingViewHolder<AbstractGrid
 
                     if (seekBar.getId() == ShadowEditorController.this.binding.seekBar2.getId()) {
                         // For example, progress 50 gives an offset of 10, used for both x and y.
-                        progress = (float) p / 5;
-                        shadow.shadowOffset = progress;
+                        value = (float) progress / 5;
+                        shadow.shadowOffset = value;
                         shadow.paint.setShadowLayer(shadow.shadowRadius,
-                                progress,
-                                progress,
+                                value,
+                                value,
                                 shadow.shadowColorLayer.color);
                         if (listener != null) listener.onChanged(shadow);
                     }
