@@ -24,7 +24,7 @@ public class SignInCallbacksStub extends Binder implements IInterface {
     public final boolean onTransact(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
         // Codes above 0xFFFFFF are outside the user transaction range, so Binder's own handler
         // gets them first.
-        if (code > 16777215) {
+        if (code > IBinder.LAST_CALL_TRANSACTION) {
             if (super.onTransact(code, data, reply, flags)) {
                 return true;
             }
@@ -40,33 +40,33 @@ public class SignInCallbacksStub extends Binder implements IInterface {
 
         switch (code) {
             case 3:
-                ConnectionResult connectionStatus = ParcelReader.read(data, ConnectionResult.CREATOR);
-                zaa authResult = ParcelReader.read(data, zaa.CREATOR);
+                ParcelReader.read(data, ConnectionResult.CREATOR);
+                ParcelReader.read(data, zaa.CREATOR);
 
                 break;
             case 4:
-                Status status3 = ParcelReader.read(data, Status.CREATOR);
+                ParcelReader.read(data, Status.CREATOR);
 
                 break;
             case 6:
-                Status status = ParcelReader.read(data, Status.CREATOR);
+                ParcelReader.read(data, Status.CREATOR);
 
                 break;
             case 7:
-                Status status4 = ParcelReader.read(data, Status.CREATOR);
-                GoogleSignInAccount account2 = ParcelReader.read(data, GoogleSignInAccount.CREATOR);
+                ParcelReader.read(data, Status.CREATOR);
+                ParcelReader.read(data, GoogleSignInAccount.CREATOR);
 
                 break;
             case 8:
-                zak l = ParcelReader.read(data, zak.CREATOR);
+                zak response = ParcelReader.read(data, zak.CREATOR);
                 // Code 8 requires the object to be a zact, or this cast throws
                 // ClassCastException.
-                zact callbacks2 = (zact) callbacks;
-                callbacks2.zab(l);
+                zact coordinator = (zact) callbacks;
+                coordinator.zab(response);
 
                 break;
             case 9:
-                zag h = ParcelReader.read(data, zag.CREATOR);
+                ParcelReader.read(data, zag.CREATOR);
 
                 break;
             // Unknown codes return false so Binder reports them as unhandled, with no reply
@@ -81,7 +81,7 @@ public class SignInCallbacksStub extends Binder implements IInterface {
     public SignInCallbacksStub() {
         // This descriptor must match the token the remote side writes, or enforceInterface rejects
         // each call.
-        attachInterface((SignInCallbacksStub) this, "com.google.android.gms.signin.internal.ISignInCallbacks");
+        attachInterface(this, "com.google.android.gms.signin.internal.ISignInCallbacks");
     }
 
     @Override
