@@ -17,11 +17,9 @@ import java.util.Locale;
 public final class DetailStateObserver implements Observer<List<Rating>> {
 
     public final WallpaperDetailFragment fragment;
-    public final int kind;
 
-    public DetailStateObserver(WallpaperDetailFragment fragment, int kind) {
+    public DetailStateObserver(WallpaperDetailFragment fragment) {
         this.fragment = fragment;
-        this.kind = kind;
     }
 
     @Override

@@ -19,11 +19,9 @@ import data.model.Wallpaper;
 public final class WallpaperObserver implements Observer<Wallpaper> {
 
     public final WallpaperDetailFragment fragment;
-    public final int kind;
 
-    public WallpaperObserver(WallpaperDetailFragment fragment, int kind) {
+    public WallpaperObserver(WallpaperDetailFragment fragment) {
         this.fragment = fragment;
-        this.kind = kind;
     }
 
     @Override

@@ -222,8 +222,8 @@ public class WallpaperDetailFragment extends BaseFragment {
         });
 
         // observers
-        viewModel.currentWallpaper.observe(getViewLifecycleOwner(), new WallpaperObserver(this, 2));
-        detailViewModel.ratings.observe(getViewLifecycleOwner(), new DetailStateObserver(this, 1));
+        viewModel.currentWallpaper.observe(getViewLifecycleOwner(), new WallpaperObserver(this));
+        detailViewModel.ratings.observe(getViewLifecycleOwner(), new DetailStateObserver(this));
 
         binding.infoLayout.setOnClickListener(new RatingClickListener(this));
         binding.actionButton.setOnClickListener(new ClickListener(this, 1));
