@@ -45,12 +45,12 @@ public class SignInDialogFragment extends BaseBottomSheet {
       + "/privacy%20policy/privacy_policy.html";
 
   /**
-   * Hides the progress bar (8 is View.GONE) and shows the Google button (0 is View.VISIBLE). Error
-   * paths call this so the user can try again.
+   * Hides the progress bar and shows the Google button. Error paths call this so the user can
+   * try again.
    */
   public static void showLoginForm(SignInDialogFragment fragment) {
-    fragment.binding.signInProgressBar.setVisibility(8);
-    fragment.binding.googleSignupButton.setVisibility(0);
+    fragment.binding.signInProgressBar.setVisibility(View.GONE);
+    fragment.binding.googleSignupButton.setVisibility(View.VISIBLE);
   }
 
   public final GoogleSignInManager.SignInListener signInListener = new GoogleSignInManager.SignInListener(){
@@ -80,17 +80,15 @@ public class SignInDialogFragment extends BaseBottomSheet {
     public final void onSignInError(String errorMessage) {
       SignInDialogFragment fragment = SignInDialogFragment.this;
       showLoginForm(fragment);
-      // With a null message the form still comes back, but no toast is shown. Duration 1 is
-      // Toast.LENGTH_LONG.
+      // With a null message the form still comes back, but no toast is shown.
       if (errorMessage != null) {
-        Toast.makeText(fragment.requireContext(), fragment.getString(R.string.some_error) + " : " + errorMessage, 1).show();
+        Toast.makeText(fragment.requireContext(), fragment.getString(R.string.some_error) + " : " + errorMessage, Toast.LENGTH_LONG).show();
       }
     }
   };
 
   @Override
   public final void onCreateOptionsMenu(Menu menu, MenuInflater menuInflater) {
-    menu.clear();
     menu.clear();
     menuInflater.inflate(R.menu.exit_action_menu, menu);
   }
@@ -127,8 +125,8 @@ public class SignInDialogFragment extends BaseBottomSheet {
 
     // The progress bar shows and the button stays hidden until the sign-in listener calls
     // showLoginForm.
-    binding.googleSignupButton.setVisibility(8);
-    binding.signInProgressBar.setVisibility(0);
+    binding.googleSignupButton.setVisibility(View.GONE);
+    binding.signInProgressBar.setVisibility(View.VISIBLE);
 
     // The manager is a shared singleton. Setting the listener below replaces any listener an
     // earlier fragment registered.
@@ -140,12 +138,12 @@ public class SignInDialogFragment extends BaseBottomSheet {
 
     signInManager = instance;
     signInManager.listener = signInListener;
-    // The listener is set before initialize2, so callbacks raised during initialization reach this
+    // The listener is set before initialize, so callbacks raised during initialization reach this
     // fragment.
     signInManager.initialize(this);
 
     binding.googleSignupButton.setOnClickListener(new DialogClickListener2(this, 2));
-    binding.privacyPolicyButton.setOnClickListener(new SettingsPrivacyClickListener(this));
+    binding.privacyPolicyButton.setOnClickListener(new PrivacyPolicyClickListener(this));
   }
 
   @Override
@@ -162,11 +160,11 @@ public class SignInDialogFragment extends BaseBottomSheet {
 
   @Override
   public final Dialog onCreateDialog(Bundle savedInstanceState) {
-    Dialog onCreateDialog = super.onCreateDialog(savedInstanceState);
+    Dialog dialog = super.onCreateDialog(savedInstanceState);
     // Neither the back key nor an outside touch can close the dialog.
-    onCreateDialog.setCancelable(false);
-    onCreateDialog.setCanceledOnTouchOutside(false);
-    return onCreateDialog;
+    dialog.setCancelable(false);
+    dialog.setCanceledOnTouchOutside(false);
+    return dialog;
   }
 
   @Override
