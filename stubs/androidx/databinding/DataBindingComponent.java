@@ -1,5 +1,5 @@
 // Stand-in for androidx.databinding.DataBindingComponent (databinding-runtime, not served); always null in this app.
 package androidx.databinding;
 
-public interface DataBindingComponent extends b_2 {
+public interface DataBindingComponent {
 }

@@ -9,8 +9,12 @@ import android.view.ViewGroup;
 import com.zendedor.fortnitewallpapermaker.R;
 
 public class DataBindingUtil {
-    public static final DataBinderMapperImpl sMapper = new DataBinderMapperImpl();
-    public static final DataBinderMapperImpl a = sMapper;
+    private static final DataBinderMapperImpl sMapper = new DataBinderMapperImpl();
+
+    public static <T extends ViewDataBinding> T inflate(LayoutInflater inflater, int layoutId, ViewGroup parent,
+                                                        boolean attachToParent) {
+        return inflate(inflater, layoutId, parent, attachToParent, null);
+    }
 
     @SuppressWarnings("unchecked")
     public static <T extends ViewDataBinding> T inflate(LayoutInflater inflater, int layoutId, ViewGroup parent,

@@ -1,13 +1,11 @@
 // Stand-in for androidx.databinding.ViewDataBinding (databinding-runtime, not served): maps a
 // layout's views into slots, links included bindings to their parent and rebinds on the main
-// looper. The app calls its members under two sets of names (t/mapBindings, r/invalidateAll,
-// p/hasPendingBindings, m/executeBindings, u/requestRebind); each pair is one behaviour.
+// looper.
 package androidx.databinding;
 
 import android.os.Handler;
 import android.os.Looper;
 import android.util.SparseIntArray;
-import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -15,17 +13,14 @@ import androidx.lifecycle.LifecycleOwner;
 
 public abstract class ViewDataBinding {
     // The root view of the layout.
-    public final View J;
-    // The binding this one is included in (the app writes either field).
-    public ViewDataBinding P;
+    private final View mRoot;
+    // The binding this one is included in.
     public ViewDataBinding mContainingBinding;
 
     private final Object bindingComponent;
     private LifecycleOwner lifecycleOwner;
     private boolean pendingRebind;
     private boolean executing;
-    // Set while a default method hands over to its other name, to catch a class overriding neither.
-    private boolean inInvalidate, inPending, inExecute;
 
     private final Runnable rebind = new Runnable() {
         @Override
@@ -33,12 +28,12 @@ public abstract class ViewDataBinding {
             synchronized (ViewDataBinding.this) {
                 pendingRebind = false;
             }
-            if (J.isAttachedToWindow()) {
+            if (mRoot.isAttachedToWindow()) {
                 executePendingBindings();
                 return;
             }
             // Not on screen yet: bind once the root is attached.
-            J.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+            mRoot.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
                 @Override
                 public void onViewAttachedToWindow(View v) {
                     v.removeOnAttachStateChangeListener(this);
@@ -52,75 +47,28 @@ public abstract class ViewDataBinding {
         }
     };
 
-    protected ViewDataBinding(int localFieldCount, View root, Object bindingComponent) {
-        this.J = root;
+    protected ViewDataBinding(Object bindingComponent, View root, int localFieldCount) {
+        this.mRoot = root;
         this.bindingComponent = bindingComponent;
     }
 
     public View getRoot() {
-        return J;
-    }
-
-    private ViewDataBinding parent() {
-        return P != null ? P : mContainingBinding;
+        return mRoot;
     }
 
     // Marks every binding dirty and asks for a rebind.
-    public void r() {
-        if (inInvalidate) {
-            throw new IllegalStateException("neither r() nor invalidateAll() overridden");
-        }
-        inInvalidate = true;
-        try {
-            invalidateAll();
-        } finally {
-            inInvalidate = false;
-        }
-    }
-
-    public void invalidateAll() {
-        r();
-    }
+    public abstract void invalidateAll();
 
     // Whether this binding or an included one still has bindings to run.
-    public boolean p() {
-        if (inPending) {
-            throw new IllegalStateException("neither p() nor hasPendingBindings() overridden");
-        }
-        inPending = true;
-        try {
-            return hasPendingBindings();
-        } finally {
-            inPending = false;
-        }
-    }
-
-    public boolean hasPendingBindings() {
-        return p();
-    }
+    public abstract boolean hasPendingBindings();
 
     // Runs the bindings.
-    public void m() {
-        if (inExecute) {
-            throw new IllegalStateException("neither m() nor executeBindings() overridden");
-        }
-        inExecute = true;
-        try {
-            executeBindings();
-        } finally {
-            inExecute = false;
-        }
-    }
-
-    public void executeBindings() {
-        m();
-    }
+    protected abstract void executeBindings();
 
     // Included bindings hand the request to the outermost binding, which posts one rebind.
-    public void u() {
-        ViewDataBinding parent = parent();
-        if (parent != null) {
-            parent.u();
+    protected void requestRebind() {
+        if (mContainingBinding != null) {
+            mContainingBinding.requestRebind();
             return;
         }
         synchronized (this) {
@@ -132,47 +80,39 @@ public abstract class ViewDataBinding {
         new Handler(Looper.getMainLooper()).post(rebind);
     }
 
-    public void requestRebind() {
-        u();
-    }
-
-    // Runs this binding's pending bindings (called by a parent on its includes).
-    public void n() {
+    // Runs this binding's pending bindings.
+    private void executeBindingsInternal() {
         if (executing) {
-            u();
+            requestRebind();
             return;
         }
-        if (!p()) {
+        if (!hasPendingBindings()) {
             return;
         }
         executing = true;
-        m();
+        executeBindings();
         executing = false;
     }
 
+    // Called by a parent on its included bindings.
+    protected static void executeBindingsOn(ViewDataBinding other) {
+        other.executeBindingsInternal();
+    }
+
     public void executePendingBindings() {
-        ViewDataBinding parent = parent();
-        if (parent != null) {
-            parent.executePendingBindings();
+        if (mContainingBinding != null) {
+            mContainingBinding.executePendingBindings();
         } else {
-            n();
+            executeBindingsInternal();
         }
     }
 
     // Property change notice; nothing in the app listens.
-    public void g() {
+    public void notifyChange() {
     }
 
-    public void v(LifecycleOwner owner) {
+    public void setLifecycleOwner(LifecycleOwner owner) {
         this.lifecycleOwner = owner;
-    }
-
-    public static ViewDataBinding q(LayoutInflater inflater, int layoutId, ViewGroup parent) {
-        return DataBindingUtil.inflate(inflater, layoutId, parent, false, null);
-    }
-
-    public static Object[] t(Object component, View root, int count, IncludedLayouts includes, SparseIntArray viewsWithIds) {
-        return mapBindings(component, root, count, includes, viewsWithIds);
     }
 
     /**
@@ -180,14 +120,14 @@ public abstract class ViewDataBinding {
      * whose id is in viewsWithIds the slot given there, and an included layout (a direct child of
      * its host, tagged "layout/name_0") the slot of its own binding.
      */
-    public static Object[] mapBindings(Object component, View root, int count, IncludedLayouts includes, SparseIntArray viewsWithIds) {
+    protected static Object[] mapBindings(DataBindingComponent component, View root, int count, IncludedLayouts includes, SparseIntArray viewsWithIds) {
         Object[] bindings = new Object[count];
         boolean[][] used = new boolean[count][];
         map(component, root, true, bindings, used, includes, viewsWithIds);
         return bindings;
     }
 
-    private static void map(Object component, View view, boolean isRoot, Object[] bindings, boolean[][] used,
+    private static void map(DataBindingComponent component, View view, boolean isRoot, Object[] bindings, boolean[][] used,
                             IncludedLayouts includes, SparseIntArray viewsWithIds) {
         if (!isRoot && DataBindingUtil.getBinding(view) != null) {
             return;
@@ -231,7 +171,7 @@ public abstract class ViewDataBinding {
                     }
                     if (j < layouts.length) {
                         used[host][j] = true;
-                        bindings[includes.indexes[host][j]] = DataBindingUtil.bind((DataBindingComponent) component, child, includes.layoutIds[host][j]);
+                        bindings[includes.indexes[host][j]] = DataBindingUtil.bind(component, child, includes.layoutIds[host][j]);
                         continue;
                     }
                 }
@@ -252,17 +192,10 @@ public abstract class ViewDataBinding {
             layoutIds = new int[bindingCount][];
         }
 
-        public void a(int hostSlot, int[] slots, int[] layoutIds, String[] layoutNames) {
-            this.layouts[hostSlot] = layoutNames;
-            this.indexes[hostSlot] = slots;
-            this.layoutIds[hostSlot] = layoutIds;
-        }
-    }
-
-    // IncludedLayouts under its shortened name.
-    public static class c_2 extends IncludedLayouts {
-        public c_2(int bindingCount) {
-            super(bindingCount);
+        public void setIncludes(int index, String[] layouts, int[] indexes, int[] layoutIds) {
+            this.layouts[index] = layouts;
+            this.indexes[index] = indexes;
+            this.layoutIds[index] = layoutIds;
         }
     }
 }

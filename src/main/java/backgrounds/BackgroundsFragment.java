@@ -15,7 +15,7 @@ import android.view.ViewGroup;
 import android.view.animation.DecelerateInterpolator;
 
 import androidx.appcompat.widget.Toolbar;
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -91,10 +91,10 @@ public class BackgroundsFragment extends BaseBottomSheet {
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // binding is created here and read by getToolbar, L and BitmapTarget. The adapter takes
         // its layout manager from the inflated recycler view, so inflation must come first.
-        binding = (ToolbarGridBinding) ViewDataBinding.q(inflater, R.layout.fragment_abstract_backgrounds, null);
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_abstract_backgrounds, null, false);
         adapter = new BackgroundsAdapter(new ClickHandler(this, 3), (GridLayoutManager) binding.recyclerView.getLayoutManager());
         binding.recyclerView.setAdapter(adapter);
-        return binding.J;
+        return binding.getRoot();
     }
 
 
@@ -117,13 +117,13 @@ public class BackgroundsFragment extends BaseBottomSheet {
                 HintPresenter.instance = new HintPresenter();
             }
             HintPresenter helper = HintPresenter.instance;
-            ViewGroup group = (ViewGroup) binding.J;
+            ViewGroup group = (ViewGroup) binding.getRoot();
 
 
             TutorialSpot.Builder builder = new TutorialSpot.Builder();
             builder.shape = new RoundRectShape(0.0F, 0.0F, 0.0F);
             AbstractTutorialBinding tutorialBinding = helper.binding;
-            builder.anchor(tutorialBinding.J);
+            builder.anchor(tutorialBinding.getRoot());
             TutorialSpot tutorial = builder.build();
             String text = k_2.e(R.string.editor_tutorial_022);
             EditorEvent event = new EditorEvent(tutorial, text, 0);

@@ -10,7 +10,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.appcompat.widget.Toolbar;
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.zendedor.fortnitewallpapermaker.R;
@@ -58,7 +58,7 @@ public class MapFragment extends BaseBottomSheet {
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = (CropBindingBase) ViewDataBinding.q(inflater, R.layout.fragment_map_backgrounds, null);
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_map_backgrounds, null, false);
         adapter = new MapsAdapter(new EditorPreviewCallback(this), (GridLayoutManager) binding.recyclerView.getLayoutManager());
         binding.recyclerView.setAdapter(adapter);
         // The crop button shows once a map is in the cropper.

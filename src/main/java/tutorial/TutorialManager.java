@@ -2,7 +2,7 @@ package tutorial;
 
 import android.view.LayoutInflater;
 
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
 import com.zendedor.fortnitewallpapermaker.R;
 import com.zendedor.fortnitewallpapermaker.shared.applications.MainApplication;
@@ -37,8 +37,8 @@ public final class TutorialManager {
 
     private TutorialManager() {
         LayoutInflater inflater = LayoutInflater.from(MainApplication.getAppContext());
-        mainBinding = (AbstractTutorialBinding) ViewDataBinding.q(inflater, R.layout.tutorial_layout, null);
-        altBinding = (ButtonTextBinding) ViewDataBinding.q(inflater, R.layout.tutorial_layers_layout, null);
+        mainBinding = DataBindingUtil.inflate(inflater, R.layout.tutorial_layout, null, false);
+        altBinding = DataBindingUtil.inflate(inflater, R.layout.tutorial_layers_layout, null, false);
         // Next moves on to the following step.
         mainBinding.nextButton.setOnClickListener(view -> advance());
         altBinding.actionButton.setOnClickListener(view -> advance());

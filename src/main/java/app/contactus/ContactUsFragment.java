@@ -5,7 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
 import com.zendedor.fortnitewallpapermaker.R;
 
@@ -22,7 +22,7 @@ public class ContactUsFragment extends BottomSheetFragment {
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = (AbstractFeedbackBinding) ViewDataBinding.q(inflater, R.layout.fragment_contact_us, null);
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_contact_us, null, false);
 
         return binding.getRoot();
     }

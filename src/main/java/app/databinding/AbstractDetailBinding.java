@@ -36,7 +36,7 @@ public abstract class AbstractDetailBinding extends ViewDataBinding {
     public AbstractDetailBinding(Object dataBindingComponent, View root, com.google.android.material.imageview.ShapeableImageView previewImage, com.zendedor.ads.admob.views.NativeAdTemplateView adView, com.zendedor.fortnitewallpapermaker.views.GlassIconButton favoriteButton, com.zendedor.fortnitewallpapermaker.views.GlassIconButton downloadButton, com.airbnb.lottie.LottieAnimationView animationView, com.google.android.material.imageview.ShapeableImageView thumbnail, com.zendedor.ads.admob.views.NativeAdTemplateView adViewBottom, com.airbnb.lottie.LottieAnimationView lottieView, androidx.appcompat.widget.AppCompatImageButton actionButton, androidx.constraintlayout.widget.ConstraintLayout rootLayout, androidx.appcompat.widget.AppCompatRatingBar ratingBar, androidx.appcompat.widget.LinearLayoutCompat infoLayout, androidx.appcompat.widget.AppCompatTextView titleText, com.zendedor.fortnitewallpapermaker.views.GlassIconButton shareButton, com.zendedor.fortnitewallpapermaker.views.GlassIconButton setButton, ToolbarBinding controlsPanel, androidx.appcompat.widget.AppCompatTextView subtitleText, com.zendedor.fortnitewallpapermaker.views.GlassIconButton closeButton) {
         // This passes 1, as the other bases holding a nested binding do; here that binding is
         // controlsPanel. Bases without one pass 0.
-        super(1, root, dataBindingComponent);
+        super(dataBindingComponent, root, 1);
         this.animationView = animationView;
         this.actionButton = actionButton;
         this.thumbnail = thumbnail;

@@ -14,7 +14,7 @@ public abstract class AbstractEditSeekBinding extends ViewDataBinding {
     public final android.widget.SeekBar progressBar;
 
     public AbstractEditSeekBinding(Object dataBindingComponent, View root, android.widget.EditText inputText, android.widget.SeekBar progressBar) {
-        super(0, root, dataBindingComponent);
+        super(dataBindingComponent, root, 0);
         this.inputText = inputText;
         this.progressBar = progressBar;
     }

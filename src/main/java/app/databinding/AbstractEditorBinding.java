@@ -43,7 +43,7 @@ public abstract class AbstractEditorBinding extends ViewDataBinding {
      */
     public AbstractEditorBinding(Object bindingComponent, View view, ConstraintLayout animationLayout, LottieAnimationView animationView, LinearLayoutCompat buttonsLayout, FrameLayout contentContainer, GlassIconButton downloadButton, TextView messageTextView, NativeAdTemplateView nativeAdTemplate, RelativeLayout progressLayout, GlassIconButton publishButton, FrameLayout contentFrame, RateUsBindingBase rateUsBinding, GlassIconButton setWallpaperButton, FrameLayout tutorialContainer) {
         // 1 here, matching the other bases that hold an included binding such as rateUsBinding.
-        super(1, view, bindingComponent);
+        super(bindingComponent, view, 1);
         this.animationLayout = animationLayout;
         this.animationView = animationView;
         this.buttonsLayout = buttonsLayout;

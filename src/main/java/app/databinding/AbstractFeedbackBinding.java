@@ -17,7 +17,7 @@ public abstract class AbstractFeedbackBinding extends ViewDataBinding {
      * this order in step with FeedbackBinding's slot casts.
      */
     public AbstractFeedbackBinding(Object dataBindingComponent, View root, android.widget.EditText feedbackInput, com.zendedor.ads.admob.views.NativeAdTemplateView adView, com.zendedor.fortnitewallpapermaker.views.GlassIconButton submitButton) {
-        super(0, root, dataBindingComponent);
+        super(dataBindingComponent, root, 0);
         this.adView = adView;
         this.feedbackInput = feedbackInput;
         this.submitButton = submitButton;

@@ -16,7 +16,7 @@ public abstract class AbstractGridSeekBinding extends ViewDataBinding {
      * the other's view.
      */
     public AbstractGridSeekBinding(Object dataBindingComponent, View root, androidx.recyclerview.widget.RecyclerView list, android.widget.SeekBar seekBar1, android.widget.SeekBar seekBar2) {
-        super(0, root, dataBindingComponent);
+        super(dataBindingComponent, root, 0);
         this.list = list;
         this.seekBar1 = seekBar1;
         this.seekBar2 = seekBar2;

@@ -14,7 +14,7 @@ public abstract class AbstractImageBinding extends ViewDataBinding {
     public AbstractImageBinding(Object dataBindingComponent, View root, YesNoDialogBindingBase headerLayout, androidx.appcompat.widget.AppCompatImageView image) {
         // This passes 1, as the other bases holding a nested binding do; here that binding is
         // headerLayout.
-        super(1, root, dataBindingComponent);
+        super(dataBindingComponent, root, 1);
         this.headerLayout = headerLayout;
         this.image = image;
     }

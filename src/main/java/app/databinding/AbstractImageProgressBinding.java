@@ -21,7 +21,7 @@ public abstract class AbstractImageProgressBinding extends ViewDataBinding {
 
     public AbstractImageProgressBinding(Object bindingComponent, View view, ShapeableImageView imageView, ProgressBar progressBar) {
         // Passes 0, as the bases without an included binding do.
-        super(0, view, bindingComponent);
+        super(bindingComponent, view, 0);
         this.imageView = imageView;
         this.progressBar = progressBar;
     }

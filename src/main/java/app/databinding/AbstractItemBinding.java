@@ -20,7 +20,7 @@ public abstract class AbstractItemBinding extends ViewDataBinding {
      * do description and title, so a swap compiles and silently binds the wrong view.
      */
     public AbstractItemBinding(Object dataBindingComponent, View root, com.google.android.material.imageview.ShapeableImageView cover, androidx.appcompat.widget.AppCompatTextView description, androidx.appcompat.widget.AppCompatCheckBox dontShowCheckBox, com.google.android.material.imageview.ShapeableImageView icon, com.google.android.material.button.MaterialButton playStoreButton, androidx.appcompat.widget.AppCompatTextView title) {
-        super(0, root, dataBindingComponent);
+        super(dataBindingComponent, root, 0);
         this.cover = cover;
         this.description = description;
         this.dontShowCheckBox = dontShowCheckBox;

@@ -22,7 +22,7 @@ public abstract class AbstractPagerBinding extends ViewDataBinding {
      * and name are all text views, so a reordered argument still compiles but binds another view.
      */
     public AbstractPagerBinding(Object dataBindingComponent, View root, androidx.appcompat.widget.AppCompatTextView description, android.view.View divider1, android.view.View divider2, android.view.View divider3, androidx.appcompat.widget.LinearLayoutCompat dotsContainer, androidx.appcompat.widget.AppCompatTextView introduction, androidx.appcompat.widget.AppCompatTextView name, androidx.viewpager.widget.ViewPager pager) {
-        super(0, root, dataBindingComponent);
+        super(dataBindingComponent, root, 0);
         this.description = description;
         this.divider1 = divider1;
         this.divider2 = divider2;

@@ -14,7 +14,7 @@ public abstract class AbstractPreviewBinding extends ViewDataBinding {
 
     public AbstractPreviewBinding(Object bindingComponent, View view, YesNoDialogBindingBase headerBinding) {
         // Passes 1, like the other bases that hold an included binding such as headerBinding.
-        super(1, view, bindingComponent);
+        super(bindingComponent, view, 1);
         this.headerBinding = headerBinding;
     }
 }

@@ -25,7 +25,7 @@ public abstract class AbstractSignInBinding extends ViewDataBinding {
     public AbstractSignInBinding(Object bindingComponent, View view, ToolbarBinding toolbarBinding, MaterialButton googleSignupButton, TextView privacyPolicyButton, LottieAnimationView signInProgressBar) {
         // Passes 1, as every base here that holds an included binding does. Bases without one pass
         // 0.
-        super(1, view, bindingComponent);
+        super(bindingComponent, view, 1);
         this.toolbarBinding = toolbarBinding;
         this.googleSignupButton = googleSignupButton;
         this.privacyPolicyButton = privacyPolicyButton;

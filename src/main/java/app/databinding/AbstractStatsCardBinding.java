@@ -15,7 +15,7 @@ public abstract class AbstractStatsCardBinding extends ViewDataBinding {
     public AbstractStatsCardBinding(Object dataBindingComponent, View root, androidx.cardview.widget.CardView card, androidx.appcompat.widget.AppCompatImageView icon, StatsItemBinding stats) {
         // Unlike the bases without a nested binding, this passes 1. The stats field holds the
         // included layout's binding.
-        super(1, root, dataBindingComponent);
+        super(dataBindingComponent, root, 1);
         this.card = card;
         this.icon = icon;
         this.stats = stats;

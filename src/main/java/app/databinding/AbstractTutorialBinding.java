@@ -5,7 +5,6 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
 
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -16,15 +15,14 @@ public abstract class AbstractTutorialBinding extends ViewDataBinding {
     public final TextView textView;
 
     public static AbstractTutorialBinding inflate(final LayoutInflater layoutInflater) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         // The cast holds only while tutorial_layout yields a binding extending this class;
         // otherwise it throws ClassCastException.
-        return (AbstractTutorialBinding) ViewDataBinding.q(layoutInflater, R.layout.tutorial_layout, null);
+        return DataBindingUtil.inflate(layoutInflater, R.layout.tutorial_layout, null, false);
     }
 
     public AbstractTutorialBinding(final Object o, final View view, final Button nextButton, final TextView textView) {
         // 0, as bases with no included binding pass.
-        super(0, view, o);
+        super(o, view, 0);
         this.nextButton = nextButton;
         this.textView = textView;
     }

@@ -62,7 +62,7 @@ public abstract class AdjustmentPanelBinding extends ViewDataBinding {
     LinearLayout topBottomContainer,
     SeekBar topBottomSB
   ) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.attachToBottomCheckBox = attachToBottomCheckBox;
     this.bottomAnchorButton = bottomAnchorButton;
     this.imageLayout = imageLayout;

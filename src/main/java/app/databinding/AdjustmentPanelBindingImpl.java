@@ -8,7 +8,7 @@ import android.widget.RelativeLayout;
 import android.widget.SeekBar;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
-import androidx.databinding.b_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.zendedor.fortnitewallpapermaker.R;
 
@@ -35,12 +35,12 @@ public final class AdjustmentPanelBindingImpl extends AdjustmentPanelBinding  {
     VIEW_IDS.put(R.id.bottomAnchorButton, 13);
   }
 
-  public AdjustmentPanelBindingImpl(b_2 bindingComponent, View root) {
+  public AdjustmentPanelBindingImpl(DataBindingComponent bindingComponent, View root) {
     // 14 slots: the root at 0 plus thirteen ids at 1 to 13.
-    this(bindingComponent, root, t(bindingComponent, root, 14, null, VIEW_IDS));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 14, null, VIEW_IDS));
   }
 
-  private AdjustmentPanelBindingImpl(b_2 bindingComponent, View root, Object[] bindings) {
+  private AdjustmentPanelBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Arguments follow the parent's alphabetical parameters, not slot order. For example,
     // attachToBottomCheckBox is slot 7 but comes first, and bottomAnchorButton is slot 13 but
     // comes second.
@@ -62,28 +62,28 @@ public final class AdjustmentPanelBindingImpl extends AdjustmentPanelBinding  {
     // Keyed tag, separate from the plain tag cleared above, so the binding is reachable from its
     // root view.
     root.setTag(R.id.dataBinding, this);
-    r();
+    invalidateAll();
   }
   @Override
-  public final void m() {
+  public final void executeBindings() {
     synchronized (this) {
       this.dirtyFlags = 0;
     }
   }
   @Override
-  public final boolean p() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       return this.dirtyFlags != 0;
     }
   }
   /**
-   * Marks the binding pending, then calls u() once the lock is released.
+   * Marks the binding pending, then calls requestRebind() once the lock is released.
    */
   @Override
-  public final void r() {
+  public final void invalidateAll() {
     synchronized (this) {
       this.dirtyFlags = 0x1;
     }
-    u();
+    requestRebind();
   }
 }

@@ -21,7 +21,7 @@ public abstract class ButtonTextBinding extends ViewDataBinding {
         , android.widget.Button actionButton
         , android.widget.TextView statusTextView
     ) {
-        super(0, root_, bindingComponent);
+        super(bindingComponent, root_, 0);
         this.actionButton = actionButton;
         this.statusTextView = statusTextView;
     }

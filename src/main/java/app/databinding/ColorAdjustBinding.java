@@ -24,7 +24,7 @@ public abstract class ColorAdjustBinding extends ViewDataBinding {
     SeekBar seekBarContrast,
     SeekBar seekBarSaturation
   ) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.seekBarBrightness = seekBarBrightness;
     this.seekBarContrast = seekBarContrast;
     this.seekBarSaturation = seekBarSaturation;

@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.SeekBar;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
-import androidx.databinding.b_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.zendedor.fortnitewallpapermaker.R;
 
@@ -22,12 +22,12 @@ public final class ColorAdjustBindingImpl extends ColorAdjustBinding  {
     VIEW_IDS.put(R.id.seekBarSaturation, 3);
   }
 
-  public ColorAdjustBindingImpl(b_2 bindingComponent, View root) {
+  public ColorAdjustBindingImpl(DataBindingComponent bindingComponent, View root) {
     // 4 slots: the root at 0 and the three seek bars at 1 to 3.
-    this(bindingComponent, root, t(bindingComponent, root, 4, null, VIEW_IDS));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, VIEW_IDS));
   }
 
-  private ColorAdjustBindingImpl(b_2 bindingComponent, View root, Object[] bindings) {
+  private ColorAdjustBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root,
        (SeekBar) bindings[1]
       , (SeekBar) bindings[2]
@@ -36,28 +36,28 @@ public final class ColorAdjustBindingImpl extends ColorAdjustBinding  {
     // Keyed tag, kept apart from the plain tag cleared above, so the binding can be found from its
     // root view.
     root.setTag(R.id.dataBinding, this);
-    r();
+    invalidateAll();
   }
   @Override
-  public final void m() {
+  public final void executeBindings() {
     synchronized (this) {
       this.dirtyFlags = 0;
     }
   }
   @Override
-  public final boolean p() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       return this.dirtyFlags != 0;
     }
   }
   /**
-   * Any nonzero value makes p() report pending. The lock is released before u() runs.
+   * Any nonzero value makes hasPendingBindings() report pending. The lock is released before requestRebind() runs.
    */
   @Override
-  public final void r() {
+  public final void invalidateAll() {
     synchronized (this) {
       this.dirtyFlags = 0x1;
     }
-    u();
+    requestRebind();
   }
 }

@@ -30,7 +30,7 @@ public abstract class CropBindingBase extends ViewDataBinding {
     public CropBindingBase(Object bindingComponent, View root, ImageCropView cropImageView, RecyclerView recyclerView, RelativeLayout relativeLayout,
                            ToolbarBinding toolbarBinding, GlassIconButton actionButton) {
         // 1 matches the one included binding held, toolbarBinding.
-        super(1, root, bindingComponent);
+        super(bindingComponent, root, 1);
         this.cropImageView = cropImageView;
         this.recyclerView = recyclerView;
         this.relativeLayout = relativeLayout;

@@ -24,10 +24,10 @@ public final class CropLayoutBinding extends CropBindingBase {
         // Slot 0 is the root and slot 1 the included toolbar, so view ids start at slot 2; the
         // size 7 must equal the count given to mapBindings.
         sIncludes = new ViewDataBinding.IncludedLayouts(7);
-        sIncludes.a(0,
+        sIncludes.setIncludes(0,
+            new String[] {"toolbar"},
             new int[] {1},
-            new int[] {com.zendedor.fortnitewallpapermaker.R.layout.toolbar},
-            new String[] {"toolbar"});
+            new int[] {com.zendedor.fortnitewallpapermaker.R.layout.toolbar});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(com.zendedor.fortnitewallpapermaker.R.id.grid, 2);
         sViewsWithIds.put(com.zendedor.fortnitewallpapermaker.R.id.cropper, 3);
@@ -90,7 +90,7 @@ public final class CropLayoutBinding extends CropBindingBase {
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        toolbarBinding.n();
+        executeBindingsOn(toolbarBinding);
     }
     // pending-rebind flags, all set until the first invalidateAll()
     public long mDirtyFlags = 0xffffffffffffffffL;

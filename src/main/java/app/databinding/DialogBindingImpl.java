@@ -20,9 +20,8 @@ public final class DialogBindingImpl extends AbstractImageBinding  {
     static {
         // Four slots: root 0, container 1, yes/no include 2 and imageView 3.
         sIncludes = new ViewDataBinding.IncludedLayouts(4);
-        String[] sIncludes1 = {"dialog_yes_no"};
         // The include takes slot 2 and sits inside slot 1, the container, not the root at 0.
-        sIncludes.a(1, new int[]{2}, new int[]{R.layout.dialog_yes_no}, sIncludes1);
+        sIncludes.setIncludes(1, new String[]{"dialog_yes_no"}, new int[]{2}, new int[]{R.layout.dialog_yes_no});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.imageView, 3);
     }
@@ -39,35 +38,35 @@ public final class DialogBindingImpl extends AbstractImageBinding  {
         );
         ViewDataBinding binding = this.headerLayout;
         if (binding != null) {
-            binding.P = this;
+            binding.mContainingBinding = this;
         }
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
         // The container has no entry in sViewsWithIds and the superclass does not take it, so it
         // is kept here from slot 1.
         this.dialogContainer = (android.widget.FrameLayout) bindings[1];this.dialogContainer.setTag(null);
         view.setTag(R.id.dataBinding, this);
-        r();
+        invalidateAll();
     }
 
     // Clears the dirty flags and flushes the included dialog binding.
     @Override
-    public final void m() {
+    public final void executeBindings() {
         synchronized(this) {
                 dirtyFlags = 0;
         }
-        headerLayout.n();
+        executeBindingsOn(headerLayout);
     }
 
     // Reports whether this binding or the included one is still dirty.
     @Override
-    public final boolean p() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
             }
         }
-        // Queried outside this object's lock, as in p() of the other bindings with an include.
-        if (headerLayout.p()) {
+        // Queried outside this object's lock, as in hasPendingBindings() of the other bindings with an include.
+        if (headerLayout.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -75,12 +74,12 @@ public final class DialogBindingImpl extends AbstractImageBinding  {
 
     // Marks everything dirty, including the included binding, and asks for a rebind.
     @Override
-    public final void r() {
+    public final void invalidateAll() {
         synchronized(this) {
             // Uses 0x2, like the other bindings that hold an include.
             dirtyFlags = 0x2L;
         }
-        headerLayout.r();
-        u();
+        headerLayout.invalidateAll();
+        requestRebind();
     }
 }

@@ -17,10 +17,9 @@ public final class DialogContainerBinding extends AbstractPreviewBinding {
         // 3 slots: 0 the root ConstraintLayout, 1 dialogContainer, 2 the included yes/no binding.
         // No id table is passed.
         includes = new ViewDataBinding.IncludedLayouts(3);
-        String[] strArr = {"dialog_yes_no"};
         // The leading 1 is dialogContainer, which holds the include, and 2 is the slot read back
         // as YesNoDialogBindingBase.
-        includes.a(1, new int[]{2}, new int[]{R.layout.dialog_yes_no}, strArr);
+        includes.setIncludes(1, new String[]{"dialog_yes_no"}, new int[]{2}, new int[]{R.layout.dialog_yes_no});
     }
 
     public long dirtyFlags;
@@ -30,7 +29,7 @@ public final class DialogContainerBinding extends AbstractPreviewBinding {
     public final FrameLayout dialogContainer;
 
     public DialogContainerBinding(DataBindingComponent _bindingComponent, View _root) {
-        this(_bindingComponent, _root, ViewDataBinding.t(_bindingComponent, _root, 3, includes, null));
+        this(_bindingComponent, _root, ViewDataBinding.mapBindings(_bindingComponent, _root, 3, includes, null));
     }
 
     // Takes the views mapped once by the public constructor.
@@ -38,45 +37,45 @@ public final class DialogContainerBinding extends AbstractPreviewBinding {
         super(_bindingComponent, _root, (YesNoDialogBindingBase) bindings[2]);
         this.dirtyFlags = -1;
         if (this.headerBinding != null) {
-            this.headerBinding.P = this;
+            this.headerBinding.mContainingBinding = this;
         }
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.dialogContainer = (FrameLayout) bindings[1];
         this.dialogContainer.setTag(null);
         _root.setTag(R.id.dataBinding, this);
-        r();
+        invalidateAll();
     }
 
     @Override
-    public final void m() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
-        // yesNoDialogBinding is used unchecked here and in p() and r(), so the include must be
+        // yesNoDialogBinding is used unchecked here and in hasPendingBindings() and invalidateAll(), so the include must be
         // present.
-        this.headerBinding.n();
+        executeBindingsOn(this.headerBinding);
     }
 
     @Override
-    public final boolean p() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
             }
         }
-        if (this.headerBinding.p()) {
+        if (this.headerBinding.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void r() {
+    public final void invalidateAll() {
         synchronized (this) {
             // 2 with one included binding. MainBinding uses 4 with two.
             this.dirtyFlags = 2;
         }
-        this.headerBinding.r();
-        u();
+        this.headerBinding.invalidateAll();
+        requestRebind();
     }
 }

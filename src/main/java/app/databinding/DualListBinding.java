@@ -25,7 +25,7 @@ public abstract class DualListBinding extends ViewDataBinding {
     RecyclerView secondList,
     SeekBar sizeSeekBar
   ) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.firstList = firstList;
     this.secondList = secondList;
     this.sizeSeekBar = sizeSeekBar;

@@ -30,11 +30,11 @@ public final class EditSeekBinding extends AbstractEditSeekBinding  {
         ((LinearLayoutCompat) bindings[0]).setTag(null);
         this.progressBar.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        r();
+        invalidateAll();
     }
 
     @Override
-    public final boolean p() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -44,15 +44,15 @@ public final class EditSeekBinding extends AbstractEditSeekBinding  {
     }
 
     @Override
-    public final void r() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 2;
         }
-        u();
+        requestRebind();
     }
 
     @Override
-    public final void m() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             // Read and reset under the lock, so a concurrent setProgress raises its bit again for
@@ -90,10 +90,10 @@ public final class EditSeekBinding extends AbstractEditSeekBinding  {
     public final void setProgress(java.lang.Integer value) {
         this.progressValue = value;
         synchronized (this) {
-            // The bit is raised only after the value is stored, so m() reads the new value.
+            // The bit is raised only after the value is stored, so executeBindings() reads the new value.
             dirtyFlags |= 0x1L;
         }
-        g();
-        u();
+        notifyChange();
+        requestRebind();
     }
 }

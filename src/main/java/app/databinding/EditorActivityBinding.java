@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.recyclerview.widget.RecyclerView;
@@ -32,10 +33,10 @@ public final class EditorActivityBinding extends MainScreenBinding {
     static {
         // Sized 19 to match the slot count given to mapBindings.
         sIncludes = new ViewDataBinding.IncludedLayouts(19);
-        sIncludes.a(1, new int[]{3}, new int[]{R.layout.toolbar}, new String[]{"toolbar"});
+        sIncludes.setIncludes(1, new String[]{"toolbar"}, new int[]{3}, new int[]{R.layout.toolbar});
         // Eight includes inside slot 2 fill slots 4–11. blur_layout appears twice, at 10 and 11,
         // and the constructor casts both to SeekBarBinding.
-        sIncludes.a(2, new int[]{4, 5, 6, 7, 8, 9, 10, 11}, new int[]{R.layout.position_editor_layout, R.layout.filters_layout, R.layout.light_layout, R.layout.text_layout, R.layout.text_format_layout, R.layout.text_shadow_layout, R.layout.blur_layout, R.layout.blur_layout}, new String[]{"position_editor_layout", "filters_layout", "light_layout", "text_layout", "text_format_layout", "text_shadow_layout", "blur_layout", "blur_layout"});
+        sIncludes.setIncludes(2, new String[]{"position_editor_layout", "filters_layout", "light_layout", "text_layout", "text_format_layout", "text_shadow_layout", "blur_layout", "blur_layout"}, new int[]{4, 5, 6, 7, 8, 9, 10, 11}, new int[]{R.layout.position_editor_layout, R.layout.filters_layout, R.layout.light_layout, R.layout.text_layout, R.layout.text_format_layout, R.layout.text_shadow_layout, R.layout.blur_layout, R.layout.blur_layout});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.editorView, 12);
         sViewsWithIds.put(R.id.editorHolderTextView, 13);
@@ -112,15 +113,15 @@ public final class EditorActivityBinding extends MainScreenBinding {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
-        appToolbar.n();
-        bottomBar.n();
-        drawerContent.n();
-        editorTools.n();
-        wallpaperList.n();
-        previewPanel.n();
-        shapeEditor.n();
-        rightDrawerButton.n();
-        leftDrawerButton.n();
+        executeBindingsOn(appToolbar);
+        executeBindingsOn(bottomBar);
+        executeBindingsOn(drawerContent);
+        executeBindingsOn(editorTools);
+        executeBindingsOn(wallpaperList);
+        executeBindingsOn(previewPanel);
+        executeBindingsOn(shapeEditor);
+        executeBindingsOn(rightDrawerButton);
+        executeBindingsOn(leftDrawerButton);
     }
 
     @Override

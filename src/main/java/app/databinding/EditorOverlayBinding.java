@@ -29,7 +29,7 @@ public abstract class EditorOverlayBinding extends ViewDataBinding {
         , android.widget.EditText searchEditText
         , com.zendedor.fortnitewallpapermaker.views.GlassIconButton confirmButton
     ) {
-        super(0, root_, bindingComponent);
+        super(bindingComponent, root_, 0);
         this.closeButton = closeButton;
         this.titleTextView = titleTextView;
         this.loadingAnimation = loadingAnimation;

@@ -10,6 +10,6 @@ public abstract class EmptyBindingBase extends ViewDataBinding {
      * Holds no views and passes 0, like the other bases without included bindings.
      */
     public EmptyBindingBase(Object bindingComponent, View root) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
     }
 }

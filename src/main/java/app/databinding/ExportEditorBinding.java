@@ -29,7 +29,7 @@ public final class ExportEditorBinding extends AbstractEditorBinding {
         sIncludes = new ViewDataBinding.IncludedLayouts(14);
         // The include sits inside slot 1 and fills slot 2, which the constructor casts to
         // RateUsBindingBase.
-        sIncludes.a(1, new int[]{2}, new int[]{R.layout.layout_rate_us}, new String[]{"layout_rate_us"});
+        sIncludes.setIncludes(1, new String[]{"layout_rate_us"}, new int[]{2}, new int[]{R.layout.layout_rate_us});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.nativeAdTemplate, 3);
         sViewsWithIds.put(R.id.contentContainer, 4);
@@ -72,7 +72,7 @@ public final class ExportEditorBinding extends AbstractEditorBinding {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
-        rateUsBinding.n();
+        executeBindingsOn(rateUsBinding);
     }
 
     @Override
@@ -99,9 +99,9 @@ public final class ExportEditorBinding extends AbstractEditorBinding {
     }
 
     @Override
-    public final void v(final androidx.lifecycle.LifecycleOwner owner) {
-        super.v(owner);
+    public final void setLifecycleOwner(final androidx.lifecycle.LifecycleOwner owner) {
+        super.setLifecycleOwner(owner);
         // Without this line the included binding would not receive the owner given to this one.
-        rateUsBinding.v(owner);
+        rateUsBinding.setLifecycleOwner(owner);
     }
 }

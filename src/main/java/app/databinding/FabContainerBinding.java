@@ -36,7 +36,7 @@ public abstract class FabContainerBinding extends ViewDataBinding {
     FrameLayout contentFrame,
     FloatingActionButton fab
   ) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.container = container;
     this.contentFrame = contentFrame;
     this.fab = fab;

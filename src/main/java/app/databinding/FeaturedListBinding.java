@@ -19,10 +19,9 @@ public final class FeaturedListBinding extends FeaturedListBindingBase {
     static {
         // 6 slots: 0 the root, 1 the included toolbar, 2 to 5 the ids below.
         includes = new ViewDataBinding.IncludedLayouts(6);
-        String[] strArr = {"toolbar"};
         // The leading 0 is the root, which holds the toolbar include. Slot 1 is read back as
         // ToolbarBinding.
-        includes.a(0, new int[]{1}, new int[]{R.layout.toolbar}, strArr);
+        includes.setIncludes(0, new String[]{"toolbar"}, new int[]{1}, new int[]{R.layout.toolbar});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.featuredNameTextView, 2);
         sViewsWithIds.put(R.id.featuredList, 3);
@@ -33,7 +32,7 @@ public final class FeaturedListBinding extends FeaturedListBindingBase {
     public long dirtyFlags;
 
     public FeaturedListBinding(DataBindingComponent _bindingComponent, View _root) {
-        this(_bindingComponent, _root, ViewDataBinding.t(_bindingComponent, _root, 6, includes, sViewsWithIds));
+        this(_bindingComponent, _root, ViewDataBinding.mapBindings(_bindingComponent, _root, 6, includes, sViewsWithIds));
     }
 
     // Takes the views mapped once by the public constructor.
@@ -44,43 +43,43 @@ public final class FeaturedListBinding extends FeaturedListBindingBase {
         this.dirtyFlags = -1;
         ((LinearLayoutCompat) bindings[0]).setTag(null);
         if (this.toolbarBinding != null) {
-            this.toolbarBinding.P = this;
+            this.toolbarBinding.mContainingBinding = this;
         }
         _root.setTag(R.id.dataBinding, this);
-        r();
+        invalidateAll();
     }
 
     @Override
-    public final void m() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
-        // toolbarBinding is used unchecked here and in p() and r(). The null test in the
+        // toolbarBinding is used unchecked here and in hasPendingBindings() and invalidateAll(). The null test in the
         // constructor does not cover them.
-        this.toolbarBinding.n();
+        executeBindingsOn(this.toolbarBinding);
     }
 
     @Override
-    public final boolean p() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
             }
         }
-        if (this.toolbarBinding.p()) {
+        if (this.toolbarBinding.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void r() {
+    public final void invalidateAll() {
         synchronized (this) {
             // 2 with one included binding, against 4 in MainBinding and 1 in bindings with none.
             this.dirtyFlags = 2;
         }
-        this.toolbarBinding.r();
-        u();
+        this.toolbarBinding.invalidateAll();
+        requestRebind();
     }
 
 }

@@ -27,7 +27,7 @@ public abstract class FeaturedListBindingBase extends ViewDataBinding {
     public FeaturedListBindingBase(Object bindingComponent, View root, RecyclerView dailyList, TextView dailyNameTextView,
                                    RecyclerView featuredList, TextView featuredNameTextView, ToolbarBinding toolbarBinding) {
         // 1 matches the one included binding held, toolbarBinding.
-        super(1, root, bindingComponent);
+        super(bindingComponent, root, 1);
         this.dailyList = dailyList;
         this.dailyNameTextView = dailyNameTextView;
         this.featuredList = featuredList;

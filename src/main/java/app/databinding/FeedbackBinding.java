@@ -20,7 +20,7 @@ public final class FeedbackBinding extends AbstractFeedbackBinding  {
     }
 
     /**
-     * -1 sets every bit, so p() reports pending changes even before r() runs.
+     * -1 sets every bit, so hasPendingBindings() reports pending changes even before invalidateAll() runs.
      */
     public long dirtyFlags = -1L;
 
@@ -36,11 +36,11 @@ public final class FeedbackBinding extends AbstractFeedbackBinding  {
         ((ConstraintLayout) bindings[0]).setTag(null);
         // Stored under R.id.dataBinding so the binding can be found again from its root view.
         root.setTag(R.id.dataBinding, this);
-        r();
+        invalidateAll();
     }
 
     @Override
-    public final boolean p() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -50,15 +50,15 @@ public final class FeedbackBinding extends AbstractFeedbackBinding  {
     }
 
     @Override
-    public final void r() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1;
         }
-        u();
+        requestRebind();
     }
 
     @Override
-    public final void m() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }

@@ -26,7 +26,7 @@ public abstract class GridSpinnerBinding extends ViewDataBinding {
         , app.databinding.ToolbarBinding toolbarBinding
     ) {
         // The 1 matches the single included binding, toolbarBinding.
-        super(1, root_, bindingComponent);
+        super(bindingComponent, root_, 1);
         this.grid = grid;
         this.spinner = spinner;
         this.toolbarBinding = toolbarBinding;

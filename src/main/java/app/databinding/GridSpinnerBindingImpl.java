@@ -18,8 +18,7 @@ public final class GridSpinnerBindingImpl extends GridSpinnerBinding  {
     static {
         // Must match the slot count of 4 passed to mapBindings below.
         sIncludes = new ViewDataBinding.IncludedLayouts(4);
-        String[] sIncludes1 = {"toolbar"};
-        sIncludes.a(0, new int[]{1}, new int[]{R.layout.toolbar}, sIncludes1);
+        sIncludes.setIncludes(0, new String[]{"toolbar"}, new int[]{1}, new int[]{R.layout.toolbar});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.spinner, 2);
         sViewsWithIds.put(R.id.grid, 3);
@@ -40,31 +39,31 @@ public final class GridSpinnerBindingImpl extends GridSpinnerBinding  {
         ViewDataBinding binding = this.toolbarBinding;
         // Set only when the include slot was filled.
         if (binding != null) {
-            binding.P = this;
+            binding.mContainingBinding = this;
         }
         view.setTag(R.id.dataBinding, this);
-        r();
+        invalidateAll();
     }
 
     // Clears the dirty flags and flushes the included toolbar binding.
     @Override
-    public final void m() {
+    public final void executeBindings() {
         synchronized(this) {
                 dirtyFlags = 0;
         }
-        toolbarBinding.n();
+        executeBindingsOn(toolbarBinding);
     }
 
     // Reports whether this binding or the included one is still dirty.
     @Override
-    public final boolean p() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
             }
         }
         // Checked outside this object's lock, so the two monitors are never held at once.
-        if (toolbarBinding.p()) {
+        if (toolbarBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -72,12 +71,12 @@ public final class GridSpinnerBindingImpl extends GridSpinnerBinding  {
 
     // Marks everything dirty, including the included binding, and asks for a rebind.
     @Override
-    public final void r() {
+    public final void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 0x2L;
         }
-        // Marked dirty before u() is called, so u() finds both this binding and the toolbar dirty.
-        toolbarBinding.r();
-        u();
+        // Marked dirty before requestRebind() is called, so requestRebind() finds both this binding and the toolbar dirty.
+        toolbarBinding.invalidateAll();
+        requestRebind();
     }
 }

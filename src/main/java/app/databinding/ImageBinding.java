@@ -18,7 +18,7 @@ public abstract class ImageBinding extends ViewDataBinding {
     View _root,
     ShapeableImageView imageView
   ) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.imageView = imageView;
   }
 }

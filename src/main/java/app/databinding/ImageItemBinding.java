@@ -15,34 +15,34 @@ public final class ImageItemBinding extends ImageItemBindingBase {
     public ImageItemBinding(DataBindingComponent _bindingComponent, View _root) {
         // One slot and no tables. Slot 0 is the root, so the layout root must be an
         // AppCompatImageView.
-        super(_bindingComponent, _root, (AppCompatImageView) ViewDataBinding.t(_bindingComponent, _root, 1, null, null)[0]);
+        super(_bindingComponent, _root, (AppCompatImageView) ViewDataBinding.mapBindings(_bindingComponent, _root, 1, null, null)[0]);
         this.dirtyFlags = -1;
         // imageView is the root. View keeps this plain tag apart from the keyed tag set next, so
         // clearing it leaves that one intact.
         this.imageView.setTag(null);
         _root.setTag(R.id.dataBinding, this);
-        r();
+        invalidateAll();
     }
 
     @Override
-    public final void m() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean p() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void r() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1;
         }
-        u();
+        requestRebind();
     }
 }

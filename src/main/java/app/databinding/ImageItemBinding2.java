@@ -13,7 +13,7 @@ public abstract class ImageItemBinding2 extends ViewDataBinding {
     public final ShapeableImageView imageView;
     public ImageItemBinding2(Object _bindingComponent, View _root
         , ShapeableImageView imageView) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.imageView = imageView;
     }
 }

@@ -19,7 +19,7 @@ public abstract class ImageItemBindingBase extends ViewDataBinding {
      * The image view may be the root itself, which is what ImageItemBinding passes as slot 0.
      */
     public ImageItemBindingBase(Object bindingComponent, View root, AppCompatImageView imageView) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.imageView = imageView;
     }
 }

@@ -16,7 +16,7 @@ public abstract class ImageProgressBinding extends ViewDataBinding {
         , android.widget.ProgressBar progressBar
     ) {
         // The 0 means this layout holds no included bindings.
-        super(0, root_, bindingComponent);
+        super(bindingComponent, root_, 0);
         this.image = image;
         this.progressBar = progressBar;
     }

@@ -35,12 +35,12 @@ public final class ImageProgressBindingImpl extends ImageProgressBinding  {
         );
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);
-        r();
+        invalidateAll();
     }
 
     // Clears the dirty flags.
     @Override
-    public final void m() {
+    public final void executeBindings() {
         synchronized(this) {
                 dirtyFlags = 0;
         }
@@ -48,7 +48,7 @@ public final class ImageProgressBindingImpl extends ImageProgressBinding  {
 
     // Reports whether this binding is still dirty.
     @Override
-    public final boolean p() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -59,10 +59,10 @@ public final class ImageProgressBindingImpl extends ImageProgressBinding  {
 
     // Marks everything dirty and asks for a rebind.
     @Override
-    public final void r() {
+    public final void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 0x1L;
         }
-        u();
+        requestRebind();
     }
 }

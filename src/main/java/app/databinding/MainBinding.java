@@ -25,12 +25,10 @@ public final class MainBinding extends MainBindingBase {
         // 10 matches the indices used below: 0 the root, 1 the rate-us frame, 2 and 3 the included
         // bindings, 4 to 9 the ids in sViewsWithIds.
         includes = new ViewDataBinding.IncludedLayouts(10);
-        String[] strArr = {"toolbar"};
         // Slot 2 is read back as ToolbarBinding and slot 3 as RateUsBindingBase. The leading 0 and
         // 1 are the root and the frame that hold them.
-        includes.a(0, new int[]{2}, new int[]{R.layout.toolbar}, strArr);
-        String[] strArr2 = {"layout_rate_us"};
-        includes.a(1, new int[]{3}, new int[]{R.layout.layout_rate_us}, strArr2);
+        includes.setIncludes(0, new String[]{"toolbar"}, new int[]{2}, new int[]{R.layout.toolbar});
+        includes.setIncludes(1, new String[]{"layout_rate_us"}, new int[]{3}, new int[]{R.layout.layout_rate_us});
         sViewsWithIds = new SparseIntArray();
         // Each value is the slot the constructor casts. The view under bannerAdView must be a
         // NativeAdTemplateView, since slot 8 is cast to one.
@@ -46,78 +44,78 @@ public final class MainBinding extends MainBindingBase {
 
     public MainBinding(DataBindingComponent _bindingComponent, View _root) {
         // A constructor cannot compute a local before its super call, so the single array from
-        // t(...) is carried in through this(...).
-        this(_bindingComponent, _root, ViewDataBinding.t(_bindingComponent, _root, 10, includes, sViewsWithIds));
+        // mapBindings(...) is carried in through this(...).
+        this(_bindingComponent, _root, ViewDataBinding.mapBindings(_bindingComponent, _root, 10, includes, sViewsWithIds));
     }
 
     // Takes the views mapped once by the public constructor.
     private MainBinding(DataBindingComponent _bindingComponent, View _root, Object[] bindings) {
         // A view of the wrong type in any slot throws ClassCastException here.
         super(_bindingComponent, _root, (NativeAdTemplateView) bindings[8], (GlassIconButton) bindings[7], (DrawerLayout) bindings[4], (RecyclerView) bindings[6], (NavigationView) bindings[9], (LottieAnimationView) bindings[5], (RateUsBindingBase) bindings[3], (FrameLayout) bindings[1], (ToolbarBinding) bindings[2]);
-        // -1 sets every bit, so p() returns true until r() narrows it. Slot 0, cast next, must be
+        // -1 sets every bit, so hasPendingBindings() returns true until invalidateAll() narrows it. Slot 0, cast next, must be
         // a LinearLayoutCompat.
         this.dirtyFlags = -1;
         ((LinearLayoutCompat) bindings[0]).setTag(null);
         if (this.rateUsLayout != null) {
-            this.rateUsLayout.P = this;
+            this.rateUsLayout.mContainingBinding = this;
         }
         this.rateUsFrame.setTag(null);
         if (this.toolbarBinding != null) {
-            this.toolbarBinding.P = this;
+            this.toolbarBinding.mContainingBinding = this;
         }
         // The keyed tag lets code holding only the root view get this binding back with
         // getTag(R.id.dataBinding).
         _root.setTag(R.id.dataBinding, this);
-        r();
+        invalidateAll();
     }
 
     @Override
-    public final void m() {
-        // dirtyFlags is read and written only under this object's lock, in m(), p() and r().
+    public final void executeBindings() {
+        // dirtyFlags is read and written only under this object's lock, in executeBindings(), hasPendingBindings() and invalidateAll().
         synchronized (this) {
             this.dirtyFlags = 0;
         }
-        // The included bindings are used without a null check here and in p() and r(). Both must
+        // The included bindings are used without a null check here and in hasPendingBindings() and invalidateAll(). Both must
         // be present, even though the constructor tests them.
-        this.toolbarBinding.n();
-        this.rateUsLayout.n();
+        executeBindingsOn(this.toolbarBinding);
+        executeBindingsOn(this.rateUsLayout);
     }
 
     @Override
-    public final boolean p() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
             }
         }
         // Checks this binding first, then the toolbar, then rate-us, stopping at the first true.
-        if (this.toolbarBinding.p()) {
+        if (this.toolbarBinding.hasPendingBindings()) {
             return true;
         }
-        if (this.rateUsLayout.p()) {
+        if (this.rateUsLayout.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void r() {
+    public final void invalidateAll() {
         synchronized (this) {
             // The value tracks the include count: 4 here with two, 2 in FeaturedListBinding with
             // one, 1 in bindings with none.
             this.dirtyFlags = 4;
         }
-        this.toolbarBinding.r();
-        this.rateUsLayout.r();
-        // u() runs only after this binding and both included ones are marked.
-        u();
+        this.toolbarBinding.invalidateAll();
+        this.rateUsLayout.invalidateAll();
+        // requestRebind() runs only after this binding and both included ones are marked.
+        requestRebind();
     }
 
     @Override
-    public final void v(androidx.lifecycle.LifecycleOwner owner) {
+    public final void setLifecycleOwner(androidx.lifecycle.LifecycleOwner owner) {
         // Both included bindings get the same owner, after super.
-        super.v(owner);
-        this.toolbarBinding.v(owner);
-        this.rateUsLayout.v(owner);
+        super.setLifecycleOwner(owner);
+        this.toolbarBinding.setLifecycleOwner(owner);
+        this.rateUsLayout.setLifecycleOwner(owner);
     }
 }

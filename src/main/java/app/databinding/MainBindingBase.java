@@ -42,7 +42,7 @@ public abstract class MainBindingBase extends ViewDataBinding {
                            NavigationView navigationView, LottieAnimationView progressBar, RateUsBindingBase rateUsLayout,
                            FrameLayout rateUsFrame, ToolbarBinding toolbarBinding) {
         // 2 matches the number of included bindings held here, toolbarBinding and rateUsLayout.
-        super(2, root, bindingComponent);
+        super(bindingComponent, root, 2);
         this.nativeAdTemplateView = nativeAdTemplateView;
         this.createWallpaperButton = createWallpaperButton;
         this.drawerLayout = drawerLayout;

@@ -56,7 +56,7 @@ public abstract class MainScreenBinding extends ViewDataBinding {
         // The 9 matches the included bindings held as fields below: two SeekBarBindings, plus
         // RecyclerLayout, ColorAdjust, AdjustmentPanel, DualList, AbstractEditSeek,
         // AbstractGridSeek and Toolbar. Keep it in step when one is added or removed.
-        super(9, root_, bindingComponent);
+        super(bindingComponent, root_, 9);
         this.nativeAdTemplate = nativeAdTemplate;
         this.leftDrawerButton = leftDrawerButton;
         this.rightDrawerButton = rightDrawerButton;

@@ -17,7 +17,7 @@ public abstract class MessageBinding extends ViewDataBinding {
     public MessageBinding(Object bindingComponent, View root_
         , androidx.appcompat.widget.AppCompatTextView messageTextView
     ) {
-        super(0, root_, bindingComponent);
+        super(bindingComponent, root_, 0);
         this.messageTextView = messageTextView;
     }
 }

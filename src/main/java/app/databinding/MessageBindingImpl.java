@@ -33,12 +33,12 @@ public final class MessageBindingImpl extends MessageBinding  {
         );
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);
-        r();
+        invalidateAll();
     }
 
     // Clears the dirty flags.
     @Override
-    public final void m() {
+    public final void executeBindings() {
         synchronized(this) {
                 dirtyFlags = 0;
         }
@@ -46,7 +46,7 @@ public final class MessageBindingImpl extends MessageBinding  {
 
     // Reports whether this binding is still dirty.
     @Override
-    public final boolean p() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -57,11 +57,11 @@ public final class MessageBindingImpl extends MessageBinding  {
 
     // Marks everything dirty and asks for a rebind.
     @Override
-    public final void r() {
+    public final void invalidateAll() {
         synchronized(this) {
-            // Any nonzero value keeps p() true until m() resets it to 0.
+            // Any nonzero value keeps hasPendingBindings() true until executeBindings() resets it to 0.
             dirtyFlags = 0x1L;
         }
-        u();
+        requestRebind();
     }
 }

@@ -35,7 +35,7 @@ public abstract class MessageDialogBinding extends ViewDataBinding {
     AppCompatTextView messageTextView,
     AppCompatTextView titleTextView
   ) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.customViewContainer = customViewContainer;
     this.messageTextView = messageTextView;
     this.titleTextView = titleTextView;

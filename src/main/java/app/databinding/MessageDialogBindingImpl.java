@@ -6,7 +6,7 @@ import android.widget.FrameLayout;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.b_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.zendedor.fortnitewallpapermaker.R;
 
@@ -23,12 +23,12 @@ public final class MessageDialogBindingImpl extends MessageDialogBinding  {
     VIEW_IDS.put(R.id.customViewContainer, 3);
   }
 
-  public MessageDialogBindingImpl(b_2 bindingComponent, View root) {
+  public MessageDialogBindingImpl(DataBindingComponent bindingComponent, View root) {
     // 4 slots: the root at 0, then title 1, message 2, container 3.
-    this(bindingComponent, root, t(bindingComponent, root, 4, null, VIEW_IDS));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, VIEW_IDS));
   }
 
-  private MessageDialogBindingImpl(b_2 bindingComponent, View root, Object[] bindings) {
+  private MessageDialogBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Passed in reverse slot order to match the parent's parameters. Swapping slots 1 and 2 would
     // still compile, since both are text views.
     super(bindingComponent, root,
@@ -37,28 +37,28 @@ public final class MessageDialogBindingImpl extends MessageDialogBinding  {
       ,(AppCompatTextView) bindings[1]);
     ((ConstraintLayout) bindings[0]).setTag(null);
     root.setTag(R.id.dataBinding, this);
-    r();
+    invalidateAll();
   }
   @Override
-  public final void m() {
+  public final void executeBindings() {
     synchronized (this) {
       this.dirtyFlags = 0;
     }
   }
   @Override
-  public final boolean p() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       return this.dirtyFlags != 0;
     }
   }
   /**
-   * Marks pending under the lock, then calls u() once the lock is released.
+   * Marks pending under the lock, then calls requestRebind() once the lock is released.
    */
   @Override
-  public final void r() {
+  public final void invalidateAll() {
     synchronized (this) {
       this.dirtyFlags = 0x1;
     }
-    u();
+    requestRebind();
   }
 }

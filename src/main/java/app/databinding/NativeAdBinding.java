@@ -10,7 +10,7 @@ import com.zendedor.fortnitewallpapermaker.R;
 
 public final class NativeAdBinding extends NativeAdBindingBase {
     /**
-     * This initializer runs after the super call and before the body, so r() below replaces -1
+     * This initializer runs after the super call and before the body, so invalidateAll() below replaces -1
      * with 1.
      */
     public long dirtyFlags = -1;
@@ -18,31 +18,31 @@ public final class NativeAdBinding extends NativeAdBindingBase {
     public NativeAdBinding(DataBindingComponent bindingComponent, View root) {
         // One slot and no include or id table. Slot 0 is the root, so the layout root must be a
         // NativeAdTemplateView.
-        super(bindingComponent, root, (NativeAdTemplateView) ViewDataBinding.t(bindingComponent, root, 1, null, null)[0]);
+        super(bindingComponent, root, (NativeAdTemplateView) ViewDataBinding.mapBindings(bindingComponent, root, 1, null, null)[0]);
         this.nativeAdTemplateView.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        r();
+        invalidateAll();
     }
 
     @Override
-    public final void m() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean p() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void r() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1;
         }
-        u();
+        requestRebind();
     }
 }

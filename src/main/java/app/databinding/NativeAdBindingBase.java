@@ -22,7 +22,7 @@ public abstract class NativeAdBindingBase extends ViewDataBinding {
     public NativeAdBindingBase(Object _bindingComponent, View _root, NativeAdTemplateView nativeAdTemplateView) {
         // Passes 0, like the other bases without included bindings. Bases with one or two pass 1
         // or 2.
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.nativeAdTemplateView = nativeAdTemplateView;
     }
 }

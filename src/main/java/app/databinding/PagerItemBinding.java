@@ -32,7 +32,7 @@ public final class PagerItemBinding extends PagerItemBindingBase {
 
     public PagerItemBinding(DataBindingComponent _bindingComponent, View _root) {
         // 9 slots: 0 the root ConstraintLayout, and 1 to 8 from the id table.
-        this(_bindingComponent, _root, ViewDataBinding.t(_bindingComponent, _root, 9, null, sViewsWithIds));
+        this(_bindingComponent, _root, ViewDataBinding.mapBindings(_bindingComponent, _root, 9, null, sViewsWithIds));
     }
 
     // Takes the views mapped once by the public constructor.
@@ -43,28 +43,28 @@ public final class PagerItemBinding extends PagerItemBindingBase {
         this.dirtyFlags = -1;
         ((ConstraintLayout) bindings[0]).setTag(null);
         _root.setTag(R.id.dataBinding, this);
-        r();
+        invalidateAll();
     }
 
     @Override
-    public final void m() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean p() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void r() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1;
         }
-        u();
+        requestRebind();
     }
 }

@@ -31,7 +31,7 @@ public abstract class PagerItemBindingBase extends ViewDataBinding {
     public PagerItemBindingBase(Object bindingComponent, View root, AppCompatTextView descriptionTextView, View divider1, View divider2, View divider3,
                                 LinearLayoutCompat dotsContainer, AppCompatTextView nameTextView, AppCompatTextView priceTextView, ViewPager viewPager) {
         // Passes 0, like the other bases without included bindings.
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.descriptionTextView = descriptionTextView;
         this.divider1 = divider1;
         this.divider2 = divider2;

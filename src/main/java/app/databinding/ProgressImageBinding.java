@@ -16,7 +16,7 @@ public abstract class ProgressImageBinding extends ViewDataBinding {
         , com.google.android.material.imageview.ShapeableImageView image
         , android.widget.ProgressBar progressBar
     ) {
-        super(0, root_, bindingComponent);
+        super(bindingComponent, root_, 0);
         this.image = image;
         this.progressBar = progressBar;
     }

@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Included into MainBinding, which sets this binding's P to itself.
+ * Included into MainBinding, which sets this binding's mContainingBinding to itself.
  */
 public abstract class RateUsBindingBase extends ViewDataBinding {
 
@@ -17,7 +17,7 @@ public abstract class RateUsBindingBase extends ViewDataBinding {
 
     public RateUsBindingBase(Object bindingComponent, View root, RelativeLayout bannerLayout, ConstraintLayout contentLayout) {
         // Passes 0, like the other bases without included bindings.
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.bannerLayout = bannerLayout;
         this.contentLayout = contentLayout;
     }

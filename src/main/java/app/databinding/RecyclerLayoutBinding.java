@@ -25,7 +25,7 @@ public abstract class RecyclerLayoutBinding extends ViewDataBinding {
     RecyclerView recyclerView,
     RelativeLayout container
   ) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.recyclerView = recyclerView;
     this.container = container;
   }

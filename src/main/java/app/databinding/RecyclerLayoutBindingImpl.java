@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.RelativeLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.b_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.zendedor.fortnitewallpapermaker.R;
@@ -22,12 +22,12 @@ public final class RecyclerLayoutBindingImpl extends RecyclerLayoutBinding  {
     VIEW_IDS.put(R.id.loading, 2);
   }
 
-  public RecyclerLayoutBindingImpl(b_2 bindingComponent, View root) {
+  public RecyclerLayoutBindingImpl(DataBindingComponent bindingComponent, View root) {
     // 3 slots: the root at 0, then 1 and 2 from VIEW_IDS.
-    this(bindingComponent, root, t(bindingComponent, root, 3, null, VIEW_IDS));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, VIEW_IDS));
   }
 
-  private RecyclerLayoutBindingImpl(b_2 bindingComponent, View root, Object[] bindings) {
+  private RecyclerLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root,
        (RecyclerView) bindings[1]
       ,(RelativeLayout) bindings[2]);
@@ -35,28 +35,28 @@ public final class RecyclerLayoutBindingImpl extends RecyclerLayoutBinding  {
     // Keyed tag, held apart from the plain tag cleared above. Lets code holding only the root view
     // find this binding.
     root.setTag(R.id.dataBinding, this);
-    r();
+    invalidateAll();
   }
   @Override
-  public final void m() {
+  public final void executeBindings() {
     synchronized (this) {
       this.dirtyFlags = 0;
     }
   }
   @Override
-  public final boolean p() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       return this.dirtyFlags != 0;
     }
   }
   /**
-   * Marks the binding pending, then calls u() only after the lock is released.
+   * Marks the binding pending, then calls requestRebind() only after the lock is released.
    */
   @Override
-  public final void r() {
+  public final void invalidateAll() {
     synchronized (this) {
       this.dirtyFlags = 0x1;
     }
-    u();
+    requestRebind();
   }
 }

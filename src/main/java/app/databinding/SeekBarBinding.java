@@ -17,7 +17,7 @@ public abstract class SeekBarBinding extends ViewDataBinding {
     View _root,
     SeekBar blurSB
   ) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.blurSB = blurSB;
   }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.SeekBar;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
-import androidx.databinding.b_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.zendedor.fortnitewallpapermaker.R;
 
@@ -20,39 +20,39 @@ public final class SeekBarBindingImpl extends SeekBarBinding  {
     VIEW_IDS.put(R.id.blurSB, 1);
   }
 
-  public SeekBarBindingImpl(b_2 bindingComponent, View root) {
+  public SeekBarBindingImpl(DataBindingComponent bindingComponent, View root) {
     // 2 slots: the root layout at 0 and blurSB at 1.
-    this(bindingComponent, root, t(bindingComponent, root, 2, null, VIEW_IDS));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, VIEW_IDS));
   }
 
-  private SeekBarBindingImpl(b_2 bindingComponent, View root, Object[] bindings) {
+  private SeekBarBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root,
        (SeekBar) bindings[1]);
     ((LinearLayoutCompat) bindings[0]).setTag(null);
     // Keyed tag, apart from the plain tag cleared above. It links the root view to this binding.
     root.setTag(R.id.dataBinding, this);
-    r();
+    invalidateAll();
   }
   @Override
-  public final void m() {
+  public final void executeBindings() {
     synchronized (this) {
       this.dirtyFlags = 0;
     }
   }
   @Override
-  public final boolean p() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       return this.dirtyFlags != 0;
     }
   }
   /**
-   * Sets the pending flag under the lock and calls u() after releasing it.
+   * Sets the pending flag under the lock and calls requestRebind() after releasing it.
    */
   @Override
-  public final void r() {
+  public final void invalidateAll() {
     synchronized (this) {
       this.dirtyFlags = 0x1;
     }
-    u();
+    requestRebind();
   }
 }

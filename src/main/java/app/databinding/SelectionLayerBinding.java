@@ -25,7 +25,7 @@ public final class SelectionLayerBinding extends SelectionLayerBindingBase {
 
     public SelectionLayerBinding(DataBindingComponent _bindingComponent, View _root) {
         // 4 slots: 0 the root ConstraintLayout, and 1 to 3 from the id table. No include table.
-        this(_bindingComponent, _root, ViewDataBinding.t(_bindingComponent, _root, 4, null, sViewsWithIds));
+        this(_bindingComponent, _root, ViewDataBinding.mapBindings(_bindingComponent, _root, 4, null, sViewsWithIds));
     }
 
     // Takes the views mapped once by the public constructor.
@@ -33,32 +33,32 @@ public final class SelectionLayerBinding extends SelectionLayerBindingBase {
         // Passed as 3, 2, 1 to match the base order deleteLayerButton, imageView,
         // selectionImageView. deleteLayerButton must be a ConstraintLayout.
         super(_bindingComponent, _root, (ConstraintLayout) bindings[3], (ShapeableImageView) bindings[2], (ShapeableImageView) bindings[1]);
-        // -1 makes p() return true until r() below sets 1.
+        // -1 makes hasPendingBindings() return true until invalidateAll() below sets 1.
         this.dirtyFlags = -1;
         ((ConstraintLayout) bindings[0]).setTag(null);
         _root.setTag(R.id.dataBinding, this);
-        r();
+        invalidateAll();
     }
 
     @Override
-    public final void m() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean p() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void r() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1;
         }
-        u();
+        requestRebind();
     }
 }

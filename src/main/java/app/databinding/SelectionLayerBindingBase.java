@@ -18,7 +18,7 @@ public abstract class SelectionLayerBindingBase extends ViewDataBinding {
      */
     public SelectionLayerBindingBase(Object _bindingComponent, View _root, ConstraintLayout deleteLayerButton,
                                      ShapeableImageView imageView, ShapeableImageView selectionImageView) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.deleteLayerButton = deleteLayerButton;
         this.imageView = imageView;
         this.selectionImageView = selectionImageView;

@@ -36,7 +36,7 @@ public abstract class SettingsLayoutBinding extends ViewDataBinding {
         TextView instagramButton, TextView moreAppsButton, SwitchCompat notificationSwitch,
         TextView privacyPolicyButton, TextView rateUsButton, TextView shareButton,
         ToolbarBinding toolbarBinding) {
-        super(1, _root, _bindingComponent);
+        super(_bindingComponent, _root, 1);
         this.contactUsButton = contactUsButton;
         this.darkModeSwitch = darkModeSwitch;
         this.gdprButton = gdprButton;

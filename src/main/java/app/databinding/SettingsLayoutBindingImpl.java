@@ -16,10 +16,10 @@ public final class SettingsLayoutBindingImpl extends SettingsLayoutBinding  {
         // Eleven slots: 0 the root, 1 the included toolbar, 2 to 10 the ids below; the size must
         // equal the 11 given to mapBindings.
         sIncludes = new ViewDataBinding.IncludedLayouts(11);
-        sIncludes.a(0,
+        sIncludes.setIncludes(0,
+            new String[] {"toolbar"},
             new int[] {1},
-            new int[] {R.layout.toolbar},
-            new String[] {"toolbar"});
+            new int[] {R.layout.toolbar});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.darkModeSwitch, 2);
         sViewsWithIds.put(R.id.notificationSwitch, 3);
@@ -90,7 +90,7 @@ public final class SettingsLayoutBindingImpl extends SettingsLayoutBinding  {
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        toolbarBinding.n();
+        executeBindingsOn(toolbarBinding);
     }
     // pending-rebind flags, all set until the first invalidateAll()
     public long mDirtyFlags = 0xffffffffffffffffL;

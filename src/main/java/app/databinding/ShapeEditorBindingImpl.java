@@ -37,12 +37,12 @@ public final class ShapeEditorBindingImpl extends AbstractGridSeekBinding  {
         );
         ((androidx.appcompat.widget.LinearLayoutCompat) bindings[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);
-        r();
+        invalidateAll();
     }
 
     // Clears the dirty flags.
     @Override
-    public final void m() {
+    public final void executeBindings() {
         synchronized(this) {
                 dirtyFlags = 0;
         }
@@ -50,7 +50,7 @@ public final class ShapeEditorBindingImpl extends AbstractGridSeekBinding  {
 
     // Reports whether this binding is still dirty.
     @Override
-    public final boolean p() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -61,11 +61,11 @@ public final class ShapeEditorBindingImpl extends AbstractGridSeekBinding  {
 
     // Marks everything dirty and asks for a rebind.
     @Override
-    public final void r() {
+    public final void invalidateAll() {
         synchronized(this) {
-            // Nonzero, so p() reports dirty until m() sets it back to 0.
+            // Nonzero, so hasPendingBindings() reports dirty until executeBindings() sets it back to 0.
             dirtyFlags = 0x1L;
         }
-        u();
+        requestRebind();
     }
 }

@@ -41,7 +41,7 @@ public abstract class SignInBinding extends ViewDataBinding {
     LottieAnimationView signInProgressBar,
     AppCompatTextView skipButton
   ) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.googleSignupButton = googleSignupButton;
     this.privacyPolicyButton = privacyPolicyButton;
     this.signInProgressBar = signInProgressBar;

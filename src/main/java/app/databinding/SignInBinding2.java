@@ -25,7 +25,7 @@ public final class SignInBinding2 extends AbstractSignInBinding {
     static {
         // Sized 6 to match the slot count given to mapBindings.
         sIncludes = new ViewDataBinding.IncludedLayouts(6);
-        sIncludes.a(0, new int[]{1}, new int[]{R.layout.toolbar}, new String[]{"toolbar"});
+        sIncludes.setIncludes(0, new String[]{"toolbar"}, new int[]{1}, new int[]{R.layout.toolbar});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.logoImageView, 2);
         sViewsWithIds.put(R.id.googleSignupButton, 3);
@@ -58,7 +58,7 @@ public final class SignInBinding2 extends AbstractSignInBinding {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
-        toolbarBinding.n();
+        executeBindingsOn(toolbarBinding);
     }
 
     @Override

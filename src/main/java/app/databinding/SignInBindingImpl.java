@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.b_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.google.android.material.button.MaterialButton;
@@ -27,12 +27,12 @@ public final class SignInBindingImpl extends SignInBinding  {
     VIEW_IDS.put(R.id.signInProgressBar, 5);
   }
 
-  public SignInBindingImpl(b_2 bindingComponent, View root) {
+  public SignInBindingImpl(DataBindingComponent bindingComponent, View root) {
     // 6 slots: the root at 0, plus the five ids in VIEW_IDS at 1 to 5.
-    this(bindingComponent, root, t(bindingComponent, root, 6, null, VIEW_IDS));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, VIEW_IDS));
   }
 
-  private SignInBindingImpl(b_2 bindingComponent, View root, Object[] bindings) {
+  private SignInBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Indices follow VIEW_IDS, not parameter order. The progress bar is slot 5 but is passed
     // before the skip button at slot 4.
     super(bindingComponent, root,
@@ -42,28 +42,28 @@ public final class SignInBindingImpl extends SignInBinding  {
       ,(AppCompatTextView) bindings[4]);
     ((ConstraintLayout) bindings[0]).setTag(null);
     root.setTag(R.id.dataBinding, this);
-    r();
+    invalidateAll();
   }
   @Override
-  public final void m() {
+  public final void executeBindings() {
     synchronized (this) {
       this.dirtyFlags = 0;
     }
   }
   @Override
-  public final boolean p() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       return this.dirtyFlags != 0;
     }
   }
   /**
-   * Any nonzero value makes p() true until m() clears it. u() runs once the lock is released.
+   * Any nonzero value makes hasPendingBindings() true until executeBindings() clears it. requestRebind() runs once the lock is released.
    */
   @Override
-  public final void r() {
+  public final void invalidateAll() {
     synchronized (this) {
       this.dirtyFlags = 0x1;
     }
-    u();
+    requestRebind();
   }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.b_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.zendedor.fortnitewallpapermaker.R;
 
@@ -20,40 +20,40 @@ public final class SingleTextBindingImpl extends SingleTextBinding  {
     VIEW_IDS.put(R.id.textView, 1);
   }
 
-  public SingleTextBindingImpl(b_2 bindingComponent, View root) {
+  public SingleTextBindingImpl(DataBindingComponent bindingComponent, View root) {
     // 2 slots: the root at 0 and the text view at 1.
-    this(bindingComponent, root, t(bindingComponent, root, 2, null, VIEW_IDS));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, VIEW_IDS));
   }
 
-  private SingleTextBindingImpl(b_2 bindingComponent, View root, Object[] bindings) {
+  private SingleTextBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root,
        (AppCompatTextView) bindings[1]);
     ((ConstraintLayout) bindings[0]).setTag(null);
     // Keyed tag, separate from the plain tag cleared above. It maps the root view back to this
     // binding.
     root.setTag(R.id.dataBinding, this);
-    r();
+    invalidateAll();
   }
   @Override
-  public final void m() {
+  public final void executeBindings() {
     synchronized (this) {
       this.dirtyFlags = 0;
     }
   }
   @Override
-  public final boolean p() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       return this.dirtyFlags != 0;
     }
   }
   /**
-   * A nonzero value marks the binding pending. u() is called after the lock is released.
+   * A nonzero value marks the binding pending. requestRebind() is called after the lock is released.
    */
   @Override
-  public final void r() {
+  public final void invalidateAll() {
     synchronized (this) {
       this.dirtyFlags = 0x1;
     }
-    u();
+    requestRebind();
   }
 }

@@ -35,7 +35,7 @@ public abstract class SpinnerGridBinding extends ViewDataBinding {
     Spinner spinner,
     ToolbarBinding toolbar
   ) {
-    super(1, _root, _bindingComponent);
+    super(_bindingComponent, _root, 1);
     this.grid = grid;
     this.loadingView = loadingView;
     this.spinner = spinner;

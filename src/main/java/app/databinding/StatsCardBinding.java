@@ -15,11 +15,10 @@ public final class StatsCardBinding extends AbstractStatsCardBinding  {
         // Size 5 must match the count given to mapBindings. The 2 below is the slot cast to
         // StatsItemBinding in the constructor.
         includes = new ViewDataBinding.IncludedLayouts(5);
-        String[] layouts = {"layout_wallpaper_stats"};
-        includes.a(1
+        includes.setIncludes(1
+            , new String[]{"layout_wallpaper_stats"}
             , new int[]{2}
-            , new int[]{com.zendedor.fortnitewallpapermaker.R.layout.layout_wallpaper_stats}
-            , layouts);
+            , new int[]{com.zendedor.fortnitewallpapermaker.R.layout.layout_wallpaper_stats});
         viewIdsByIndex = new android.util.SparseIntArray();
         // Slots start at 3 because 0, 1 and 2 hold the root, mboundView1 and the included stats
         // binding.
@@ -42,7 +41,7 @@ public final class StatsCardBinding extends AbstractStatsCardBinding  {
             );
         // link the included layout's binding back to this one
         if(stats != null) {
-            stats.P = this;
+            stats.mContainingBinding = this;
         }
         ((ConstraintLayout) bindings[0]).setTag(null);
         // mboundView1 is not passed to the base, so it is kept here and its tag is cleared like
@@ -50,11 +49,11 @@ public final class StatsCardBinding extends AbstractStatsCardBinding  {
         this.mboundView1 = (android.widget.FrameLayout) bindings[1];
         this.mboundView1.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        r();
+        invalidateAll();
     }
 
     @Override
-    public final boolean p() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -62,27 +61,27 @@ public final class StatsCardBinding extends AbstractStatsCardBinding  {
         }
         // Pending changes in the included stats binding also count, checked after this binding's
         // own flags.
-        if (stats.p()) {
+        if (stats.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void r() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 2;
         }
-        // The included binding is reset along with this one, before u() runs.
-        stats.r();
-        u();
+        // The included binding is reset along with this one, before requestRebind() runs.
+        stats.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final void m() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
-        stats.n();
+        executeBindingsOn(stats);
     }
 }

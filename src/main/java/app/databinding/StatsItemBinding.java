@@ -18,7 +18,7 @@ public abstract class StatsItemBinding extends ViewDataBinding {
     public StatsItemBinding(Object _bindingComponent, View _root
         , AppCompatTextView viewsText, AppCompatTextView wallpapersText,
         AppCompatTextView downloadsText) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.viewsText = viewsText;
         this.wallpapersText = wallpapersText;
         this.downloadsText = downloadsText;

@@ -110,7 +110,7 @@ public final class StatsItemBindingImpl extends StatsItemBinding  {
             // OR keeps a pending full rebind: with 0x2 pending, flags become 0x3.
             mDirtyFlags |= 0x1L;
         }
-        g();
+        notifyChange();
         requestRebind();
     }
     // pending-rebind flags: 0x1 data changed, 0x2 full rebind

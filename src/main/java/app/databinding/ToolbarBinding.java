@@ -14,7 +14,7 @@ public abstract class ToolbarBinding extends ViewDataBinding {
         , androidx.appcompat.widget.Toolbar toolbar
     ) {
         // The 0 means it has no includes of its own.
-        super(0, root_, bindingComponent);
+        super(bindingComponent, root_, 0);
         this.toolbar = toolbar;
     }
 }

@@ -32,12 +32,12 @@ public final class ToolbarBindingImpl extends ToolbarBinding  {
         // Lets the root view resolve back to this binding, including when another layout includes
         // it.
         view.setTag(R.id.dataBinding, this);
-        r();
+        invalidateAll();
     }
 
     // Clears the dirty flags.
     @Override
-    public final void m() {
+    public final void executeBindings() {
         synchronized(this) {
                 dirtyFlags = 0;
         }
@@ -45,7 +45,7 @@ public final class ToolbarBindingImpl extends ToolbarBinding  {
 
     // Reports whether this binding is still dirty.
     @Override
-    public final boolean p() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -56,10 +56,10 @@ public final class ToolbarBindingImpl extends ToolbarBinding  {
 
     // Marks everything dirty and asks for a rebind.
     @Override
-    public final void r() {
+    public final void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 0x1L;
         }
-        u();
+        requestRebind();
     }
 }

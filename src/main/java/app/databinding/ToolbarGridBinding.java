@@ -31,7 +31,7 @@ public abstract class ToolbarGridBinding extends ViewDataBinding {
     RelativeLayout container,
     ToolbarBinding toolbar
   ) {
-    super(1, _root, _bindingComponent);
+    super(_bindingComponent, _root, 1);
     this.recyclerView = recyclerView;
     this.container = container;
     this.toolbar = toolbar;

@@ -6,7 +6,7 @@ import android.widget.RelativeLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.b_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.zendedor.fortnitewallpapermaker.R;
@@ -16,48 +16,48 @@ public final class ToolbarGridBindingImpl extends ToolbarGridBinding  {
   // Non-zero while bindings are pending
   public long dirtyFlags = -1;
 
-  public static final ViewDataBinding.c_2 INCLUDED_LAYOUTS;
+  public static final ViewDataBinding.IncludedLayouts INCLUDED_LAYOUTS;
 
   public static final SparseIntArray VIEW_IDS = new SparseIntArray();
     
   static {
-    // Same 5 as the slot count passed to t() below: root, toolbar and three view ids.
-    INCLUDED_LAYOUTS = new ViewDataBinding.c_2(5);
+    // Same 5 as the slot count passed to mapBindings() below: root, toolbar and three view ids.
+    INCLUDED_LAYOUTS = new ViewDataBinding.IncludedLayouts(5);
     // Slot 1 belongs to the included toolbar, so VIEW_IDS starts at 2.
-    INCLUDED_LAYOUTS.a(0
+    INCLUDED_LAYOUTS.setIncludes(0
+    ,new String[] {"toolbar"}
     ,new int[] {1}
-    ,new int[] {R.layout.toolbar}
-    ,new String[] {"toolbar"});
+    ,new int[] {R.layout.toolbar});
     VIEW_IDS.put(R.id.grid, 2);
     VIEW_IDS.put(R.id.loadingView, 3);
     VIEW_IDS.put(R.id.progressBar, 4);
   }
 
-  public ToolbarGridBindingImpl(b_2 bindingComponent, View root) {
-    this(bindingComponent, root, t(bindingComponent, root, 5, INCLUDED_LAYOUTS, VIEW_IDS));
+  public ToolbarGridBindingImpl(DataBindingComponent bindingComponent, View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 5, INCLUDED_LAYOUTS, VIEW_IDS));
   }
 
-  private ToolbarGridBindingImpl(b_2 bindingComponent, View root, Object[] bindings) {
+  private ToolbarGridBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root,
        (RecyclerView) bindings[2]
       , (RelativeLayout) bindings[3]
       ,(ToolbarBinding) bindings[1]);
     ((ConstraintLayout) bindings[0]).setTag(null);
     if (toolbar != null) {
-      toolbar.P = this;
+      toolbar.mContainingBinding = this;
     }
     root.setTag(R.id.dataBinding, this);
-    r();
+    invalidateAll();
   }
   @Override
-  public final void m() {
+  public final void executeBindings() {
     synchronized (this) {
       this.dirtyFlags = 0;
     }
-    toolbar.n();
+    executeBindingsOn(toolbar);
   }
   @Override
-  public final boolean p() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       if (dirtyFlags != 0) {
         return true;
@@ -65,18 +65,18 @@ public final class ToolbarGridBindingImpl extends ToolbarGridBinding  {
     }
     // Pending if either this binding or its toolbar is pending. The toolbar is queried after this
     // lock is released.
-    if (toolbar.p()) {
+    if (toolbar.hasPendingBindings()) {
       return true;
     }
     return false;
   }
   @Override
-  public final void r() {
+  public final void invalidateAll() {
     synchronized (this) {
-      // p() tests only for nonzero. The toolbar is reset next, before u() runs.
+      // hasPendingBindings() tests only for nonzero. The toolbar is reset next, before requestRebind() runs.
       this.dirtyFlags = 0x2;
     }
-    toolbar.r();
-    u();
+    toolbar.invalidateAll();
+    requestRebind();
   }
 }

@@ -20,8 +20,7 @@ public final class WallpaperDetailBindingImpl extends AbstractDetailBinding  {
         // The 19 slots are the root (0), the toolbar include (1) and views 2 through 18. This must
         // equal the count passed to mapBindings.
         sIncludes = new ViewDataBinding.IncludedLayouts(19);
-        String[] sIncludes1 = {"toolbar"};
-        sIncludes.a(0, new int[]{1}, new int[]{R.layout.toolbar}, sIncludes1);
+        sIncludes.setIncludes(0, new String[]{"toolbar"}, new int[]{1}, new int[]{R.layout.toolbar});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.userNameTextView, 2);
         sViewsWithIds.put(R.id.backgroundImageView, 3);
@@ -42,7 +41,7 @@ public final class WallpaperDetailBindingImpl extends AbstractDetailBinding  {
         sViewsWithIds.put(R.id.bannerAdView, 18);
     }
     /**
-     * Starts with every bit set. The constructor's call to r() then replaces it with 0x2.
+     * Starts with every bit set. The constructor's call to invalidateAll() then replaces it with 0x2.
      */
     public long dirtyFlags = -1;
 
@@ -77,25 +76,25 @@ public final class WallpaperDetailBindingImpl extends AbstractDetailBinding  {
         // The include slot can be empty, so the link back to this binding is set only when it was
         // found.
         if (binding != null) {
-            binding.P = this;
+            binding.mContainingBinding = this;
         }
         // Stores this binding under R.id.dataBinding so the root view resolves back to it.
         view.setTag(R.id.dataBinding, this);
-        r();
+        invalidateAll();
     }
 
     // Clears the dirty flags and flushes the included toolbar binding.
     @Override
-    public final void m() {
+    public final void executeBindings() {
         synchronized(this) {
                 dirtyFlags = 0;
         }
-        controlsPanel.n();
+        executeBindingsOn(controlsPanel);
     }
 
     // Reports whether this binding or the included one is still dirty.
     @Override
-    public final boolean p() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -103,7 +102,7 @@ public final class WallpaperDetailBindingImpl extends AbstractDetailBinding  {
         }
         // Runs after this object's lock is released, so this monitor is never held while the
         // include takes its own.
-        if (controlsPanel.p()) {
+        if (controlsPanel.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -111,14 +110,14 @@ public final class WallpaperDetailBindingImpl extends AbstractDetailBinding  {
 
     // Marks everything dirty, including the included binding, and asks for a rebind.
     @Override
-    public final void r() {
+    public final void invalidateAll() {
         synchronized(this) {
-            // Any nonzero value makes p() report dirty. Bindings with an include use 0x2 where the
+            // Any nonzero value makes hasPendingBindings() report dirty. Bindings with an include use 0x2 where the
             // others use 0x1.
             dirtyFlags = 0x2L;
         }
-        // The include is marked dirty before u() is called, so u() finds both bindings dirty.
-        controlsPanel.r();
-        u();
+        // The include is marked dirty before requestRebind() is called, so requestRebind() finds both bindings dirty.
+        controlsPanel.invalidateAll();
+        requestRebind();
     }
 }

@@ -33,7 +33,7 @@ public final class WallpaperItemBinding extends WallpaperItemBindingBase {
 
     public WallpaperItemBinding(DataBindingComponent _bindingComponent, View _root) {
         // 7 slots: 0 the root ConstraintLayout, and 1 to 6 from the id table.
-        this(_bindingComponent, _root, ViewDataBinding.t(_bindingComponent, _root, 7, null, sViewsWithIds));
+        this(_bindingComponent, _root, ViewDataBinding.mapBindings(_bindingComponent, _root, 7, null, sViewsWithIds));
     }
 
     // Takes the views mapped once by the public constructor.
@@ -43,32 +43,32 @@ public final class WallpaperItemBinding extends WallpaperItemBindingBase {
         super(_bindingComponent, _root, (ShapeableImageView) bindings[3], (AppCompatTextView) bindings[4], (ShapeableImageView) bindings[1], (MaterialButton) bindings[5], (AppCompatTextView) bindings[2]);
         // The ad notification view is mapped but not kept.
         TextView adNotificationView = (TextView) bindings[6];
-        // -1 makes p() return true until r() below sets 1.
+        // -1 makes hasPendingBindings() return true until invalidateAll() below sets 1.
         this.dirtyFlags = -1;
         ((ConstraintLayout) bindings[0]).setTag(null);
         _root.setTag(R.id.dataBinding, this);
-        r();
+        invalidateAll();
     }
 
     @Override
-    public final void m() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean p() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void r() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1;
         }
-        u();
+        requestRebind();
     }
 }

@@ -27,7 +27,7 @@ public abstract class WallpaperItemBindingBase extends ViewDataBinding {
      */
     public WallpaperItemBindingBase(Object bindingComponent, View root, ShapeableImageView coverImageView, AppCompatTextView descriptionTextView,
                                     ShapeableImageView iconImageView, MaterialButton playStoreButton, AppCompatTextView titleTextView) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.coverImageView = coverImageView;
         this.descriptionTextView = descriptionTextView;
         this.iconImageView = iconImageView;

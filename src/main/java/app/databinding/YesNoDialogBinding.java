@@ -28,7 +28,7 @@ public final class YesNoDialogBinding extends YesNoDialogBindingBase {
 
     public YesNoDialogBinding(DataBindingComponent _bindingComponent, View _root) {
         // 4 slots: the root at 0, then the three ids. No include table.
-        this(_bindingComponent, _root, ViewDataBinding.t(_bindingComponent, _root, 4, null, sViewsWithIds));
+        this(_bindingComponent, _root, ViewDataBinding.mapBindings(_bindingComponent, _root, 4, null, sViewsWithIds));
     }
 
     // Takes the views mapped once by the public constructor.
@@ -39,28 +39,28 @@ public final class YesNoDialogBinding extends YesNoDialogBindingBase {
         this.dirtyFlags = -1;
         ((ConstraintLayout) bindings[0]).setTag(null);
         _root.setTag(R.id.dataBinding, this);
-        r();
+        invalidateAll();
     }
 
     @Override
-    public final void m() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean p() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void r() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1;
         }
-        u();
+        requestRebind();
     }
 }

@@ -3,7 +3,6 @@ package app.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -24,20 +23,18 @@ public abstract class YesNoDialogBindingBase extends ViewDataBinding {
      */
     public YesNoDialogBindingBase(Object _bindingComponent, View _root,
                                   NativeAdTemplateView nativeAdTemplateView, GlassIconButton noButton, GlassIconButton yesButton) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.nativeAdTemplateView = nativeAdTemplateView;
         this.noButton = noButton;
         this.yesButton = yesButton;
     }
 
     /**
-     * The cast requires whatever q(...) returns for dialog_yes_no to extend this class, as
+     * Whatever DataBindingUtil.inflate(...) returns for dialog_yes_no must extend this class, as
      * YesNoDialogBinding does.
      */
     public static YesNoDialogBindingBase inflate(LayoutInflater inflater) {
-        // Reads the shared binder mapper before inflating.
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
-        return (YesNoDialogBindingBase) ViewDataBinding.q(inflater, R.layout.dialog_yes_no, null);
+        return DataBindingUtil.inflate(inflater, R.layout.dialog_yes_no, null, false);
     }
 
 }

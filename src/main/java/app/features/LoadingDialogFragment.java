@@ -9,8 +9,7 @@ import android.view.ViewGroup;
 import android.view.WindowManager;
 import android.widget.FrameLayout;
 
-import androidx.databinding.DataBinderMapperImpl;
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
 import com.zendedor.fortnitewallpapermaker.R;
 
@@ -28,12 +27,11 @@ public class LoadingDialogFragment extends androidx.fragment.app.DialogFragment 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         int noId = MessageBinding.DEFAULT_VALUE;
-        DataBinderMapperImpl mapper = androidx.databinding.c_2.a;
-        MessageBinding messageBinding = (MessageBinding) ViewDataBinding.q(layoutInflater, R.layout.dialog_loading, null);
+        MessageBinding messageBinding = DataBindingUtil.inflate(layoutInflater, R.layout.dialog_loading, null, false);
         this.binding = messageBinding;
-        messageBinding.v(getViewLifecycleOwner());
+        messageBinding.setLifecycleOwner(getViewLifecycleOwner());
         // Returns the binding root as the fragment view.
-        return this.binding.J;
+        return this.binding.getRoot();
     }
 
     @Override

@@ -5,7 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
 import com.bumptech.glide.Glide;
 import com.google.android.material.imageview.ShapeableImageView;
@@ -24,7 +24,7 @@ public class AppAdDialog extends BottomSheetFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Inflated without a parent; the returned root is attached by the fragment itself.
-        binding = (AbstractItemBinding) ViewDataBinding.q(inflater, R.layout.dialog_app_ad, null);
+        binding = DataBindingUtil.inflate(inflater, R.layout.dialog_app_ad, null, false);
         return binding.getRoot();
     }
 

@@ -13,7 +13,7 @@ import android.widget.AdapterView;
 
 import androidx.appcompat.widget.SearchView;
 import androidx.appcompat.widget.Toolbar;
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelProvider;
@@ -140,7 +140,7 @@ public class SkinsFragment extends BaseBottomSheet {
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = (SpinnerGridBinding) ViewDataBinding.q(inflater, R.layout.fragment_skins, null);
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_skins, null, false);
 
         adapter = new SkinsAdapter(new SkinSelectionCallback(this, 4), (GridLayoutManager) binding.grid.getLayoutManager());
         binding.grid.setAdapter(adapter);

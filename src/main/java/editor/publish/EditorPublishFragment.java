@@ -10,7 +10,7 @@ import android.view.ViewGroup;
 import android.view.animation.DecelerateInterpolator;
 import android.widget.FrameLayout;
 
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
 import com.google.android.gms.common.api.k_2;
 import com.zendedor.fortnitewallpapermaker.R;
@@ -110,13 +110,13 @@ public class EditorPublishFragment extends BottomSheetFragment {
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
-        binding = (AbstractEditorBinding) ViewDataBinding.q(inflater, R.layout.fragment_editor_publish, null);
-        binding.v(getViewLifecycleOwner());
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_editor_publish, null, false);
+        binding.setLifecycleOwner(getViewLifecycleOwner());
 
         // animationHelper is created in onCreate, which the lifecycle runs before onCreateView.
         animationHelper.bindView(binding.rateUsBinding, 1);
 
-        return binding.J;
+        return binding.getRoot();
     }
 
     @Override
@@ -153,7 +153,7 @@ public class EditorPublishFragment extends BottomSheetFragment {
                 // that is about 1143.
                 specBuilder.position(ScreenSize.getWidth() / 2f, ScreenSize.getHeight() / 1.68f);
                 specBuilder.shape = new RoundRectShape(DimensionUtils.dpToPx(210), ScreenSize.getWidth(), 20);
-                specBuilder.anchor(holder.binding.J);
+                specBuilder.anchor(holder.binding.getRoot());
                 specBuilder.highlight = new Highlight(ScreenSize.getWidth(), ColorResolver.resolve(R.color.colorPrimaryTransparent));
 
                 TutorialSpot spec = specBuilder.build();

@@ -13,7 +13,7 @@ import android.view.ViewGroup;
 import android.widget.Toast;
 
 import androidx.appcompat.widget.Toolbar;
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
 import api.ApiClient;
 import api.ApiService;
@@ -96,11 +96,11 @@ public class SignInDialogFragment extends BaseBottomSheet {
   @Override
   public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
     // Inflated without a parent view.
-    binding = (AbstractSignInBinding) ViewDataBinding.q(
+    binding = DataBindingUtil.inflate(
         layoutInflater,
         R.layout.dialog_signin, 
-        null);
-    return binding.J;
+        null, false);
+    return binding.getRoot();
   }
 
   @Override

@@ -18,7 +18,7 @@ public abstract class ImageTextBinding extends ViewDataBinding {
     public final TextView titleTextView;
 
     public ImageTextBinding(Object _bindingComponent, View root, ShapeableImageView imageView, TextView titleTextView) {
-        super(0, root, _bindingComponent);
+        super(_bindingComponent, root, 0);
 
         this.imageView = imageView;
         this.titleTextView = titleTextView;

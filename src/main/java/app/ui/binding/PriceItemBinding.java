@@ -27,27 +27,27 @@ public final class PriceItemBinding extends ImageTextBinding {
     }
 
     public PriceItemBinding(DataBindingComponent bindingComponent, View view) {
-        this(bindingComponent, view, PriceItemBinding.t(bindingComponent, view, 4, null, viewIndexMap));
+        this(bindingComponent, view, PriceItemBinding.mapBindings(bindingComponent, view, 4, null, viewIndexMap));
     }
 
     private PriceItemBinding(DataBindingComponent _bindingComponent, View view, Object[] raw) {
         // The price text view in slot 3 becomes the base class's titleTextView.
         super(_bindingComponent, view, (ShapeableImageView) raw[2], (TextView) raw[3]);
 
-        // All bits stay set until r() narrows the flags to 0x1.
+        // All bits stay set until invalidateAll() narrows the flags to 0x1.
         this.dirtyFlags = -1L;
         ((ConstraintLayout) raw[0]).setTag(null);
 
         // Lets the binding be found from its root view.
         view.setTag(R.id.dataBinding, this);
-        r();
+        invalidateAll();
     }
 
     /**
      * True while any dirty bit is set.
      */
     @Override
-    public final boolean p() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0L;
         }
@@ -57,20 +57,20 @@ public final class PriceItemBinding extends ImageTextBinding {
      * Clears every dirty bit.
      */
     @Override
-    public final void m() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
     /**
-     * Marks one dirty bit under the lock, then calls u() outside it.
+     * Marks one dirty bit under the lock, then calls requestRebind() outside it.
      */
     @Override
-    public final void r() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 0x1L;
         }
-        u();
+        requestRebind();
     }
 }

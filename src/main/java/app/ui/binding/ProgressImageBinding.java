@@ -21,7 +21,7 @@ public abstract class ProgressImageBinding extends ViewDataBinding {
     public final ProgressBar progressBar;
 
     public ProgressImageBinding(Object _bindingComponent, View root, ShapeableImageView imageView, TextView titleTextView, ProgressBar progressBar) {
-        super(0, root, _bindingComponent);
+        super(_bindingComponent, root, 0);
 
         this.imageView = imageView;
         this.titleTextView = titleTextView;

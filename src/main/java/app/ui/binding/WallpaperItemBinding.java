@@ -14,7 +14,7 @@ import com.zendedor.fortnitewallpapermaker.R;
 public final class WallpaperItemBinding extends ProgressImageBinding {
 
     /**
-     * Maps view ids to slots in the array t() fills. Slots must match the raw[] casts in the
+     * Maps view ids to slots in the array mapBindings() fills. Slots must match the raw[] casts in the
      * private constructor; slot 0 is the root ConstraintLayout.
      */
     public static final SparseIntArray viewIndexMap = new SparseIntArray();
@@ -31,13 +31,13 @@ public final class WallpaperItemBinding extends ProgressImageBinding {
     }
 
     public WallpaperItemBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, WallpaperItemBinding.t(bindingComponent, root, 4, null, viewIndexMap));
+        this(bindingComponent, root, WallpaperItemBinding.mapBindings(bindingComponent, root, 4, null, viewIndexMap));
     }
 
     private WallpaperItemBinding(DataBindingComponent _bindingComponent, View root, Object[] raw) {
         super(_bindingComponent, root, (ShapeableImageView) raw[2], (TextView) raw[3], (ProgressBar) raw[1]);
 
-        // All bits are set here, so the binding counts as dirty until r() narrows the flags to
+        // All bits are set here, so the binding counts as dirty until invalidateAll() narrows the flags to
         // 0x1.
         this.dirtyFlags = -1L;
         ((ConstraintLayout) raw[0]).setTag(null);
@@ -45,14 +45,14 @@ public final class WallpaperItemBinding extends ProgressImageBinding {
         // view.
         root.setTag(R.id.dataBinding, this);
         // Runs last, after every view field is assigned.
-        r();
+        invalidateAll();
     }
 
     /**
      * True while any dirty bit is set.
      */
     @Override
-    public final boolean p() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0L;
         }
@@ -62,20 +62,20 @@ public final class WallpaperItemBinding extends ProgressImageBinding {
      * Clears every dirty bit.
      */
     @Override
-    public final void m() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
     /**
-     * Marks one dirty bit under the lock, then calls u() outside it.
+     * Marks one dirty bit under the lock, then calls requestRebind() outside it.
      */
     @Override
-    public final void r() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 0x1L;
         }
-        u();
+        requestRebind();
     }
 }

@@ -6,6 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import app.databinding.MessageDialogBinding;
@@ -28,7 +29,7 @@ public final class MessageDialog {
      * throws.
      */
     public MessageDialog(DialogConfig config) {
-        MessageDialogBinding binding = (MessageDialogBinding) ViewDataBinding.q(LayoutInflater.from(MainApplication.getAppContext()), R.layout.app_dialog, null);
+        MessageDialogBinding binding = DataBindingUtil.inflate(LayoutInflater.from(MainApplication.getAppContext()), R.layout.app_dialog, null, false);
 
         // With no title, messageTextView keeps whatever visibility the layout gives it.
         if (config.title != null) {
@@ -52,7 +53,7 @@ public final class MessageDialog {
         }
 
         if (config.customView != null) {
-            binding.customViewContainer.addView(config.customView.J);
+            binding.customViewContainer.addView(config.customView.getRoot());
             // Runs only after the view is attached, so the callback can rely on its parent.
             config.callback.setupViews();
         }
@@ -63,7 +64,7 @@ public final class MessageDialog {
         // Built on the current activity rather than the application context, so the dialog gets an
         // activity window.
         final AlertDialog.Builder builder = new AlertDialog.Builder(MainApplication.instance.currentActivity);
-        builder.setView(binding.J);
+        builder.setView(binding.getRoot());
 
         AlertDialog dialog = builder.create();
 

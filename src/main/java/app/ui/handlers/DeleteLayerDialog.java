@@ -4,7 +4,7 @@ import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
 
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
 import com.google.android.gms.common.api.k_2;
 import com.zendedor.fortnitewallpapermaker.R;
@@ -30,7 +30,7 @@ public final class DeleteLayerDialog {
         Context context = MainApplication.getAppContext();
         LayoutInflater inflaterService = LayoutInflater.from(context);
         // Inflated from the application context with no parent view.
-        binding = (AbstractImageBinding) ViewDataBinding.q(inflaterService, R.layout.dialog_layer_yes_no, null);
+        binding = DataBindingUtil.inflate(inflaterService, R.layout.dialog_layer_yes_no, null, false);
 
         MessageDialog.DialogConfig config = new MessageDialog.DialogConfig();
         ResourcesCompat.getDrawable(context.getResources(), R.drawable.ic_skin, null);

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
 
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
 import com.google.android.gms.common.api.k_2;
 import com.zendedor.fortnitewallpapermaker.R;
@@ -27,7 +27,7 @@ public final class DeleteWallpaperDialog {
     public DeleteWallpaperDialog() {
         Context context = MainApplication.getAppContext();
         LayoutInflater service = LayoutInflater.from(context);
-        binding = (AbstractPreviewBinding) ViewDataBinding.q(service, R.layout.dialog_wallpaper_yes_no, null);
+        binding = DataBindingUtil.inflate(service, R.layout.dialog_wallpaper_yes_no, null, false);
 
         MessageDialog.DialogConfig config = new MessageDialog.DialogConfig();
         ResourcesCompat.getDrawable(context.getResources(), R.drawable.ic_wallpaper, null);

@@ -3,7 +3,7 @@ package app.ui.handlers;
 import android.view.LayoutInflater;
 import android.view.View;
 
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
 import com.google.android.gms.common.api.k_2;
 import com.zendedor.fortnitewallpapermaker.R;
@@ -26,7 +26,7 @@ public final class PublisherNameDialog {
 
 	public PublisherNameDialog() {
 		LayoutInflater inflater = LayoutInflater.from(MainApplication.getAppContext());
-		binding = (EditorOverlayBinding) ViewDataBinding.q(inflater, R.layout.dialog_publisher_name, null);
+		binding = DataBindingUtil.inflate(inflater, R.layout.dialog_publisher_name, null, false);
 
 		MessageDialog.DialogConfig dialogConfig = new MessageDialog.DialogConfig();
 		ResourcesCompat.getDrawable(MainApplication.getAppContext().getResources(),

@@ -3,7 +3,7 @@ package app.ui.handlers;
 import android.view.LayoutInflater;
 import android.view.View;
 
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
 import com.google.android.gms.common.api.k_2;
 import com.zendedor.fortnitewallpapermaker.R;
@@ -27,7 +27,7 @@ public final class ReplaceSkinDialog {
 	public ReplaceSkinDialog() {
 		LayoutInflater inflater = LayoutInflater.from(MainApplication.getAppContext());
 
-		binding = (AbstractImageBinding) ViewDataBinding.q(inflater, R.layout.dialog_layer_yes_no, null);
+		binding = DataBindingUtil.inflate(inflater, R.layout.dialog_layer_yes_no, null, false);
 		MessageDialog.DialogConfig callbackConfig = new MessageDialog.DialogConfig();
 		ResourcesCompat.getDrawable(MainApplication.getAppContext().getResources(),
 				R.drawable.ic_skin, null);

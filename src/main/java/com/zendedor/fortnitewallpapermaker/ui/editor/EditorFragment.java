@@ -24,7 +24,7 @@ import android.view.animation.DecelerateInterpolator;
 import android.widget.Toast;
 
 import androidx.appcompat.widget.Toolbar;
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 import androidx.drawerlayout.widget.DrawerLayout;
 import app.editor.SkinPickedListener;
 import androidx.lifecycle.p0_2;
@@ -151,7 +151,7 @@ public class EditorFragment extends DrawerBaseFragment {
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        this.binding = (MainScreenBinding) ViewDataBinding.q(inflater, R.layout.fragment_editor, null);
+        this.binding = DataBindingUtil.inflate(inflater, R.layout.fragment_editor, null, false);
 
         // Each panel controller wraps one panel of the current binding plus a callback holding
         // this fragment, so all of them are rebuilt whenever the view is recreated.

@@ -13,7 +13,7 @@ import android.view.ViewGroup;
 
 import androidx.appcompat.widget.SearchView;
 import androidx.appcompat.widget.Toolbar;
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModelProvider;
@@ -169,9 +169,9 @@ public class HomeFragment extends DrawerBaseFragment {
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Inflated with no parent; the container argument is not used.
-        binding = (MainBindingBase) ViewDataBinding.q(inflater, R.layout.fragment_home, null);
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_home, null, false);
 
-        binding.v(getViewLifecycleOwner());
+        binding.setLifecycleOwner(getViewLifecycleOwner());
 
         ratingDialogController.bindView(binding.rateUsLayout, HOME_RATING_MODE);
 
@@ -180,7 +180,7 @@ public class HomeFragment extends DrawerBaseFragment {
         wallpaperAdapter = new WallpaperAdapter(new WallpaperClickHandler(this, 3), (GridLayoutManager) binding.gridRecyclerView.getLayoutManager());
         binding.gridRecyclerView.setAdapter(wallpaperAdapter);
 
-        return binding.J;
+        return binding.getRoot();
     }
 
     @Override

@@ -12,7 +12,7 @@ import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatDelegate;
 import androidx.appcompat.widget.Toolbar;
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
 import com.google.android.gms.internal.ads.ko0;
 
@@ -135,8 +135,8 @@ public class SettingsFragment extends BaseFragment {
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = (SettingsLayoutBinding) ViewDataBinding.q(inflater, R.layout.fragment_settings, null);
-        return binding.J;
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_settings, null, false);
+        return binding.getRoot();
     }
 
     @Override

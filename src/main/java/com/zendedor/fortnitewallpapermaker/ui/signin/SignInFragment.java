@@ -10,7 +10,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Toast;
 
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.navigation.NavController;
 
@@ -49,8 +49,8 @@ public class SignInFragment extends Fragment {
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
-        binding = (SignInBinding) ViewDataBinding.q(inflater, R.layout.fragment_signin, null);
-        return binding.J;
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_signin, null, false);
+        return binding.getRoot();
     }
 
     @Override

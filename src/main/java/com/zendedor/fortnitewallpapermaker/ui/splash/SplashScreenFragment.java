@@ -9,7 +9,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 
 import api.ApiClient;
@@ -45,8 +45,8 @@ public class SplashScreenFragment extends Fragment {
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
-        binding = (FabContainerBinding) ViewDataBinding.q(inflater, R.layout.fragment_splash_screen, null);
-        return binding.J;
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_splash_screen, null, false);
+        return binding.getRoot();
     }
 
     public final void loadAppConfig() {

@@ -6,7 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManager;
 
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
@@ -40,13 +40,13 @@ public class ViewerFragment extends Fragment {
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup viewGroup, Bundle bundle) {
         // initialize binding
-        binding = (AbstractStatsCardBinding) ViewDataBinding.q(inflater, R.layout.fragment_viewer, null);
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_viewer, null, false);
 
-        binding.stats.v(getViewLifecycleOwner());
+        binding.stats.setLifecycleOwner(getViewLifecycleOwner());
 
         binding.card.setOnClickListener(new ViewerClickListener());
 
-        return binding.J;
+        return binding.getRoot();
     }
 
     @Override

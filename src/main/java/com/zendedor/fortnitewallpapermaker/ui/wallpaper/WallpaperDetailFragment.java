@@ -10,7 +10,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.appcompat.widget.Toolbar;
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.ViewModelProvider;
 
 import actions.ActionClickListener;
@@ -60,7 +60,7 @@ public class WallpaperDetailFragment extends BaseFragment {
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup viewGroup, Bundle bundle) {
         // initialize binding
-        binding = (AbstractDetailBinding) ViewDataBinding.q(inflater, R.layout.fragment_wallpaper_detail, null);
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_wallpaper_detail, null, false);
 
         ViewEffects.apply(binding.lottieView);
         ViewEffects.apply(binding.animationView);
@@ -70,7 +70,7 @@ public class WallpaperDetailFragment extends BaseFragment {
         ViewEffects.apply(binding.favoriteButton);
         ViewEffects.apply(binding.closeButton);
 
-        return binding.J;
+        return binding.getRoot();
     }
 
 

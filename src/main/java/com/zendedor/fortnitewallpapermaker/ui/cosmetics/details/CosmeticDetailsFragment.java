@@ -7,7 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.appcompat.widget.AppCompatImageView;
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
@@ -65,7 +65,7 @@ public class CosmeticDetailsFragment extends Fragment {
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
-        binding = (AbstractPagerBinding) ViewDataBinding.q(inflater, R.layout.fragment_cosmetic_details, null);
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_cosmetic_details, null, false);
         imageAdapter = new CarouselPagerAdapter(new ArrayList<>(), true);
         binding.pager.setAdapter(imageAdapter);
         return binding.getRoot();
@@ -124,7 +124,7 @@ public class CosmeticDetailsFragment extends Fragment {
             // layout's root must be one.
             for (int i = 0; i < dotCount; i++) {
                 ImageItemBindingBase dotBinding =
-                        (ImageItemBindingBase) ViewDataBinding.q(layoutInflater, R.layout.dot_image_view, null);
+                        DataBindingUtil.inflate(layoutInflater, R.layout.dot_image_view, null, false);
                 View dotView = dotBinding.getRoot();
                 binding.dotsContainer.addView(dotView);
             }

@@ -10,7 +10,7 @@ import android.widget.AdapterView;
 import android.widget.ArrayAdapter;
 
 import androidx.appcompat.widget.Toolbar;
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModelProvider;
 
@@ -98,7 +98,7 @@ public class CosmeticsFragment extends BaseFragment {
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
-        binding = (GridSpinnerBinding) ViewDataBinding.q(inflater, R.layout.fragment_cosmetics, null);
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_cosmetics, null, false);
         adapter = new CosmeticAdapter(new CosmeticClickListener(this, 0));
         binding.grid.setAdapter(adapter);
         spinnerAdapter = new ArrayAdapter<>(getContext(), R.layout.spinner);

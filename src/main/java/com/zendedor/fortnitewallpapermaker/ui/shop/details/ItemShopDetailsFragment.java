@@ -7,7 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.appcompat.widget.AppCompatImageView;
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
@@ -54,13 +54,13 @@ public class ItemShopDetailsFragment extends Fragment {
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
-        binding = (PagerItemBindingBase) ViewDataBinding.q(inflater,
-                R.layout.fragment_item_shop_details, null);
+        binding = DataBindingUtil.inflate(inflater,
+                R.layout.fragment_item_shop_details, null, false);
         // Starts with no URLs; onViewCreated assigns the real list once the entry is known.
         pagerAdapter = new CarouselPagerAdapter(new ArrayList<>(),false);
         binding.viewPager.setAdapter(pagerAdapter);
 
-        return binding.J;
+        return binding.getRoot();
     }
 
     @Override
@@ -96,9 +96,9 @@ public class ItemShopDetailsFragment extends Fragment {
                 LayoutInflater inflater = LayoutInflater.from(requireContext());
 
                 for (int i = 0; i < dotCount; i++) {
-                    ImageItemBindingBase dotBinding = (ImageItemBindingBase) ViewDataBinding.q(inflater,
-                            R.layout.dot_image_view, null);
-                    binding.dotsContainer.addView(dotBinding.J);
+                    ImageItemBindingBase dotBinding = DataBindingUtil.inflate(inflater,
+                            R.layout.dot_image_view, null, false);
+                    binding.dotsContainer.addView(dotBinding.getRoot());
                 }
 
                 // Dots must already be added: selectPage ignores any position at or past the dot

@@ -6,7 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.appcompat.widget.Toolbar;
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelProvider;
 
@@ -46,7 +46,7 @@ public class ItemShopFragment extends BaseFragment {
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = (FeaturedListBindingBase) ViewDataBinding.q(inflater, R.layout.fragment_item_shop, null);
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_item_shop, null, false);
 
         featuredAdapter = new ShopItemsAdapter(new ItemClickListener(this));
         binding.featuredList.setAdapter(featuredAdapter);
@@ -57,7 +57,7 @@ public class ItemShopFragment extends BaseFragment {
         binding.dailyList.setAdapter(itemsAdapter);
         binding.dailyList.setNestedScrollingEnabled(false);
 
-        return binding.J;
+        return binding.getRoot();
     }
 
 
