@@ -4,8 +4,8 @@ import android.app.Activity;
 
 import com.zendedor.fortnitewallpapermaker.shared.applications.MainApplication;
 
-import consentsdk.ConsentForm;
-import consentsdk.ConsentState;
+import com.google.android.ump.ConsentForm;
+import com.google.android.ump.ConsentInformation;
 
 /**
  * Holds the consent state of the UMP request MainActivity makes, and the consent form once the
@@ -15,12 +15,12 @@ public final class ConsentHelper {
 
     public static ConsentHelper instance;
 
-    public ConsentState consentState;
+    public ConsentInformation consentState;
     public ConsentForm consentForm;
 
     // Shows the form only while consent is still required.
     public void requestConsent() {
-        if (consentState != null && consentState.getConsentStatus() == ConsentState.REQUIRED) {
+        if (consentState != null && consentState.getConsentStatus() == ConsentInformation.ConsentStatus.REQUIRED) {
             requestConsentForced();
         }
     }

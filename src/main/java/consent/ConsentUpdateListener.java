@@ -2,14 +2,14 @@ package consent;
 
 import android.app.Activity;
 
-import consentsdk.ConsentForm;
-import consentsdk.OnConsentInfoUpdateSuccessListener;
+import com.google.android.ump.ConsentForm;
+import com.google.android.ump.ConsentInformation;
 
 /**
  * After a successful consent-info update, loads the consent form into the helper when one is
  * available.
  */
-public final class ConsentUpdateListener implements OnConsentInfoUpdateSuccessListener {
+public final class ConsentUpdateListener implements ConsentInformation.OnConsentInfoUpdateSuccessListener {
     public final ConsentHelper helper;
     public final Activity activity;
 

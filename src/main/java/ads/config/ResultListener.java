@@ -2,11 +2,11 @@ package ads.config;
 
 import androidx.annotation.NonNull;
 
-import consent.RequestResult;
+import com.google.android.ump.FormError;
 
 public interface ResultListener {
     /**
-     * Receives a RequestResult, which the annotation marks as non-null.
+     * Receives a FormError, which the annotation marks as non-null.
      */
-    void onResult(@NonNull RequestResult result);
+    void onResult(@NonNull FormError result);
 }

@@ -6,14 +6,9 @@ import android.util.Log;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.app.AppCompatDelegate;
 
-import com.google.android.gms.internal.ads.j2_2;
-import com.google.android.gms.internal.ads.ko0;
-import com.google.android.gms.internal.ads.vw0;
+import com.google.android.ump.ConsentInformation;
+import com.google.android.ump.UserMessagingPlatform;
 import com.zendedor.fortnitewallpapermaker.shared.applications.MainApplication;
-
-import consentsdk.ConsentInformationProvider;
-import consentsdk.ConsentRequestExecutor;
-import consentsdk.ConsentState;
 
 import consent.ConsentHelper;
 import consent.ConsentUpdateListener;
@@ -72,16 +67,11 @@ public class MainActivity extends AppCompatActivity {
         paramsBuilder.enabled = false;
         ConsentConfig params = new ConsentConfig(paramsBuilder);
         // The consent state is stored on the helper before the request is built, and the request
-        // runs on that state's requester.
-        ConsentState consentState = consentHelper.consentState = ConsentInformationProvider.from(this).getConsentState();
+        // runs on that state.
+        ConsentInformation consentState = consentHelper.consentState = UserMessagingPlatform.getConsentInformation(this);
         ConsentUpdateListener successListener = new ConsentUpdateListener(consentHelper, this);
-        j2_2 failureListener = new j2_2();
-        ConsentRequestExecutor requester = consentState.requester;
-        vw0 requestTask = new vw0(requester, this, params, successListener, failureListener, 1);
-        // The update request is handed to the requester's executor instead of running inline in
-        // onCreate.
-        requester.executor.execute(requestTask);
-
-        ko0.f();
+        ConsentInformation.OnConsentInfoUpdateFailureListener failureListener = error -> Log.w("ump", "consent info update failed: " + error.getMessage());
+        // The update answers later on the main thread, not inline in onCreate.
+        consentState.requestConsentInfoUpdate(this, params, successListener, failureListener);
     }
 }

@@ -13,6 +13,8 @@ import android.view.View;
 import androidx.appcompat.app.AppCompatDelegate;
 import androidx.test.core.app.ApplicationProvider;
 
+import com.google.android.ump.ConsentInformation;
+import com.google.android.ump.UserMessagingPlatform;
 import com.google.firebase.messaging.FirebaseMessaging;
 import com.google.gson.JsonObject;
 import com.zendedor.fortnitewallpapermaker.shared.applications.MainApplication;
@@ -32,8 +34,6 @@ import app.ads.AppOpenAdManager;
 import app.ads.InterstitialAdManager;
 import app.ads.RewardedInterstitialManager;
 import backend.BackendServer;
-import consentsdk.ConsentInformationProvider;
-import consentsdk.ConsentState;
 import wallpaper.PreferenceUtil;
 
 /** App start, splash and its error view, from MainActivity as the launcher starts it. */
@@ -67,7 +67,7 @@ public class AppStartTest {
         AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_UNSPECIFIED);
         backend.requests.clear();
         Robolectric.buildActivity(MainActivity.class).setup();
-        TestSupport.waitFor("consent update", () -> consentState().requester.requestCount > 0);
+        TestSupport.waitFor("consent update", () -> consentState().requestCount > 0);
         TestSupport.waitFor("sign-in", () -> TestSupport.currentDestination() == R.id.signInFragment);
 
         assertEquals(AppCompatDelegate.MODE_NIGHT_YES, AppCompatDelegate.getDefaultNightMode());
@@ -75,7 +75,7 @@ public class AppStartTest {
                 .getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK);
         assertEquals(1, backend.requests.stream().filter("POST /api/config"::equals).count());
         // The debug settings put this test device in the consent region.
-        assertEquals(ConsentState.REQUIRED, consentState().getConsentStatus());
+        assertEquals(ConsentInformation.ConsentStatus.REQUIRED, consentState().getConsentStatus());
     }
 
     @Test
@@ -134,7 +134,7 @@ public class AppStartTest {
         assertEquals(View.GONE, activity.findViewById(R.id.loadingLayout).getVisibility());
     }
 
-    private static ConsentState consentState() {
-        return ConsentInformationProvider.from(ApplicationProvider.getApplicationContext()).getConsentState();
+    private static ConsentInformation consentState() {
+        return UserMessagingPlatform.getConsentInformation(ApplicationProvider.getApplicationContext());
     }
 }

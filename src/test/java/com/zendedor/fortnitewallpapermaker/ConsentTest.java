@@ -8,6 +8,8 @@ import static org.junit.Assert.assertTrue;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 
+import com.google.android.ump.ConsentInformation;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -17,7 +19,6 @@ import org.robolectric.shadows.ShadowAlertDialog;
 
 import backend.BackendServer;
 import consent.ConsentHelper;
-import consentsdk.ConsentState;
 import wallpaper.ConsentManager;
 
 /** Consent: the settings GDPR button shows the consent form; the answer is kept across launches. */
@@ -40,13 +41,13 @@ public class ConsentTest {
         answerForm(SettingsScreenTest.openSettings(), DialogInterface.BUTTON_NEGATIVE);
         // The button reaches the UMP helper MainActivity made through the older SDK's manager.
         assertSame(ConsentHelper.instance, ConsentManager.instance.consentHelper);
-        ConsentState state = ConsentHelper.instance.consentState;
-        assertEquals(ConsentState.OBTAINED, state.getConsentStatus());
+        ConsentInformation state = ConsentHelper.instance.consentState;
+        assertEquals(ConsentInformation.ConsentStatus.OBTAINED, state.getConsentStatus());
         assertFalse(state.isPersonalized());
 
         // A new launch keeps the answer, and the button still lets the user change it.
         MainActivity relaunched = SettingsScreenTest.openSettings();
-        assertEquals(ConsentState.OBTAINED, ConsentHelper.instance.consentState.getConsentStatus());
+        assertEquals(ConsentInformation.ConsentStatus.OBTAINED, ConsentHelper.instance.consentState.getConsentStatus());
         assertFalse(ConsentHelper.instance.consentState.isPersonalized());
         answerForm(relaunched, DialogInterface.BUTTON_POSITIVE);
         assertTrue(ConsentHelper.instance.consentState.isPersonalized());

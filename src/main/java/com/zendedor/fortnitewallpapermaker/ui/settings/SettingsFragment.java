@@ -14,8 +14,6 @@ import androidx.appcompat.app.AppCompatDelegate;
 import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.DataBindingUtil;
 
-import com.google.android.gms.internal.ads.ko0;
-
 import com.zendedor.fortnitewallpapermaker.R;
 
 
@@ -117,7 +115,6 @@ public class SettingsFragment extends BaseFragment {
 
     public static void handleSwitchChange(SettingsFragment fragment, CompoundButton buttonView, boolean isChecked){
         if (buttonView.getId() == fragment.binding.darkModeSwitch.getId()) {
-            ko0.f();
             // Saved before the mode change, because setDefaultNightMode can recreate activities.
             PreferenceUtil.putBoolean("com.zendedor.fortnitewallpapermaker.DARK_MODE", isChecked);
 
@@ -128,7 +125,6 @@ public class SettingsFragment extends BaseFragment {
             }
         }
         else if (buttonView.getId() == fragment.binding.notificationSwitch.getId()) {
-            ko0.f();
             PreferenceUtil.putBoolean("com.zendedor.fortnitewallpapermaker.NOTIFICATIONS_SUBSCRIPTION", isChecked);
         }
     }
@@ -152,10 +148,8 @@ public class SettingsFragment extends BaseFragment {
 
         setNavigationEnabled(true);
 
-        ko0.f();
         // These defaults set the first-run state: dark mode off, notifications on.
         binding.darkModeSwitch.setChecked(PreferenceUtil.getBoolean("com.zendedor.fortnitewallpapermaker.DARK_MODE", false));
-        ko0.f();
         binding.notificationSwitch.setChecked(PreferenceUtil.getBoolean("com.zendedor.fortnitewallpapermaker.NOTIFICATIONS_SUBSCRIPTION", true));
 
         // Listeners are attached after the initial setChecked calls, so restoring saved values
