@@ -45,23 +45,23 @@ public final class ConsentManager {
             }
 
             @Override
-            public void a() {
+            public void onFailedToUpdateConsentInfo(String reason) {
 
             }
         };
 
         formListener = new ConsentFormListener() {
             @Override
-            public void a() {
-                consentForm.g();
+            public void onConsentFormError(String reason) {
+                consentForm.load();
             }
 
             @Override
-            public void b() {
+            public void onConsentFormLoaded() {
                 if (needsForm) {
                     // Cleared before showing, so a repeated callback shows the form only once.
                     needsForm = false;
-                    consentForm.h();
+                    consentForm.show();
                 }
             }
         };
@@ -81,10 +81,10 @@ public final class ConsentManager {
 
         final ConsentForm.Builder builder = new ConsentForm.Builder(activity, privacyUrl);
         builder.withListener(formListener);
-        builder.i();
-        builder.h();
+        builder.withPersonalizedAdsOption();
+        builder.withNonPersonalizedAdsOption();
 
-        consentForm = new ConsentForm(builder);
+        consentForm = builder.build();
 
 
     }

@@ -1,7 +1,7 @@
 /*
- * Stand-in for the older Google consent SDK's consent form (not served), shortened names:
- * g() = load, which is at once and reports to the listener's b(); h() = show, a plain dialog
- * offering personalized or non-personalized ads, whose answer is kept as the consent status.
+ * Stand-in for the older Google consent SDK's consent form (not served): load is at once and
+ * reports to the listener's onConsentFormLoaded; show puts up a plain dialog offering personalized
+ * or non-personalized ads, whose answer is kept as the consent status.
  */
 package com.google.ads.consent;
 
@@ -17,22 +17,20 @@ public final class ConsentForm {
     private final boolean personalizedOption;
     private final boolean nonPersonalizedOption;
 
-    public ConsentForm(Builder builder) {
+    private ConsentForm(Builder builder) {
         this.context = builder.context;
         this.listener = builder.listener;
         this.personalizedOption = builder.personalizedOption;
         this.nonPersonalizedOption = builder.nonPersonalizedOption;
     }
 
-    // load
-    public void g() {
+    public void load() {
         if (listener != null) {
-            listener.b();
+            listener.onConsentFormLoaded();
         }
     }
 
-    // show
-    public void h() {
+    public void show() {
         ConsentInformation information = ConsentInformation.getInstance(context);
         AlertDialog.Builder dialog = new AlertDialog.Builder(context)
                 .setTitle("Ad consent")
@@ -61,16 +59,18 @@ public final class ConsentForm {
             return this;
         }
 
-        // withPersonalizedAdsOption
-        public Builder i() {
+        public Builder withPersonalizedAdsOption() {
             personalizedOption = true;
             return this;
         }
 
-        // withNonPersonalizedAdsOption
-        public Builder h() {
+        public Builder withNonPersonalizedAdsOption() {
             nonPersonalizedOption = true;
             return this;
+        }
+
+        public ConsentForm build() {
+            return new ConsentForm(this);
         }
     }
 }

@@ -1,11 +1,11 @@
-// Stand-in for the older Google consent SDK (not served): the consent form callbacks, shortened.
-// b() = form loaded; a() = form error. The stand-in's form never fails.
+// Stand-in for the older Google consent SDK (not served): the consent form callbacks. The stand-in's
+// form never fails.
 package com.google.ads.consent;
 
 public abstract class ConsentFormListener {
-    public void a() {
+    public void onConsentFormError(String reason) {
     }
 
-    public void b() {
+    public void onConsentFormLoaded() {
     }
 }
