@@ -3,7 +3,7 @@ package common;
 import android.os.Handler;
 import android.os.Looper;
 
-import com.google.android.gms.internal.firebase_auth_api.j1_2;
+import api.ApiCallback;
 
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -17,13 +17,13 @@ public final class CallHelper {
 
     private static final Handler mainHandler = new Handler(Looper.getMainLooper());
 
-    public static <T> void enqueue(Call<T> call, final j1_2<T> observer) {
+    public static <T> void enqueue(Call<T> call, final ApiCallback<T> observer) {
         call.enqueue(new Callback<T>() {
             @Override
             public void onResponse(Call<T> call, final Response<T> response) {
                 mainHandler.post(() -> {
                     if (response.isSuccessful() && response.body() != null) {
-                        observer.e(response.body());
+                        observer.onSuccess(response.body());
                     } else {
                         observer.onError(new HttpException(response));
                     }

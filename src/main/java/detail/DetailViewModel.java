@@ -3,7 +3,7 @@ package detail;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
-import com.google.android.gms.internal.firebase_auth_api.j1_2;
+import api.ApiCallback;
 
 import api.ApiClient;
 import common.CallHelper;
@@ -25,9 +25,9 @@ public final class DetailViewModel extends ViewModel {
      * Replaces ratings with the backend's list for the wallpaper; on failure the old value stays.
      */
     public final void loadRatings(Wallpaper wallpaper) {
-        CallHelper.enqueue(ApiClient.getService().getRatings(wallpaper.getId()), new j1_2<List<Rating>>() {
+        CallHelper.enqueue(ApiClient.getService().getRatings(wallpaper.getId()), new ApiCallback<List<Rating>>() {
             @Override
-            public final void e(List<Rating> result) {
+            public final void onSuccess(List<Rating> result) {
                 ratings.setValue(result);
             }
         });

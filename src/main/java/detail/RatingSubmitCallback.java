@@ -1,6 +1,6 @@
 package detail;
 
-import com.google.android.gms.internal.firebase_auth_api.j1_2;
+import api.ApiCallback;
 
 import data.model.Wallpaper;
 
@@ -8,7 +8,7 @@ import data.model.Wallpaper;
  * Once the backend has the rating, the wallpaper's ratings are loaded again so the screen shows
  * the new average and the user's rating.
  */
-public final class RatingSubmitCallback extends j1_2 {
+public final class RatingSubmitCallback extends ApiCallback {
 
     public final DetailViewModel viewModel;
     public final Wallpaper wallpaper;
@@ -19,7 +19,7 @@ public final class RatingSubmitCallback extends j1_2 {
     }
 
     @Override
-    public final void e(Object result) {
+    public final void onSuccess(Object result) {
         viewModel.loadRatings(wallpaper);
     }
 }

@@ -1,6 +1,6 @@
 package maps;
 
-import com.google.android.gms.internal.firebase_auth_api.j1_2;
+import api.ApiCallback;
 
 import java.util.List;
 
@@ -9,7 +9,7 @@ import data.model.Map2;
 /**
  * Lists the loaded maps in the map picker.
  */
-public final class MapsLoadCallback extends j1_2<List<Map2>> {
+public final class MapsLoadCallback extends ApiCallback<List<Map2>> {
     public final MapFragment fragment;
 
     public MapsLoadCallback(MapFragment fragment) {
@@ -17,7 +17,7 @@ public final class MapsLoadCallback extends j1_2<List<Map2>> {
     }
 
     @Override
-    public final void e(List<Map2> maps) {
+    public final void onSuccess(List<Map2> maps) {
         fragment.adapter.setItems(maps);
     }
 }

@@ -1,6 +1,6 @@
 package viewmodel;
 
-import com.google.android.gms.internal.firebase_auth_api.j1_2;
+import api.ApiCallback;
 
 import java.util.List;
 
@@ -9,7 +9,7 @@ import data.model.Collection2;
 /**
  * Puts the loaded backgrounds into the picker's view model.
  */
-public final class BackgroundsLoadCallback extends j1_2<List<Collection2>> {
+public final class BackgroundsLoadCallback extends ApiCallback<List<Collection2>> {
     public final BackgroundsViewModel viewModel;
 
     public BackgroundsLoadCallback(BackgroundsViewModel viewModel) {
@@ -17,7 +17,7 @@ public final class BackgroundsLoadCallback extends j1_2<List<Collection2>> {
     }
 
     @Override
-    public final void e(List<Collection2> backgrounds) {
+    public final void onSuccess(List<Collection2> backgrounds) {
         viewModel.backgrounds.setValue(backgrounds);
     }
 }

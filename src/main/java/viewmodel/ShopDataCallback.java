@@ -1,13 +1,13 @@
 package viewmodel;
 
-import com.google.android.gms.internal.firebase_auth_api.j1_2;
+import api.ApiCallback;
 
 import response.DataResponse;
 
 /**
  * Hands the game API's shop to the item shop view model.
  */
-public final class ShopDataCallback extends j1_2<DataResponse> {
+public final class ShopDataCallback extends ApiCallback<DataResponse> {
 
     public final ItemShopViewModel viewModel;
 
@@ -16,7 +16,7 @@ public final class ShopDataCallback extends j1_2<DataResponse> {
     }
 
     @Override
-    public final void e(DataResponse response) {
+    public final void onSuccess(DataResponse response) {
         viewModel.shopData.setValue(response.getData());
     }
 }

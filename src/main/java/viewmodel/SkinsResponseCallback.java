@@ -1,6 +1,6 @@
 package viewmodel;
 
-import com.google.android.gms.internal.firebase_auth_api.j1_2;
+import api.ApiCallback;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -11,7 +11,7 @@ import data.model.Item;
  * Fills the skins view model: every skin is shown, and the filters are "All" then each category
  * (the rarity) in the order first met.
  */
-public final class SkinsResponseCallback extends j1_2<List<Item>> {
+public final class SkinsResponseCallback extends ApiCallback<List<Item>> {
     public final SkinsViewModel viewModel;
 
     public SkinsResponseCallback(SkinsViewModel viewModel) {
@@ -19,7 +19,7 @@ public final class SkinsResponseCallback extends j1_2<List<Item>> {
     }
 
     @Override
-    public final void e(List<Item> skins) {
+    public final void onSuccess(List<Item> skins) {
         viewModel.items = skins;
         ArrayList<String> filters = new ArrayList<>();
         filters.add("All");

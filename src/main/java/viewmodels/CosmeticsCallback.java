@@ -1,6 +1,6 @@
 package viewmodels;
 
-import com.google.android.gms.internal.firebase_auth_api.j1_2;
+import api.ApiCallback;
 
 import app.model.FilterOption;
 import app.model.WallpaperTemplate;
@@ -14,7 +14,7 @@ import response.ListDataResponse;
  * Fills the cosmetics view model from the game API: the whole list is shown, and the types become
  * the spinner's options after "All".
  */
-public final class CosmeticsCallback extends j1_2<ListDataResponse> {
+public final class CosmeticsCallback extends ApiCallback<ListDataResponse> {
 
     public final CosmeticsViewModel viewModel;
 
@@ -23,7 +23,7 @@ public final class CosmeticsCallback extends j1_2<ListDataResponse> {
     }
 
     @Override
-    public final void e(ListDataResponse response) {
+    public final void onSuccess(ListDataResponse response) {
         List<WallpaperTemplate> cosmetics = response.getData();
         FilterOption all = new FilterOption();
         all.setValueToAll();

@@ -1,6 +1,6 @@
 package wallpaperlist;
 
-import com.google.android.gms.internal.firebase_auth_api.j1_2;
+import api.ApiCallback;
 
 import data.model.Wallpaper;
 import sorting.WallpaperSorter;
@@ -10,7 +10,7 @@ import java.util.List;
 /**
  * Fills the home list with the loaded wallpapers, sorted as the drawer last chose.
  */
-public final class WallpaperLoadCallback extends j1_2<List<Wallpaper>> {
+public final class WallpaperLoadCallback extends ApiCallback<List<Wallpaper>> {
 
     public final WallpaperListViewModel viewModel;
 
@@ -19,7 +19,7 @@ public final class WallpaperLoadCallback extends j1_2<List<Wallpaper>> {
     }
 
     @Override
-    public final void e(List<Wallpaper> result) {
+    public final void onSuccess(List<Wallpaper> result) {
         viewModel.loadedData = result;
         viewModel.allWallpapers = result;
         viewModel.wallpapers = WallpaperSorter.sort(result, viewModel.sortMode);

@@ -1,15 +1,15 @@
 package app.contactus;
 
-import com.google.android.gms.internal.firebase_auth_api.j1_2;
+import api.ApiCallback;
 
 import result.SendResult;
 
 /**
  * This is the completion callback for contact messages, and it ignores the result.
  */
-public final class SendSuccessCallback extends j1_2<SendResult> {
+public final class SendSuccessCallback extends ApiCallback<SendResult> {
     @Override
-    public final void e(SendResult result) {
+    public final void onSuccess(SendResult result) {
         // The result of sending the message is not used.
     }
 }

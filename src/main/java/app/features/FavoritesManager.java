@@ -2,7 +2,7 @@ package app.features;
 
 import android.preference.PreferenceManager;
 
-import com.google.android.gms.internal.firebase_auth_api.j1_2;
+import api.ApiCallback;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.zendedor.fortnitewallpapermaker.shared.applications.MainApplication;
@@ -36,9 +36,9 @@ public final class FavoritesManager {
         if (UserSession.isLoggedIn()) {
             UserProfile currentUser = UserSession.getCurrentUser();
             // Sends the whole list, tagged with the session token and the user id.
-            CallHelper.enqueue(ApiClient.getService().updateFavorites(AppConfig.getApiKey(), currentUser.getId(), favoritesList), new j1_2() {
+            CallHelper.enqueue(ApiClient.getService().updateFavorites(AppConfig.getApiKey(), currentUser.getId(), favoritesList), new ApiCallback() {
                 @Override
-                public final void e(Object obj) {
+                public final void onSuccess(Object obj) {
                     ApiResponse result = (ApiResponse) obj;
                 }
             });

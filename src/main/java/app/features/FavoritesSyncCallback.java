@@ -1,15 +1,15 @@
 package app.features;
 
-import com.google.android.gms.internal.firebase_auth_api.j1_2;
+import api.ApiCallback;
 
 import responses.ApiResponse;
 
 /**
  * Receives the ApiResponse and takes no further action on it.
  */
-public final class FavoritesSyncCallback extends j1_2 {
+public final class FavoritesSyncCallback extends ApiCallback {
     @Override
-    public final void e(Object obj) {
+    public final void onSuccess(Object obj) {
         ApiResponse result = (ApiResponse) obj;
     }
 }

@@ -1,12 +1,12 @@
 package app.features;
 
-import com.google.android.gms.internal.firebase_auth_api.j1_2;
+import api.ApiCallback;
 
 /**
  * Receives the result and does nothing with it.
  */
-public final class SilentResultCallback extends j1_2 {
+public final class SilentResultCallback extends ApiCallback {
     @Override
-    public final void e(Object obj) {
+    public final void onSuccess(Object obj) {
     }
 }

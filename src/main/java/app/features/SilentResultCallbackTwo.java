@@ -1,12 +1,12 @@
 package app.features;
 
-import com.google.android.gms.internal.firebase_auth_api.j1_2;
+import api.ApiCallback;
 
 /**
  * Accepts the result and ignores it.
  */
-public final class SilentResultCallbackTwo extends j1_2 {
+public final class SilentResultCallbackTwo extends ApiCallback {
     @Override
-    public final void e(Object obj) {
+    public final void onSuccess(Object obj) {
     }
 }

@@ -1,6 +1,6 @@
 package editor.publish;
 
-import com.google.android.gms.internal.firebase_auth_api.j1_2;
+import api.ApiCallback;
 import com.zendedor.fortnitewallpapermaker.R;
 
 import wallpaperlist.WallpaperListViewModel;
@@ -11,7 +11,7 @@ import result.PublishResult;
 /**
  * Turns the publish response into the fragment's success or error animation and message.
  */
-public final class UploadCallback extends j1_2 {
+public final class UploadCallback extends ApiCallback {
 
     public final EditorPublishFragment fragment;
 
@@ -26,7 +26,7 @@ public final class UploadCallback extends j1_2 {
     }
 
     @Override
-    public final void e(Object success) {
+    public final void onSuccess(Object success) {
 
         final PublishResult result = (PublishResult) success;
 

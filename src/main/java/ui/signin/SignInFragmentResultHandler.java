@@ -6,7 +6,7 @@ import androidx.lifecycle.p0_2;
 
 import callbacks.SignInFragmentExitCallback;
 
-import com.google.android.gms.internal.firebase_auth_api.j1_2;
+import api.ApiCallback;
 import com.zendedor.fortnitewallpapermaker.R;
 import com.zendedor.fortnitewallpapermaker.ui.signin.SignInFragment;
 
@@ -27,12 +27,12 @@ import responses.LoginResponse;
  * The same flow as SignInResultHandler, but for SignInFragment. Success navigates on instead of
  * closing a sheet.
  */
-public final class SignInFragmentResultHandler extends j1_2 {
+public final class SignInFragmentResultHandler extends ApiCallback {
 
   public final SignInFragment fragment;
 
   @Override
-  public final void e(Object obj) {
+  public final void onSuccess(Object obj) {
     LoginResponse loginResponse = (LoginResponse) obj;
     // On an error response nothing is stored. The sign-in button returns so the user can retry.
     if (loginResponse.isError()) {

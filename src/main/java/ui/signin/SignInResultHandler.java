@@ -4,7 +4,7 @@ import android.widget.Toast;
 
 import androidx.lifecycle.p0_2;
 
-import com.google.android.gms.internal.firebase_auth_api.j1_2;
+import api.ApiCallback;
 import com.zendedor.fortnitewallpapermaker.R;
 
 import app.ui.dialogs.MessageDialog;
@@ -26,12 +26,12 @@ import common.UserSession;
  * Handles the login response for SignInDialogFragment. The sheet closes only once the publisher
  * name counts as set.
  */
-public final class SignInResultHandler extends j1_2 {
+public final class SignInResultHandler extends ApiCallback {
 
   public final SignInDialogFragment fragment;
 
   @Override
-  public final void e(Object obj) {
+  public final void onSuccess(Object obj) {
     LoginResponse loginResponse = (LoginResponse) obj;
     // On an error response nothing is stored. A toast is shown and the login form returns.
     if (loginResponse.isError()) {

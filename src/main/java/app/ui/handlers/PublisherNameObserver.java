@@ -3,7 +3,7 @@ package app.ui.handlers;
 import android.view.View;
 
 import com.google.android.gms.common.api.k_2;
-import com.google.android.gms.internal.firebase_auth_api.j1_2;
+import api.ApiCallback;
 import com.zendedor.fortnitewallpapermaker.R;
 
 import app.databinding.EditorOverlayBinding;
@@ -14,7 +14,7 @@ import wallpaper.PreferenceUtil;
  * Receives the publisher-name request result for its dialog. On an error it restores the editable
  * controls and shows a message. On success it stores the account, then closes the dialog.
  */
-public final class PublisherNameObserver extends j1_2 {
+public final class PublisherNameObserver extends ApiCallback {
 
 	public final PublisherNameDialog dialog;
 
@@ -23,7 +23,7 @@ public final class PublisherNameObserver extends j1_2 {
 	}
 
 	@Override
-	public final void e(Object o) {
+	public final void onSuccess(Object o) {
 		PublisherNameResult result = (PublisherNameResult) o;
 		EditorOverlayBinding binding = dialog.binding;
 		if (result.hasError()) {

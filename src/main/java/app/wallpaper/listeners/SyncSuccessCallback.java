@@ -4,7 +4,7 @@ import android.app.Dialog;
 
 import app.features.LoadingDialogFragment;
 
-import com.google.android.gms.internal.firebase_auth_api.j1_2;
+import api.ApiCallback;
 
 import androidx.navigation.NavController;
 import androidx.navigation.NavDestination;
@@ -13,9 +13,9 @@ import navigation.NavigationHelper;
 
 import wallpaperlist.WallpaperListViewModel;
 
-public final class SyncSuccessCallback extends j1_2 {
+public final class SyncSuccessCallback extends ApiCallback {
   @Override
-  public final void e(Object result) {
+  public final void onSuccess(Object result) {
     // The shared loading dialog is created once and made non-cancelable. B0 may not exist yet, so
     // setCancelable runs only when it does.
     if (LoadingDialogFragment.instance == null) {

@@ -79,7 +79,7 @@ public class ItemShopScreenTest {
         activity = TestSupport.reachHome();
         backend.setOnline(false);
         openShop();
-        TestSupport.waitFor("failed call", () -> !ShadowLog.getLogsForTag("j1_2").isEmpty());
+        TestSupport.waitFor("failed call", () -> !ShadowLog.getLogsForTag("ApiCallback").isEmpty());
         assertEquals(0, ((RecyclerView) activity.findViewById(R.id.featuredList)).getAdapter().getItemCount());
 
         backend.setOnline(true);

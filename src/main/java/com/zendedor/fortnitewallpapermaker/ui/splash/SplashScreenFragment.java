@@ -14,7 +14,7 @@ import androidx.fragment.app.Fragment;
 
 import api.ApiClient;
 
-import com.google.android.gms.internal.firebase_auth_api.j1_2;
+import api.ApiCallback;
 import com.google.firebase.messaging.FirebaseMessaging;
 
 import com.zendedor.fortnitewallpapermaker.R;
@@ -56,9 +56,9 @@ public class SplashScreenFragment extends Fragment {
         binding.contentFrame.setVisibility(View.VISIBLE);
 
         CallHelper.enqueue(ApiClient.getService().getAppConfig(ConfigRequest.create()),
-                new j1_2() {
+                new ApiCallback() {
                     @Override
-                    public final void e(Object result) {
+                    public final void onSuccess(Object result) {
                         AppConfig appConfig = (AppConfig) result;
 
                         // Topic subscription, ads setup and storing the app ad happen only for an
