@@ -16,11 +16,13 @@ import common.CallHelper;
 
 import data.model.Wallpaper;
 
+import reactive.CompletionObserver;
+
 /**
  * Outcome of the download task. On success the server gets a download report and the user a toast;
  * on error a generic toast.
  */
-public final class DownloadSuccessAction extends androidx.activity.result.c_2 {
+public final class DownloadSuccessAction extends CompletionObserver {
 
   public final WallpaperDetailFragment fragment;
 
@@ -29,7 +31,7 @@ public final class DownloadSuccessAction extends androidx.activity.result.c_2 {
   }
 
   @Override
-  public final void a() {
+  public final void onDone() {
     if(com.google.android.gms.internal.ads.f_2.B == null){
       com.google.android.gms.internal.ads.f_2.B = new com.google.android.gms.internal.ads.f_2();
     }
