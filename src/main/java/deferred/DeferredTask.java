@@ -1,7 +1,5 @@
 package deferred;
 
-import androidx.fragment.app.a0_2;
-
 import java.util.concurrent.Callable;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
@@ -21,9 +19,9 @@ public final class DeferredTask<T> {
         this.source = source;
     }
 
-    public void subscribe(a0_2 observer) {
+    public void subscribe(DeferredObserver observer) {
         final Future<?>[] running = new Future<?>[1];
-        observer.b(() -> running[0].cancel(true));
+        observer.onSubscribe(() -> running[0].cancel(true));
         running[0] = executor.submit(() -> {
             try {
                 T result = source.call();

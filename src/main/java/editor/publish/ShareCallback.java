@@ -1,6 +1,6 @@
 package editor.publish;
 
-import androidx.fragment.app.a0_2;
+import deferred.DeferredObserver;
 
 import com.zendedor.fortnitewallpapermaker.R;
 
@@ -18,7 +18,7 @@ import data.model.UserProfile;
 /**
  * Once the image part arrives, sends the share request. Its result goes to UploadCallback.
  */
-public final class ShareCallback extends a0_2 {
+public final class ShareCallback extends DeferredObserver {
 
     public final EditorPublishFragment fragment;
 

@@ -1,6 +1,6 @@
 package ui.gallery;
 
-import androidx.fragment.app.a0_2;
+import deferred.DeferredObserver;
 
 import app.databinding.RecyclerLayoutBinding;
 
@@ -10,7 +10,7 @@ import listadapter.GalleryAdapter;
 
 import disposal.TaskHandle;
 
-public final class GalleryLoadCallback extends a0_2 {
+public final class GalleryLoadCallback extends DeferredObserver {
 
   public final GalleryFragment presenter;
 
@@ -23,7 +23,7 @@ public final class GalleryLoadCallback extends a0_2 {
    * (View.GONE).
    */
   @Override
-  public final void b(TaskHandle disposable) {
+  public final void onSubscribe(TaskHandle disposable) {
     ((RecyclerLayoutBinding) presenter.binding).container.setVisibility(0);
   }
 
