@@ -1,6 +1,6 @@
 package callbacks;
 
-import androidx.lifecycle.p0_2;
+import config.ConfigurationManager;
 
 import com.zendedor.fortnitewallpapermaker.ui.signin.SignInFragment;
 
@@ -22,7 +22,7 @@ public final class SignInFragmentExitCallback implements MessageDialog.ExitCallb
 
     @Override
     public final void onExit() {
-        p0_2.d().getClass();
+        ConfigurationManager.getInstance().getClass();
         // Marking the name as set means later sign-ins skip the dialog.
         PreferenceUtil.putBoolean("ConfigurationManager.Configs.PUBLISHER_NAME_SET", true);
         SignInFragment.navigateAfterSignIn();

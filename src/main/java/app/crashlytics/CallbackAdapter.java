@@ -6,7 +6,7 @@ import android.content.Intent;
 import android.util.Log;
 import android.view.View;
 
-import androidx.lifecycle.p0_2;
+import config.ConfigurationManager;
 
 import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.OnCompleteListener;
@@ -55,7 +55,7 @@ public final class CallbackAdapter implements DeferredComponent.Handler, Continu
         if (button.getId() == R.id.yesButton) {
             fragment.showTutorial();
         } else if (button.getId() == R.id.noButton) {
-            p0_2.d();
+            ConfigurationManager.getInstance();
             // The flag is stored only when the no button is pressed.
             PreferenceUtil.putBoolean("ConfigurationManager.Configs.SHOW_EDITOR_TUTORIAL", true);
         }

@@ -2,7 +2,6 @@ package app.features;
 
 import android.view.View;
 
-import com.google.android.gms.internal.ads.ts;
 import com.zendedor.fortnitewallpapermaker.ui.editor.EditorFragment;
 import com.zendedor.fortnitewallpapermaker.ui.settings.SettingsFragment;
 import com.zendedor.fortnitewallpapermaker.views.BottomSelectionView;
@@ -11,7 +10,7 @@ import app.listeners.CallbackDispatcher;
 import app.ui.ShadowEditorController;
 import app.ui.handlers.ExitAppDialog;
 
-import java.util.Map;
+import config.RuntimeConfigs;
 
 /**
  * One click listener for several owners. action chooses how owner is cast, so the two must match,
@@ -35,9 +34,9 @@ public final class DispatchingClickListener implements View.OnClickListener {
                 int mode = ratingDialogController.mode;
                 // hides the rating prompt for the rest of this run
                 if (mode == 0) {
-                    ((Map) ts.a().b).put("RuntimeConfigs.HIDE_HOME_RATING", Boolean.TRUE);
+                    RuntimeConfigs.getInstance().values.put("RuntimeConfigs.HIDE_HOME_RATING", Boolean.TRUE);
                 } else if (mode == 1) {
-                    ((Map) ts.a().b).put("RuntimeConfigs.HIDE_PUBLISH_RATING", Boolean.TRUE);
+                    RuntimeConfigs.getInstance().values.put("RuntimeConfigs.HIDE_PUBLISH_RATING", Boolean.TRUE);
                 }
                 // refreshVisibility reads the same key, so the banner hides at once.
                 ratingDialogController.refreshVisibility();

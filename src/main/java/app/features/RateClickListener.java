@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 
-import androidx.lifecycle.p0_2;
+import config.ConfigurationManager;
 
 import com.google.android.gms.internal.ads.jb_2;
 import com.zendedor.fortnitewallpapermaker.shared.applications.MainApplication;
@@ -33,7 +33,7 @@ public final class RateClickListener implements View.OnClickListener {
                 RatingDialogController ratingDialogController = (RatingDialogController) this.owner;
                 ratingDialogController.getClass();
                 jb_2.o().s("RATE_APP");
-                p0_2.d().getClass();
+                ConfigurationManager.getInstance().getClass();
                 // The persistent flag is saved before the store opens, so the prompt stays hidden
                 // even if no store can be opened.
                 PreferenceUtil.putBoolean("ConfigurationManager.Configs.SHOW_RATING_DIALOG", true);

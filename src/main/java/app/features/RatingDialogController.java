@@ -2,9 +2,9 @@ package app.features;
 
 import android.view.View;
 
-import androidx.lifecycle.p0_2;
+import config.ConfigurationManager;
 
-import com.google.android.gms.internal.ads.ts;
+import config.RuntimeConfigs;
 
 import app.databinding.RateUsBindingBase;
 import wallpaper.PreferenceUtil;
@@ -30,14 +30,14 @@ public final class RatingDialogController {
             key = "RuntimeConfigs.HIDE_PUBLISH_RATING";
         }
         if (key != null) {
-            Map runtimeConfigs = (Map) ts.a().b;
+            Map runtimeConfigs = RuntimeConfigs.getInstance().values;
             Boolean value;
             // A missing key or a null value counts as not hidden.
             if (runtimeConfigs.containsKey(key) && (value = (Boolean) runtimeConfigs.get(key)) != null) {
                 hidden = value;
             }
         }
-        p0_2.d().getClass();
+        ConfigurationManager.getInstance().getClass();
         // the prompt is hidden once dismissed in this run or after the user went to rate
         int visibility = 0;
         if (hidden || PreferenceUtil.getBoolean("ConfigurationManager.Configs.SHOW_RATING_DIALOG", false)) {

@@ -1,7 +1,7 @@
 package ui.signin;
 
 import androidx.fragment.app.DialogFragment;
-import androidx.lifecycle.p0_2;
+import config.ConfigurationManager;
 
 import app.ui.dialogs.MessageDialog;
 
@@ -24,7 +24,7 @@ public final class PublisherNameSetCallback implements MessageDialog.ExitCallbac
   @Override
   public final void onExit() {
     resultHandler.getClass();
-    p0_2.d().getClass();
+    ConfigurationManager.getInstance().getClass();
     // Marking the name as set means later sign-ins skip the dialog.
     PreferenceUtil.putBoolean("ConfigurationManager.Configs.PUBLISHER_NAME_SET", true);
 

@@ -2,7 +2,7 @@ package ui.signin;
 
 import android.widget.Toast;
 
-import androidx.lifecycle.p0_2;
+import config.ConfigurationManager;
 
 import callbacks.SignInFragmentExitCallback;
 
@@ -53,7 +53,7 @@ public final class SignInFragmentResultHandler extends ApiCallback {
       FavoritesManager.saveFavorites(FavoritesManager.loadFavorites());
     }
 
-    p0_2 instance = p0_2.d();
+    ConfigurationManager instance = ConfigurationManager.getInstance();
     instance.getClass();
     // The name check runs only while the flag is unset. Otherwise the flow goes straight to
     // navigation.
@@ -79,7 +79,7 @@ public final class SignInFragmentResultHandler extends ApiCallback {
         return;
 
       } else {
-        p0_2 instance3 = p0_2.d();
+        ConfigurationManager instance3 = ConfigurationManager.getInstance();
         instance3.getClass();
         // A custom name is marked as set, and the flow falls through to navigation.
         PreferenceUtil.putBoolean("ConfigurationManager.Configs.PUBLISHER_NAME_SET", true);

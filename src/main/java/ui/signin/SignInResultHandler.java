@@ -2,7 +2,7 @@ package ui.signin;
 
 import android.widget.Toast;
 
-import androidx.lifecycle.p0_2;
+import config.ConfigurationManager;
 
 import api.ApiCallback;
 import com.zendedor.fortnitewallpapermaker.R;
@@ -54,7 +54,7 @@ public final class SignInResultHandler extends ApiCallback {
       FavoritesManager.saveFavorites(FavoritesManager.loadFavorites());
     }
 
-    p0_2 instance = p0_2.d();
+    ConfigurationManager instance = ConfigurationManager.getInstance();
     instance.getClass();
     // The name is already set, so favorites are saved and the sheet is closed.
     if (PreferenceUtil.getBoolean("ConfigurationManager.Configs.PUBLISHER_NAME_SET", false)) {
@@ -91,7 +91,7 @@ public final class SignInResultHandler extends ApiCallback {
 
       } else {
         // The user already chose a custom name, so it is marked as set without asking.
-        p0_2 instance3 = p0_2.d();
+        ConfigurationManager instance3 = ConfigurationManager.getInstance();
         instance3.getClass(); 
         PreferenceUtil.putBoolean("ConfigurationManager.Configs.PUBLISHER_NAME_SET", true);
         int requestCode = SignInDialogFragment.REQUEST_CODE;

@@ -2,7 +2,7 @@ package app.ui.handlers;
 
 import android.view.View;
 
-import androidx.lifecycle.p0_2;
+import config.ConfigurationManager;
 
 import listeners.DismissListener;
 import editor.publish.EditorPublishFragment;
@@ -27,7 +27,7 @@ public final class EditorTutorialClickListener implements View.OnClickListener {
                 EditorPublishFragment editorPublishFragment = ((EditorPublishFragment) target);
                 editorPublishFragment.getClass();
 
-                p0_2.d().getClass();
+                ConfigurationManager.getInstance().getClass();
 
                 // The flag is stored before leaving the editor.
                 PreferenceUtil.putBoolean("ConfigurationManager.Configs.SHOW_EDITOR_TUTORIAL", true);

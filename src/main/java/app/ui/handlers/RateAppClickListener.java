@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 
-import androidx.lifecycle.p0_2;
+import config.ConfigurationManager;
 
 import com.zendedor.fortnitewallpapermaker.shared.applications.MainApplication;
 
@@ -34,7 +34,7 @@ public final class RateAppClickListener implements View.OnClickListener {
                     InAppReviewHelper.instance = new InAppReviewHelper();
                 }
                 InAppReviewHelper.instance.getClass();
-                p0_2.d().getClass();
+                ConfigurationManager.getInstance().getClass();
 
                 // Stored before launching, so the flag is set even if the store cannot be opened.
                 PreferenceUtil.putBoolean("ConfigurationManager.Configs.SHOW_RATING_DIALOG", true);

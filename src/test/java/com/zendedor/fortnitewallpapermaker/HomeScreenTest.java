@@ -19,7 +19,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.gms.internal.ads.jb_2;
-import com.google.android.gms.internal.ads.ts;
+import config.RuntimeConfigs;
 import com.google.android.material.navigation.NavigationView;
 import com.zendedor.fortnitewallpapermaker.ui.home.HomeFragment;
 
@@ -56,7 +56,7 @@ public class HomeScreenTest {
         backend.setOnline(true);
         TestSupport.clearPreferences();
         // The rate-us banner's "hidden for this run" flags.
-        ((Map<?, ?>) ts.a().b).clear();
+        RuntimeConfigs.getInstance().values.clear();
     }
 
     @After

@@ -27,7 +27,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.DataBindingUtil;
 import androidx.drawerlayout.widget.DrawerLayout;
 import app.editor.SkinPickedListener;
-import androidx.lifecycle.p0_2;
+import config.ConfigurationManager;
 
 import com.google.android.gms.common.api.k_2;
 import com.zendedor.fortnitewallpapermaker.R;
@@ -231,7 +231,7 @@ public class EditorFragment extends DrawerBaseFragment {
     @Override
     public final void onResume() {
         super.onResume();
-        p0_2.d();
+        ConfigurationManager.getInstance();
         // The tutorial offer appears each time onResume() runs, until this preference reads true. A
         // missing key counts as false.
         if (!PreferenceUtil.getBoolean("ConfigurationManager.Configs.SHOW_EDITOR_TUTORIAL", false)) {

@@ -1,14 +1,14 @@
-package androidx.lifecycle;
+package config;
 
 /**
  * The configuration manager the preference keys "ConfigurationManager.Configs.*" belong to; callers
  * only fetch the instance before reading or writing those keys.
  */
-public final class p0_2 {
+public final class ConfigurationManager {
 
-    private static final p0_2 instance = new p0_2();
+    private static final ConfigurationManager instance = new ConfigurationManager();
 
-    public static p0_2 d() {
+    public static ConfigurationManager getInstance() {
         return instance;
     }
 }
