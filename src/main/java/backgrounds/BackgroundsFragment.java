@@ -20,7 +20,6 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.GridLayoutManager;
 
-import com.google.android.gms.common.api.k_2;
 import com.zendedor.fortnitewallpapermaker.R;
 import com.zendedor.fortnitewallpapermaker.shared.applications.MainApplication;
 
@@ -46,6 +45,8 @@ import converters.TutorialSpotConverter;
 import tutorial.TutorialManager;
 import viewmodel.BackgroundsLoadCallback;
 import viewmodel.BackgroundsViewModel;
+
+import util.ResourceUtils;
 
 public class BackgroundsFragment extends BaseBottomSheet {
 
@@ -125,7 +126,7 @@ public class BackgroundsFragment extends BaseBottomSheet {
             AbstractTutorialBinding tutorialBinding = helper.binding;
             builder.anchor(tutorialBinding.getRoot());
             TutorialSpot tutorial = builder.build();
-            String text = k_2.e(R.string.editor_tutorial_022);
+            String text = ResourceUtils.getString(R.string.editor_tutorial_022);
             EditorEvent event = new EditorEvent(tutorial, text, 0);
             // The same string is carried by the event and shown in the tutorial text view.
             tutorialBinding.textView.setText(text);

@@ -5,7 +5,6 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 import android.view.animation.DecelerateInterpolator;
 
-import com.google.android.gms.common.api.k_2;
 import com.zendedor.fortnitewallpapermaker.R;
 import com.zendedor.fortnitewallpapermaker.shared.applications.MainApplication;
 
@@ -17,6 +16,8 @@ import graphics.shape.RoundRectShape;
 import spotlight.TutorialOverlay;
 import spotlight.TutorialSpot;
 import steps.EditorEvent;
+
+import util.ResourceUtils;
 
 /**
  * The tutorial hint inside a picker sheet: a caption over the dimmed sheet, closed by its Next
@@ -42,7 +43,7 @@ public final class HintPresenter {
      * Shows hint 1 (pick a skin) or 2 (pick one more skin) over the container.
      */
     public void show(ViewGroup container, int hint) {
-        String text = k_2.e(hint == 1 ? R.string.editor_tutorial_023 : R.string.editor_tutorial_024);
+        String text = ResourceUtils.getString(hint == 1 ? R.string.editor_tutorial_023 : R.string.editor_tutorial_024);
         binding.textView.setText(text);
 
         TutorialSpot.Builder builder = new TutorialSpot.Builder();

@@ -12,7 +12,6 @@ import android.widget.FrameLayout;
 
 import androidx.databinding.DataBindingUtil;
 
-import com.google.android.gms.common.api.k_2;
 import com.zendedor.fortnitewallpapermaker.R;
 import com.zendedor.fortnitewallpapermaker.shared.applications.MainApplication;
 
@@ -23,6 +22,7 @@ import effects.Highlight;
 import listeners.DismissListener;
 
 import util.DimensionUtils;
+import util.ResourceUtils;
 
 import app.databinding.AbstractEditorBinding;
 
@@ -158,7 +158,7 @@ public class EditorPublishFragment extends BottomSheetFragment {
 
                 TutorialSpot spec = specBuilder.build();
 
-                String text = k_2.e(R.string.editor_tutorial_026);
+                String text = ResourceUtils.getString(R.string.editor_tutorial_026);
 
                 EditorEvent event = new EditorEvent(spec, text, 0);
 

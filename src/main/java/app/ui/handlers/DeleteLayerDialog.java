@@ -6,7 +6,6 @@ import android.view.View;
 
 import androidx.databinding.DataBindingUtil;
 
-import com.google.android.gms.common.api.k_2;
 import com.zendedor.fortnitewallpapermaker.R;
 import com.zendedor.fortnitewallpapermaker.shared.applications.MainApplication;
 
@@ -15,6 +14,8 @@ import app.ui.dialogs.MessageDialog;
 import app.databinding.AbstractImageBinding;
 import listeners.DialogClickListener;
 import androidx.core.content.res.ResourcesCompat;
+
+import util.ResourceUtils;
 
 /**
  * Yes/no dialog confirming a layer deletion. Callers set listener before showing it to receive the
@@ -34,8 +35,8 @@ public final class DeleteLayerDialog {
 
         MessageDialog.DialogConfig config = new MessageDialog.DialogConfig();
         ResourcesCompat.getDrawable(context.getResources(), R.drawable.ic_skin, null);
-        config.title = k_2.e(R.string.delete_layer);
-        config.message = k_2.e(R.string.delete_layer_warning);
+        config.title = ResourceUtils.getString(R.string.delete_layer);
+        config.message = ResourceUtils.getString(R.string.delete_layer_warning);
 
         DeleteLayerCallbacks callback = new DeleteLayerCallbacks(this);
         config.callback = callback;

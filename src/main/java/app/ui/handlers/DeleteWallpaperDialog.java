@@ -6,7 +6,6 @@ import android.view.View;
 
 import androidx.databinding.DataBindingUtil;
 
-import com.google.android.gms.common.api.k_2;
 import com.zendedor.fortnitewallpapermaker.R;
 import com.zendedor.fortnitewallpapermaker.shared.applications.MainApplication;
 
@@ -14,6 +13,8 @@ import app.ui.dialogs.MessageDialog;
 import app.databinding.AbstractPreviewBinding;
 import listeners.DialogClickListener;
 import androidx.core.content.res.ResourcesCompat;
+
+import util.ResourceUtils;
 
 /**
  * Yes/no dialog confirming a wallpaper deletion. Callers set listener before showing it.
@@ -31,8 +32,8 @@ public final class DeleteWallpaperDialog {
 
         MessageDialog.DialogConfig config = new MessageDialog.DialogConfig();
         ResourcesCompat.getDrawable(context.getResources(), R.drawable.ic_wallpaper, null);
-        config.title = k_2.e(R.string.delete_wallpaper);
-        config.message = k_2.e(R.string.delete_wallpaper_warning);
+        config.title = ResourceUtils.getString(R.string.delete_wallpaper);
+        config.message = ResourceUtils.getString(R.string.delete_wallpaper_warning);
 
         // When the dialog builds its views, EditorCallbacks hides the ad area and routes both
         // buttons to onActionClick.

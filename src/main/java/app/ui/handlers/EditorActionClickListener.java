@@ -4,7 +4,6 @@ import android.graphics.Bitmap;
 import android.text.Editable;
 import android.view.View;
 
-import com.google.android.gms.common.api.k_2;
 import com.google.android.gms.internal.ads.jb_2;
 import com.zendedor.fortnitewallpapermaker.R;
 
@@ -21,6 +20,8 @@ import schedulers.MainScheduler;
 import reactive.Scheduler;
 import wallpaper.GallerySaveTask;
 import workers.WorkerPools;
+
+import util.ResourceUtils;
 
 /**
  * Kind 0 checks a PublisherNameDialog's entered name. Any other kind saves the
@@ -91,7 +92,7 @@ public final class EditorActionClickListener implements View.OnClickListener {
                             new PublisherNameObserver(publisherNameDialog));
 
                 } else {
-                    String errorMsg = k_2.e(R.string.publisher_name_empty_error);
+                    String errorMsg = ResourceUtils.getString(R.string.publisher_name_empty_error);
                     publisherNameDialog.showError(errorMsg);
                 }
                 break;

@@ -4,7 +4,6 @@ import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
 
-import com.google.android.gms.common.api.k_2;
 import com.zendedor.fortnitewallpapermaker.R;
 import com.zendedor.fortnitewallpapermaker.shared.applications.MainApplication;
 
@@ -12,6 +11,8 @@ import app.ui.dialogs.MessageDialog;
 import app.databinding.YesNoDialogBindingBase;
 import listeners.DialogClickListener;
 import androidx.core.content.res.ResourcesCompat;
+
+import util.ResourceUtils;
 
 /**
  * Editor exit confirmation. The listener receives 0 for the no button and 1 for any other view.
@@ -31,8 +32,8 @@ public final class EditorExitDialog {
         MessageDialog.DialogConfig config = new MessageDialog.DialogConfig();
         ResourcesCompat.getDrawable(context.getResources(), R.drawable.ic_skin, null);
 
-        config.title = k_2.e(R.string.exit);
-        config.message = k_2.e(R.string.leave_editor_message);
+        config.title = ResourceUtils.getString(R.string.exit);
+        config.message = ResourceUtils.getString(R.string.leave_editor_message);
 
         // When views are set up, EditorExitCallbacks loads the native ad and wires both buttons to
         // onExitClick.

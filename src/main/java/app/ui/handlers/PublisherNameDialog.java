@@ -5,7 +5,6 @@ import android.view.View;
 
 import androidx.databinding.DataBindingUtil;
 
-import com.google.android.gms.common.api.k_2;
 import com.zendedor.fortnitewallpapermaker.R;
 import com.zendedor.fortnitewallpapermaker.shared.applications.MainApplication;
 
@@ -13,6 +12,8 @@ import actions.PublisherNameAction;
 import app.databinding.EditorOverlayBinding;
 import app.ui.dialogs.MessageDialog;
 import androidx.core.content.res.ResourcesCompat;
+
+import util.ResourceUtils;
 
 /**
  * Builds the publisher-name dialog around an inflated overlay. The callback action receives this
@@ -31,8 +32,8 @@ public final class PublisherNameDialog {
 		MessageDialog.DialogConfig dialogConfig = new MessageDialog.DialogConfig();
 		ResourcesCompat.getDrawable(MainApplication.getAppContext().getResources(),
 				R.drawable.ic_account_box, null);
-		dialogConfig.title = k_2.e(R.string.publisher_name);
-		dialogConfig.message = k_2.e(R.string.choose_publisher_name);
+		dialogConfig.title = ResourceUtils.getString(R.string.publisher_name);
+		dialogConfig.message = ResourceUtils.getString(R.string.choose_publisher_name);
 		dialogConfig.callback = new PublisherNameAction(this);
 		dialogConfig.customView = binding;
 

@@ -2,13 +2,14 @@ package app.ui.handlers;
 
 import android.view.View;
 
-import com.google.android.gms.common.api.k_2;
 import api.ApiCallback;
 import com.zendedor.fortnitewallpapermaker.R;
 
 import app.databinding.EditorOverlayBinding;
 import db.PublisherNameResult;
 import wallpaper.PreferenceUtil;
+
+import util.ResourceUtils;
 
 /**
  * Receives the publisher-name request result for its dialog. On an error it restores the editable
@@ -34,7 +35,7 @@ public final class PublisherNameObserver extends ApiCallback {
 
 			// Error code "2" shows the already-used message; any other code shows the generic
 			// error.
-			String errorMessage = k_2.e(result.getErrorCode().equals("2")
+			String errorMessage = ResourceUtils.getString(result.getErrorCode().equals("2")
 					? R.string.publisher_name_already_used : R.string.some_error);
 			dialog.showError(errorMessage);
 		} else {
@@ -56,6 +57,6 @@ public final class PublisherNameObserver extends ApiCallback {
 		binding.confirmButton.setVisibility(View.VISIBLE);
 		binding.closeButton.setVisibility(View.VISIBLE);
 		binding.loadingAnimation.setVisibility(View.GONE);
-		dialog.showError(k_2.e(R.string.some_error));
+		dialog.showError(ResourceUtils.getString(R.string.some_error));
 	}
 }

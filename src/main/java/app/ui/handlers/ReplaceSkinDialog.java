@@ -5,7 +5,6 @@ import android.view.View;
 
 import androidx.databinding.DataBindingUtil;
 
-import com.google.android.gms.common.api.k_2;
 import com.zendedor.fortnitewallpapermaker.R;
 import com.zendedor.fortnitewallpapermaker.shared.applications.MainApplication;
 
@@ -14,6 +13,8 @@ import app.databinding.AbstractImageBinding;
 import app.ui.dialogs.MessageDialog;
 import events.ReplaceSkinAction;
 import androidx.core.content.res.ResourcesCompat;
+
+import util.ResourceUtils;
 
 /**
  * Yes/no dialog confirming a skin replacement; the callback action receives this instance.
@@ -31,8 +32,8 @@ public final class ReplaceSkinDialog {
 		MessageDialog.DialogConfig callbackConfig = new MessageDialog.DialogConfig();
 		ResourcesCompat.getDrawable(MainApplication.getAppContext().getResources(),
 				R.drawable.ic_skin, null);
-		callbackConfig.title = k_2.e(R.string.replace_skin);
-		callbackConfig.message = k_2.e(R.string.replace_skin_warning);
+		callbackConfig.title = ResourceUtils.getString(R.string.replace_skin);
+		callbackConfig.message = ResourceUtils.getString(R.string.replace_skin_warning);
 		callbackConfig.callback = new ReplaceSkinAction(this);
 		callbackConfig.customView = binding;
 

@@ -3,7 +3,6 @@ package app.ui.handlers;
 import android.view.LayoutInflater;
 import android.view.View;
 
-import com.google.android.gms.common.api.k_2;
 import com.zendedor.fortnitewallpapermaker.R;
 import com.zendedor.fortnitewallpapermaker.shared.applications.MainApplication;
 
@@ -12,6 +11,8 @@ import app.databinding.YesNoDialogBindingBase;
 import app.ui.dialogs.MessageDialog;
 import app.listeners.CallbackDispatcher;
 import androidx.core.content.res.ResourcesCompat;
+
+import util.ResourceUtils;
 
 /**
  * Yes/no dialog confirming a skin reset. The binding is inflated at field initialization, so it
@@ -28,8 +29,8 @@ public final class ResetSkinDialog {
 		MessageDialog.DialogConfig callbackConfig = new MessageDialog.DialogConfig();
 		ResourcesCompat.getDrawable(MainApplication.getAppContext().getResources(),
 				R.drawable.ic_skin, null);
-		callbackConfig.title = k_2.e(R.string.reset);
-		callbackConfig.message = k_2.e(R.string.reset_message);
+		callbackConfig.title = ResourceUtils.getString(R.string.reset);
+		callbackConfig.message = ResourceUtils.getString(R.string.reset_message);
 		callbackConfig.callback = new CallbackDispatcher(this);
 		callbackConfig.customView = binding;
 

@@ -3,7 +3,6 @@ package app.ui.handlers;
 import android.view.LayoutInflater;
 import android.view.View;
 
-import com.google.android.gms.common.api.k_2;
 import com.zendedor.fortnitewallpapermaker.R;
 import com.zendedor.fortnitewallpapermaker.shared.applications.MainApplication;
 
@@ -12,6 +11,8 @@ import app.databinding.YesNoDialogBindingBase;
 import app.ui.dialogs.MessageDialog;
 import dispatch.ClickDispatcher;
 import androidx.core.content.res.ResourcesCompat;
+
+import util.ResourceUtils;
 
 /**
  * Yes/no dialog offering the tutorial. Clicks reach it through ClickDispatcher, which is given
@@ -30,8 +31,8 @@ public final class ShowTutorialDialog {
 		MessageDialog.DialogConfig dialogConfig = new MessageDialog.DialogConfig();
 		ResourcesCompat.getDrawable(MainApplication.getAppContext().getResources(),
 				R.drawable.ic_skin, null);
-		dialogConfig.title = k_2.e(R.string.show_tutorial);
-		dialogConfig.message = k_2.e(R.string.show_tutorial_message);
+		dialogConfig.title = ResourceUtils.getString(R.string.show_tutorial);
+		dialogConfig.message = ResourceUtils.getString(R.string.show_tutorial_message);
 		dialogConfig.callback = new ClickDispatcher(this, 2);
 		dialogConfig.customView = binding;
 

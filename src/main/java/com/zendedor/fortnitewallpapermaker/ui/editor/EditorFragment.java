@@ -1,6 +1,7 @@
 package com.zendedor.fortnitewallpapermaker.ui.editor;
 
 import util.DimensionUtils;
+import util.ResourceUtils;
 
 import serialization.BackgroundCallback;
 import serialization.GalleryCallback;
@@ -29,7 +30,6 @@ import androidx.drawerlayout.widget.DrawerLayout;
 import app.editor.SkinPickedListener;
 import config.ConfigurationManager;
 
-import com.google.android.gms.common.api.k_2;
 import com.zendedor.fortnitewallpapermaker.R;
 import com.zendedor.fortnitewallpapermaker.editor.EditorView;
 import com.zendedor.fortnitewallpapermaker.shared.applications.MainApplication;
@@ -752,7 +752,7 @@ public class EditorFragment extends DrawerBaseFragment {
             spotBuilder1.anchor(TutorialManager.getInstance().mainBinding.getRoot());
             spotBuilder1.highlight = new Highlight(400.0F, ColorResolver.resolve(R.color.colorPrimaryTransparent));
             TutorialSpot tutorialSpot1 = spotBuilder1.build();
-            String tutorialString1 = k_2.e(R.string.editor_tutorial_001);
+            String tutorialString1 = ResourceUtils.getString(R.string.editor_tutorial_001);
             // The third EditorEvent argument runs from 0 to 21 in list order. The tutorial state
             // values tested elsewhere in this class fall in that same range.
             tutorialItems.add(new EditorEvent(tutorialSpot1, tutorialString1, 0));
@@ -763,7 +763,7 @@ public class EditorFragment extends DrawerBaseFragment {
             spotBuilder2.anchor(TutorialManager.getInstance().mainBinding.getRoot());
             spotBuilder2.highlight = new Highlight(200.0F, ColorResolver.resolve(R.color.colorPrimaryTransparent));
             TutorialSpot tutorialSpot2 = spotBuilder2.build();
-            String tutorialString2 = k_2.e(R.string.editor_tutorial_002);
+            String tutorialString2 = ResourceUtils.getString(R.string.editor_tutorial_002);
             tutorialItems.add(new EditorEvent(tutorialSpot2, tutorialString2, 1));
 
             TutorialSpot.Builder spotBuilder3 = new TutorialSpot.Builder();
@@ -772,7 +772,7 @@ public class EditorFragment extends DrawerBaseFragment {
             spotBuilder3.anchor(TutorialManager.getInstance().mainBinding.getRoot());
             spotBuilder3.highlight = new Highlight(200.0F, ColorResolver.resolve(R.color.colorPrimaryTransparent));
             TutorialSpot tutorialSpot3 = spotBuilder3.build();
-            String tutorialString3 = k_2.e(R.string.editor_tutorial_003);
+            String tutorialString3 = ResourceUtils.getString(R.string.editor_tutorial_003);
             tutorialItems.add(new EditorEvent(tutorialSpot3, tutorialString3, 2));
 
             TutorialSpot.Builder spotBuilder4 = new TutorialSpot.Builder();
@@ -783,7 +783,7 @@ public class EditorFragment extends DrawerBaseFragment {
             spotBuilder4.anchor(TutorialManager.getInstance().mainBinding.getRoot());
             spotBuilder4.highlight = new Highlight(ScreenSize.getWidth(), ColorResolver.resolve(R.color.colorPrimaryTransparent));
             TutorialSpot tutorialSpot4 = spotBuilder4.build();
-            String tutorialString4 = k_2.e(R.string.editor_tutorial_004);
+            String tutorialString4 = ResourceUtils.getString(R.string.editor_tutorial_004);
             tutorialItems.add(new EditorEvent(tutorialSpot4, tutorialString4, 3));
 
             TutorialSpot.Builder spotBuilder5 = new TutorialSpot.Builder();
@@ -792,7 +792,7 @@ public class EditorFragment extends DrawerBaseFragment {
             spotBuilder5.anchor(TutorialManager.getInstance().mainBinding.getRoot());
             spotBuilder5.highlight = new Highlight(200.0F, ColorResolver.resolve(R.color.colorPrimaryTransparent));
             TutorialSpot tutorialSpot5 = spotBuilder5.build();
-            String tutorialString5 = k_2.e(R.string.editor_tutorial_005);
+            String tutorialString5 = ResourceUtils.getString(R.string.editor_tutorial_005);
             tutorialItems.add(new EditorEvent(tutorialSpot5, tutorialString5, 4));
 
             TutorialSpot.Builder spotBuilder6 = new TutorialSpot.Builder();
@@ -801,7 +801,7 @@ public class EditorFragment extends DrawerBaseFragment {
             spotBuilder6.anchor(TutorialManager.getInstance().mainBinding.getRoot());
             spotBuilder6.highlight = new Highlight(ScreenSize.getWidth(), ColorResolver.resolve(R.color.colorPrimaryTransparent));
             TutorialSpot tutorialSpot6 = spotBuilder6.build();
-            String tutorialString6 = k_2.e(R.string.editor_tutorial_006);
+            String tutorialString6 = ResourceUtils.getString(R.string.editor_tutorial_006);
             tutorialItems.add(new EditorEvent(tutorialSpot6, tutorialString6, 5));
 
             TutorialSpot.Builder spotBuilder7 = new TutorialSpot.Builder();
@@ -810,7 +810,7 @@ public class EditorFragment extends DrawerBaseFragment {
             spotBuilder7.anchor(TutorialManager.getInstance().mainBinding.getRoot());
             spotBuilder7.highlight = new Highlight(200.0F, ColorResolver.resolve(R.color.colorPrimaryTransparent));
             TutorialSpot tutorialSpot7 = spotBuilder7.build();
-            String tutorialString7 = k_2.e(R.string.editor_tutorial_007);
+            String tutorialString7 = ResourceUtils.getString(R.string.editor_tutorial_007);
             tutorialItems.add(new EditorEvent(tutorialSpot7, tutorialString7, 6));
 
             TutorialSpot.Builder spotBuilder8 = new TutorialSpot.Builder();
@@ -819,7 +819,7 @@ public class EditorFragment extends DrawerBaseFragment {
             spotBuilder8.anchor(TutorialManager.getInstance().mainBinding.getRoot());
             spotBuilder8.highlight = new Highlight(ScreenSize.getWidth(), ColorResolver.resolve(R.color.colorPrimaryTransparent));
             TutorialSpot tutorialSpot8 = spotBuilder8.build();
-            String tutorialString8 = k_2.e(R.string.editor_tutorial_008);
+            String tutorialString8 = ResourceUtils.getString(R.string.editor_tutorial_008);
             tutorialItems.add(new EditorEvent(tutorialSpot8, tutorialString8, 7));
 
             TutorialSpot.Builder spotBuilder9 = new TutorialSpot.Builder();
@@ -828,7 +828,7 @@ public class EditorFragment extends DrawerBaseFragment {
             spotBuilder9.anchor(TutorialManager.getInstance().mainBinding.getRoot());
             spotBuilder9.highlight = new Highlight(200.0F, ColorResolver.resolve(R.color.colorPrimaryTransparent));
             TutorialSpot tutorialSpot9 = spotBuilder9.build();
-            String tutorialString9 = k_2.e(R.string.editor_tutorial_009);
+            String tutorialString9 = ResourceUtils.getString(R.string.editor_tutorial_009);
             tutorialItems.add(new EditorEvent(tutorialSpot9, tutorialString9, 8));
 
             TutorialSpot.Builder spotBuilder10 = new TutorialSpot.Builder();
@@ -837,7 +837,7 @@ public class EditorFragment extends DrawerBaseFragment {
             spotBuilder10.anchor(TutorialManager.getInstance().mainBinding.getRoot());
             spotBuilder10.highlight = new Highlight(ScreenSize.getWidth(), ColorResolver.resolve(R.color.colorPrimaryTransparent));
             TutorialSpot tutorialSpot10 = spotBuilder10.build();
-            String tutorialString10 = k_2.e(R.string.editor_tutorial_010);
+            String tutorialString10 = ResourceUtils.getString(R.string.editor_tutorial_010);
             tutorialItems.add(new EditorEvent(tutorialSpot10, tutorialString10, 9));
 
             TutorialSpot.Builder spotBuilder11 = new TutorialSpot.Builder();
@@ -846,7 +846,7 @@ public class EditorFragment extends DrawerBaseFragment {
             spotBuilder11.anchor(TutorialManager.getInstance().mainBinding.getRoot());
             spotBuilder11.highlight = new Highlight(200.0F, ColorResolver.resolve(R.color.colorPrimaryTransparent));
             TutorialSpot tutorialSpot11 = spotBuilder11.build();
-            String tutorialString11 = k_2.e(R.string.editor_tutorial_011);
+            String tutorialString11 = ResourceUtils.getString(R.string.editor_tutorial_011);
             tutorialItems.add(new EditorEvent(tutorialSpot11, tutorialString11, 10));
 
             TutorialSpot.Builder spotBuilder12 = new TutorialSpot.Builder();
@@ -855,7 +855,7 @@ public class EditorFragment extends DrawerBaseFragment {
             spotBuilder12.anchor(TutorialManager.getInstance().mainBinding.getRoot());
             spotBuilder12.highlight = new Highlight(ScreenSize.getWidth(), ColorResolver.resolve(R.color.colorPrimaryTransparent));
             TutorialSpot tutorialSpot12 = spotBuilder12.build();
-            String tutorialString12 = k_2.e(R.string.editor_tutorial_012);
+            String tutorialString12 = ResourceUtils.getString(R.string.editor_tutorial_012);
             tutorialItems.add(new EditorEvent(tutorialSpot12, tutorialString12, 11));
 
             TutorialSpot.Builder spotBuilder13 = new TutorialSpot.Builder();
@@ -864,7 +864,7 @@ public class EditorFragment extends DrawerBaseFragment {
             spotBuilder13.anchor(TutorialManager.getInstance().mainBinding.getRoot());
             spotBuilder13.highlight = new Highlight(200.0F, ColorResolver.resolve(R.color.colorPrimaryTransparent));
             TutorialSpot tutorialSpot13 = spotBuilder13.build();
-            String tutorialString13 = k_2.e(R.string.editor_tutorial_013);
+            String tutorialString13 = ResourceUtils.getString(R.string.editor_tutorial_013);
             tutorialItems.add(new EditorEvent(tutorialSpot13, tutorialString13, 12));
 
             TutorialSpot.Builder spotBuilder14 = new TutorialSpot.Builder();
@@ -873,7 +873,7 @@ public class EditorFragment extends DrawerBaseFragment {
             spotBuilder14.anchor(TutorialManager.getInstance().mainBinding.getRoot());
             spotBuilder14.highlight = new Highlight(ScreenSize.getWidth(), ColorResolver.resolve(R.color.colorPrimaryTransparent));
             TutorialSpot tutorialSpot14 = spotBuilder14.build();
-            String tutorialString14 = k_2.e(R.string.editor_tutorial_014);
+            String tutorialString14 = ResourceUtils.getString(R.string.editor_tutorial_014);
             tutorialItems.add(new EditorEvent(tutorialSpot14, tutorialString14, 13));
 
             TutorialSpot.Builder spotBuilder15 = new TutorialSpot.Builder();
@@ -882,7 +882,7 @@ public class EditorFragment extends DrawerBaseFragment {
             spotBuilder15.anchor(TutorialManager.getInstance().mainBinding.getRoot());
             spotBuilder15.highlight = new Highlight(200.0F, ColorResolver.resolve(R.color.colorPrimaryTransparent));
             TutorialSpot tutorialSpot15 = spotBuilder15.build();
-            String tutorialString15 = k_2.e(R.string.editor_tutorial_015);
+            String tutorialString15 = ResourceUtils.getString(R.string.editor_tutorial_015);
             tutorialItems.add(new EditorEvent(tutorialSpot15, tutorialString15, 14));
 
             TutorialSpot.Builder spotBuilder16 = new TutorialSpot.Builder();
@@ -891,7 +891,7 @@ public class EditorFragment extends DrawerBaseFragment {
             spotBuilder16.anchor(TutorialManager.getInstance().mainBinding.getRoot());
             spotBuilder16.highlight = new Highlight(ScreenSize.getWidth(), ColorResolver.resolve(R.color.colorPrimaryTransparent));
             TutorialSpot tutorialSpot16 = spotBuilder16.build();
-            String tutorialString16 = k_2.e(R.string.editor_tutorial_016);
+            String tutorialString16 = ResourceUtils.getString(R.string.editor_tutorial_016);
             tutorialItems.add(new EditorEvent(tutorialSpot16, tutorialString16, 15));
 
             // A clickable view that blocks touches during this step
@@ -913,7 +913,7 @@ public class EditorFragment extends DrawerBaseFragment {
             spotBuilder18.anchor(TutorialManager.getInstance().mainBinding.getRoot());
             spotBuilder18.highlight = new Highlight(200.0F, ColorResolver.resolve(R.color.colorPrimaryTransparent));
             TutorialSpot tutorialSpot18 = spotBuilder18.build();
-            String tutorialString17 = k_2.e(R.string.editor_tutorial_017);
+            String tutorialString17 = ResourceUtils.getString(R.string.editor_tutorial_017);
             tutorialItems.add(new EditorEvent(tutorialSpot18, tutorialString17, 17));
 
             TutorialSpot.Builder spotBuilder19 = new TutorialSpot.Builder();
@@ -924,7 +924,7 @@ public class EditorFragment extends DrawerBaseFragment {
             spotBuilder19.anchor(TutorialManager.getInstance().altBinding.getRoot());
             spotBuilder19.highlight = new Highlight(200.0F, ColorResolver.resolve(R.color.colorPrimaryTransparent));
             TutorialSpot tutorialSpot19 = spotBuilder19.build();
-            String tutorialString18 = k_2.e(R.string.editor_tutorial_018);
+            String tutorialString18 = ResourceUtils.getString(R.string.editor_tutorial_018);
             tutorialItems.add(new EditorEvent(tutorialSpot19, tutorialString18, 18));
 
             TutorialSpot.Builder spotBuilder20 = new TutorialSpot.Builder();
@@ -933,7 +933,7 @@ public class EditorFragment extends DrawerBaseFragment {
             spotBuilder20.anchor(TutorialManager.getInstance().mainBinding.getRoot());
             spotBuilder20.highlight = new Highlight(200.0F, ColorResolver.resolve(R.color.colorPrimaryTransparent));
             TutorialSpot tutorialSpot20 = spotBuilder20.build();
-            String tutorialString19 = k_2.e(R.string.editor_tutorial_019);
+            String tutorialString19 = ResourceUtils.getString(R.string.editor_tutorial_019);
             tutorialItems.add(new EditorEvent(tutorialSpot20, tutorialString19, 19));
 
             TutorialSpot.Builder spotBuilder21 = new TutorialSpot.Builder();
@@ -942,7 +942,7 @@ public class EditorFragment extends DrawerBaseFragment {
             spotBuilder21.anchor(TutorialManager.getInstance().mainBinding.getRoot());
             spotBuilder21.highlight = new Highlight(ScreenSize.getWidth(), ColorResolver.resolve(R.color.colorPrimaryTransparent));
             TutorialSpot tutorialSpot21 = spotBuilder21.build();
-            String tutorialString20 = k_2.e(R.string.editor_tutorial_020);
+            String tutorialString20 = ResourceUtils.getString(R.string.editor_tutorial_020);
             tutorialItems.add(new EditorEvent(tutorialSpot21, tutorialString20, 20));
 
             TutorialSpot.Builder spotBuilder22 = new TutorialSpot.Builder();
@@ -953,7 +953,7 @@ public class EditorFragment extends DrawerBaseFragment {
             spotBuilder22.anchor(TutorialManager.getInstance().mainBinding.getRoot());
             spotBuilder22.highlight = new Highlight(200.0F, ColorResolver.resolve(R.color.colorPrimaryTransparent));
             TutorialSpot tutorialSpot22 = spotBuilder22.build();
-            String tutorialString21 = k_2.e(R.string.editor_tutorial_021);
+            String tutorialString21 = ResourceUtils.getString(R.string.editor_tutorial_021);
             tutorialItems.add(new EditorEvent(tutorialSpot22, tutorialString21, 21));
 
             // The list is kept on the TutorialManager singleton. Later calls reuse these

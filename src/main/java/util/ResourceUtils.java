@@ -1,13 +1,13 @@
-package com.google.android.gms.common.api;
+package util;
 
 import com.zendedor.fortnitewallpapermaker.shared.applications.MainApplication;
 
 /**
  * Reads a string resource through the application context.
  */
-public final class k_2 {
+public final class ResourceUtils {
 
-    public static String e(int resId) {
+    public static String getString(int resId) {
         return MainApplication.getAppContext().getString(resId);
     }
 }
