@@ -1,12 +1,12 @@
 package callbacks;
 
-import config.ConfigurationManager;
-
 import com.zendedor.fortnitewallpapermaker.ui.signin.SignInFragment;
 
 import app.ui.dialogs.MessageDialog;
 import ui.signin.SignInFragmentResultHandler;
 import wallpaper.PreferenceUtil;
+
+import config.ConfigurationManager;
 
 /**
  * Runs when the publisher-name dialog exits after a sign-in on SignInFragment: marks the name as

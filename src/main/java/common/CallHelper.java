@@ -3,12 +3,12 @@ package common;
 import android.os.Handler;
 import android.os.Looper;
 
-import api.ApiCallback;
-
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.HttpException;
 import retrofit2.Response;
+
+import api.ApiCallback;
 
 /**
  * Runs a backend call in the background and hands its result to the observer on the main thread.

@@ -4,7 +4,6 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
 import api.ApiCallback;
-
 import api.ApiClient;
 import common.CallHelper;
 import data.model.Rating;

@@ -1,8 +1,8 @@
 package detail;
 
-import api.ApiCallback;
-
 import data.model.Wallpaper;
+
+import api.ApiCallback;
 
 /**
  * Once the backend has the rating, the wallpaper's ratings are loaded again so the screen shows

@@ -1,10 +1,10 @@
 package maps;
 
-import api.ApiCallback;
-
 import java.util.List;
 
 import data.model.Map2;
+
+import api.ApiCallback;
 
 /**
  * Lists the loaded maps in the map picker.

@@ -1,10 +1,10 @@
 package viewmodel;
 
-import api.ApiCallback;
-
 import java.util.List;
 
 import data.model.Collection2;
+
+import api.ApiCallback;
 
 /**
  * Puts the loaded backgrounds into the picker's view model.

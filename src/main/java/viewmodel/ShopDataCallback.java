@@ -1,8 +1,8 @@
 package viewmodel;
 
-import api.ApiCallback;
-
 import response.DataResponse;
+
+import api.ApiCallback;
 
 /**
  * Hands the game API's shop to the item shop view model.

@@ -1,11 +1,11 @@
 package viewmodel;
 
-import api.ApiCallback;
-
 import java.util.ArrayList;
 import java.util.List;
 
 import data.model.Item;
+
+import api.ApiCallback;
 
 /**
  * Fills the skins view model: every skin is shown, and the filters are "All" then each category

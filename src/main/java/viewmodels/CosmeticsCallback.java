@@ -1,7 +1,5 @@
 package viewmodels;
 
-import api.ApiCallback;
-
 import app.model.FilterOption;
 import app.model.WallpaperTemplate;
 
@@ -9,6 +7,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 import response.ListDataResponse;
+
+import api.ApiCallback;
 
 /**
  * Fills the cosmetics view model from the game API: the whole list is shown, and the types become

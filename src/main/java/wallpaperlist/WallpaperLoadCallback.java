@@ -1,11 +1,11 @@
 package wallpaperlist;
 
-import api.ApiCallback;
-
 import data.model.Wallpaper;
 import sorting.WallpaperSorter;
 
 import java.util.List;
+
+import api.ApiCallback;
 
 /**
  * Fills the home list with the loaded wallpapers, sorted as the drawer last chose.

@@ -1,8 +1,8 @@
 package app.contactus;
 
-import api.ApiCallback;
-
 import result.SendResult;
+
+import api.ApiCallback;
 
 /**
  * This is the completion callback for contact messages, and it ignores the result.

@@ -6,8 +6,6 @@ import android.content.Intent;
 import android.util.Log;
 import android.view.View;
 
-import config.ConfigurationManager;
-
 import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
@@ -22,6 +20,8 @@ import deferred.ComponentProvider;
 import deferred.DeferredComponent;
 import listeners.DialogClickListener;
 import wallpaper.PreferenceUtil;
+
+import config.ConfigurationManager;
 
 /**
  * One adapter for several callback kinds; target must match the interface used, or the cast throws

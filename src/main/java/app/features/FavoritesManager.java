@@ -2,11 +2,11 @@ package app.features;
 
 import android.preference.PreferenceManager;
 
-import api.ApiCallback;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.zendedor.fortnitewallpapermaker.shared.applications.MainApplication;
 
+import api.ApiCallback;
 import api.ApiClient;
 import common.CallHelper;
 import common.UserSession;

@@ -1,8 +1,8 @@
 package app.features;
 
-import api.ApiCallback;
-
 import responses.ApiResponse;
+
+import api.ApiCallback;
 
 /**
  * Receives the ApiResponse and takes no further action on it.

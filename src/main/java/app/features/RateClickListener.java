@@ -4,14 +4,14 @@ import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 
-import config.ConfigurationManager;
-
 import com.google.android.gms.internal.ads.jb_2;
 import com.zendedor.fortnitewallpapermaker.shared.applications.MainApplication;
 import com.zendedor.fortnitewallpapermaker.ui.settings.SettingsFragment;
 
 import app.ui.ShadowEditorController;
 import wallpaper.PreferenceUtil;
+
+import config.ConfigurationManager;
 
 /**
  * action 0 opens the store rating page, 1 forwards to the shadow anchor handler, and any other

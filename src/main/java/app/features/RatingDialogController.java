@@ -3,7 +3,6 @@ package app.features;
 import android.view.View;
 
 import config.ConfigurationManager;
-
 import config.RuntimeConfigs;
 
 import app.databinding.RateUsBindingBase;

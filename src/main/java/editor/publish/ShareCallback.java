@@ -1,7 +1,5 @@
 package editor.publish;
 
-import deferred.DeferredObserver;
-
 import com.zendedor.fortnitewallpapermaker.R;
 
 import api.ApiClient;
@@ -14,6 +12,8 @@ import okhttp3.RequestBody;
 
 import data.model.ResponseHolder;
 import data.model.UserProfile;
+
+import deferred.DeferredObserver;
 
 /**
  * Once the image part arrives, sends the share request. Its result goes to UploadCallback.

@@ -1,11 +1,12 @@
 package editor.publish;
 
-import api.ApiCallback;
 import com.zendedor.fortnitewallpapermaker.R;
 
 import wallpaperlist.WallpaperListViewModel;
 
 import result.PublishResult;
+
+import api.ApiCallback;
 
 
 /**

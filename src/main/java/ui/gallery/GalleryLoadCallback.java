@@ -1,7 +1,5 @@
 package ui.gallery;
 
-import deferred.DeferredObserver;
-
 import app.databinding.RecyclerLayoutBinding;
 
 import java.util.List;
@@ -9,6 +7,8 @@ import java.util.List;
 import listadapter.GalleryAdapter;
 
 import disposal.TaskHandle;
+
+import deferred.DeferredObserver;
 
 public final class GalleryLoadCallback extends DeferredObserver {
 

@@ -1,13 +1,14 @@
 package ui.signin;
 
 import androidx.fragment.app.DialogFragment;
-import config.ConfigurationManager;
 
 import app.ui.dialogs.MessageDialog;
 
 import wallpaper.PreferenceUtil;
 
 import common.UserSession;
+
+import config.ConfigurationManager;
 
 /**
  * Runs when the publisher-name dialog exits. It repeats the finishing steps of

@@ -2,11 +2,8 @@ package ui.signin;
 
 import android.widget.Toast;
 
-import config.ConfigurationManager;
-
 import callbacks.SignInFragmentExitCallback;
 
-import api.ApiCallback;
 import com.zendedor.fortnitewallpapermaker.R;
 import com.zendedor.fortnitewallpapermaker.ui.signin.SignInFragment;
 
@@ -22,6 +19,10 @@ import data.model.UserProfile;
 import wallpaper.PreferenceUtil;
 
 import responses.LoginResponse;
+
+import config.ConfigurationManager;
+
+import api.ApiCallback;
 
 /**
  * The same flow as SignInResultHandler, but for SignInFragment. Success navigates on instead of

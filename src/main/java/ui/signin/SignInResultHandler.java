@@ -2,9 +2,6 @@ package ui.signin;
 
 import android.widget.Toast;
 
-import config.ConfigurationManager;
-
-import api.ApiCallback;
 import com.zendedor.fortnitewallpapermaker.R;
 
 import app.ui.dialogs.MessageDialog;
@@ -21,6 +18,10 @@ import wallpaper.PreferenceUtil;
 import responses.LoginResponse;
 
 import common.UserSession;
+
+import config.ConfigurationManager;
+
+import api.ApiCallback;
 
 /**
  * Handles the login response for SignInDialogFragment. The sheet closes only once the publisher

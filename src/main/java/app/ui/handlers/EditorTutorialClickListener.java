@@ -2,11 +2,11 @@ package app.ui.handlers;
 
 import android.view.View;
 
-import config.ConfigurationManager;
-
 import listeners.DismissListener;
 import editor.publish.EditorPublishFragment;
 import wallpaper.PreferenceUtil;
+
+import config.ConfigurationManager;
 
 /**
  * Kind 0 forwards to EditorExitDialog.onExitClick. Any other kind treats target as an

@@ -2,7 +2,6 @@ package app.ui.handlers;
 
 import android.view.View;
 
-import api.ApiCallback;
 import com.zendedor.fortnitewallpapermaker.R;
 
 import app.databinding.EditorOverlayBinding;
@@ -10,6 +9,8 @@ import db.PublisherNameResult;
 import wallpaper.PreferenceUtil;
 
 import util.ResourceUtils;
+
+import api.ApiCallback;
 
 /**
  * Receives the publisher-name request result for its dialog. On an error it restores the editable

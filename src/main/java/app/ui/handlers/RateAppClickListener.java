@@ -4,14 +4,14 @@ import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 
-import config.ConfigurationManager;
-
 import com.zendedor.fortnitewallpapermaker.shared.applications.MainApplication;
 
 import app.ui.dialogs.MessageDialog;
 import app.features.InAppReviewHelper;
 import editor.publish.EditorPublishFragment;
 import wallpaper.PreferenceUtil;
+
+import config.ConfigurationManager;
 
 /**
  * Kind 0 cancels a PublisherNameDialog. Any other kind sends the user to the app's store listing.

@@ -4,14 +4,14 @@ import android.app.Dialog;
 
 import app.features.LoadingDialogFragment;
 
-import api.ApiCallback;
-
 import androidx.navigation.NavController;
 import androidx.navigation.NavDestination;
 
 import navigation.NavigationHelper;
 
 import wallpaperlist.WallpaperListViewModel;
+
+import api.ApiCallback;
 
 public final class SyncSuccessCallback extends ApiCallback {
   @Override

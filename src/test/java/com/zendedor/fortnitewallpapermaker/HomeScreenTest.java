@@ -19,7 +19,6 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.gms.internal.ads.jb_2;
-import config.RuntimeConfigs;
 import com.google.android.material.navigation.NavigationView;
 import com.zendedor.fortnitewallpapermaker.ui.home.HomeFragment;
 
@@ -41,6 +40,8 @@ import backend.BackendServer;
 import data.model.Wallpaper;
 import viewmodels.ViewerViewModel;
 import wallpaper.PreferenceUtil;
+
+import config.RuntimeConfigs;
 
 /** Home: the grid, the drawer, search, create, exit, the rate-us banner and the app ads. */
 @RunWith(RobolectricTestRunner.class)

@@ -28,7 +28,6 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.DataBindingUtil;
 import androidx.drawerlayout.widget.DrawerLayout;
 import app.editor.SkinPickedListener;
-import config.ConfigurationManager;
 
 import com.zendedor.fortnitewallpapermaker.R;
 import com.zendedor.fortnitewallpapermaker.editor.EditorView;
@@ -95,6 +94,8 @@ import app.opacity.OpacityControls;
 import ui.editor.TextLayerEditor;
 import tutorial.TutorialManager;
 import tutorial.TutorialOverlayListener;
+
+import config.ConfigurationManager;
 
 /**
  * The editor screen owns the canvas binding, the layer list and eight tool panels. It routes

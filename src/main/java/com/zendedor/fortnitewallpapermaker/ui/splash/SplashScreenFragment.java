@@ -12,9 +12,9 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 
+import api.ApiCallback;
 import api.ApiClient;
 
-import api.ApiCallback;
 import com.google.firebase.messaging.FirebaseMessaging;
 
 import com.zendedor.fortnitewallpapermaker.R;
