@@ -8,6 +8,7 @@ import androidx.fragment.app.Fragment;
 import api.ApiClient;
 
 import app.features.SilentResultCallbackTwo;
+import app.wallpaper.SharedWallpapersManager;
 
 import com.zendedor.fortnitewallpapermaker.R;
 import com.zendedor.fortnitewallpapermaker.ui.wallpaper.WallpaperDetailFragment;
@@ -32,10 +33,10 @@ public final class SetWallpaperSuccessAction extends CompletionObserver {
 
   @Override
   public final void onDone() {
-    if(com.google.android.gms.internal.ads.f_2.B == null){
-      com.google.android.gms.internal.ads.f_2.B = new com.google.android.gms.internal.ads.f_2();
+    if(SharedWallpapersManager.instance == null){
+      SharedWallpapersManager.instance = new SharedWallpapersManager();
     }
-    com.google.android.gms.internal.ads.f_2 sharedWallpapersManager = com.google.android.gms.internal.ads.f_2.B;
+    SharedWallpapersManager sharedWallpapersManager = SharedWallpapersManager.instance;
     WallpaperDetailFragment fragment = this.fragment;
     Wallpaper wallpaper = fragment.viewModel.getWallpaper();
     sharedWallpapersManager.getClass();
