@@ -1,11 +1,11 @@
 package adapters;
 
-import com.google.android.gms.internal.ads.m40;
 import com.zendedor.fortnitewallpapermaker.R;
 
 import app.adapter.SelectableAdapter;
 import app.databinding.ImageBinding;
 import app.ui.layer.ColorLayer;
+import app.ui.layer.ColorPalette;
 import listeners.DialogClickListener;
 
 /**
@@ -19,10 +19,10 @@ public final class SecondaryAdapter extends SelectableAdapter<ColorLayer, ImageB
     }
 
     private static java.util.List<ColorLayer> palette() {
-        if (m40.c == null) {
-            m40.c = new m40();
+        if (ColorPalette.instance == null) {
+            ColorPalette.instance = new ColorPalette();
         }
-        return m40.c.b;
+        return ColorPalette.instance.colors;
     }
 
     @Override

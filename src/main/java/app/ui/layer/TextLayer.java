@@ -8,8 +8,6 @@ import android.graphics.drawable.BitmapDrawable;
 import android.text.TextPaint;
 import android.util.Log;
 
-import com.google.android.gms.internal.ads.m40;
-
 import java.util.List;
 
 public final class TextLayer extends DrawableLayer {
@@ -35,25 +33,25 @@ public final class TextLayer extends DrawableLayer {
         this.textSize = 96;
         AlignFlags alignFlags = new AlignFlags();
         List<ColorLayer> textColors;
-        boolean isNull = m40.c == null;
+        boolean isNull = ColorPalette.instance == null;
 
         if (isNull) {
-            m40.c = new m40();
+            ColorPalette.instance = new ColorPalette();
         }
 
-        // Creates m40.c if absent. The list at b must hold at least two entries, or get(1) throws.
-        textColors = (List<ColorLayer>) m40.c.b;
+        // Creates the palette if absent; it must hold at least two colours, or get(1) throws.
+        textColors = ColorPalette.instance.colors;
 
         this.textColorLayer = textColors.get(1);
 
         List<ColorLayer> shadowColors;
-        isNull = m40.c == null;
+        isNull = ColorPalette.instance == null;
 
         if (isNull) {
-            m40.c = new m40();
+            ColorPalette.instance = new ColorPalette();
         }
 
-        shadowColors = (List<ColorLayer>) m40.c.b;
+        shadowColors = ColorPalette.instance.colors;
 
         this.shadowColorLayer = shadowColors.get(0);
         this.shadowRadius = 1;
