@@ -31,7 +31,7 @@ public final class ElementDeleteListener implements DialogClickListener {
         editorFragment.getClass();
         if (v.getId() == R.id.yesButton) {
             EditorView gameView = editorFragment.binding.editorView;
-            List layers = (List) gameView.layerList.b;
+            List layers = gameView.layerList.layers;
             // Removed from the view's layer list and from the adapter so both stay in step.
             layers.remove(drawableLayer);
             gameView.scheduleRefresh();

@@ -8,8 +8,6 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
-import com.google.android.gms.internal.ads.u8_2;
-
 import rendering.ViewRenderer;
 
 import java.util.ArrayList;
@@ -18,6 +16,7 @@ import java.util.List;
 import app.ui.layer.BlurRenderer;
 import app.ui.layer.CenteredDrawableLayer;
 import app.ui.layer.DrawableLayer;
+import app.ui.layer.LayerHolder;
 import app.ui.layer.TransformState;
 
 import app.imageprocessing.ImageProcessor;
@@ -31,9 +30,9 @@ import filterchain.FilterChain;
 public class EditorView extends AppCompatImageView {
 
     /**
-     * The layer getters read its b field as the list of DrawableLayer.
+     * The layer getters read its layers field.
      */
-    public final u8_2 layerList = new u8_2(9);
+    public final LayerHolder layerList = new LayerHolder();
     public final ImageProcessor state = new ImageProcessor();
     public final Runnable refreshRunnable;
 
@@ -58,7 +57,7 @@ public class EditorView extends AppCompatImageView {
      */
     public List<CenteredDrawableLayer> getImageLayers() {
         ArrayList<CenteredDrawableLayer> imageLayers = new ArrayList<>();
-        for (DrawableLayer layer : (List<DrawableLayer>) layerList.b) {
+        for (DrawableLayer layer : layerList.layers) {
             if (layer instanceof CenteredDrawableLayer) {
                 imageLayers.add((CenteredDrawableLayer) layer);
             }
@@ -68,11 +67,11 @@ public class EditorView extends AppCompatImageView {
 
     public List<DrawableLayer> getLayers() {
         // Returns the stored list itself, so changes through it affect this view's layers.
-        return (List<DrawableLayer>) layerList.b;
+        return layerList.layers;
     }
 
     public int getLayersCount() {
-        return ((List) layerList.b).size();
+        return layerList.layers.size();
     }
 
     public void setBlur(BlurRenderer blur) {

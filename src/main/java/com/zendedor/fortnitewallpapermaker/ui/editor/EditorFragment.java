@@ -378,7 +378,7 @@ public class EditorFragment extends DrawerBaseFragment {
     public final void clearEditor() {
         EditorView editorView = binding.editorView;
         editorView.invalidate();
-        ((List) editorView.layerList.b).clear();
+        editorView.layerList.layers.clear();
         ImageProcessor processor = editorView.state;
         // A new BlurSettings replaces the old one rather than zeroing its fields, so anything
         // still holding the old object keeps its values.
@@ -413,7 +413,7 @@ public class EditorFragment extends DrawerBaseFragment {
             // The image layer is sized from the background's intrinsic pixel size, not from the
             // view size.
             layer.centerInBounds(background.getIntrinsicWidth(), editorView.wallpaperBackground.getIntrinsicHeight());
-            ((List) editorView.layerList.b).add(layer);
+            editorView.layerList.layers.add(layer);
             editorView.scheduleRefresh();
         }
         layersAdapter.addItem(layer);
@@ -485,7 +485,7 @@ public class EditorFragment extends DrawerBaseFragment {
                         EditorView editorView = binding.editorView;
                         if (editorView.wallpaperBackground != null) {
                             textLayer.renderText(editorView.getContext(), editorView.wallpaperBackground.getIntrinsicWidth(), editorView.wallpaperBackground.getIntrinsicHeight());
-                            ((List) editorView.layerList.b).add(textLayer);
+                            editorView.layerList.layers.add(textLayer);
                             editorView.scheduleRefresh();
                         }
                         layersAdapter.addItem(textLayer);
