@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.WindowManager;
 
-import com.google.android.gms.internal.ads.x6_2;
 import com.zendedor.fortnitewallpapermaker.ui.viewer.ViewerFragment;
 
 import org.junit.After;
@@ -17,6 +16,8 @@ import org.robolectric.annotation.GraphicsMode;
 
 import backend.BackendServer;
 
+import detail.DetailOpenCounter;
+
 /** The full-screen viewer, opened from a wallpaper's detail screen. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -26,7 +27,7 @@ public class ViewerScreenTest {
     public void setUp() throws Exception {
         BackendServer.start();
         TestSupport.clearPreferences();
-        x6_2.e = 0;
+        DetailOpenCounter.count = 0;
     }
 
     @After

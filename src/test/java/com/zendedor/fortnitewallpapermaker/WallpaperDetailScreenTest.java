@@ -18,8 +18,6 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
-import com.google.android.gms.internal.ads.x6_2;
-
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -45,6 +43,7 @@ import app.features.ServiceLocator;
 import app.grid.GridItem;
 import backend.BackendServer;
 import data.model.Wallpaper;
+import detail.DetailOpenCounter;
 import googlesignin.GoogleSignInService;
 import ui.signin.SignInDialogFragment;
 import wallpaper.PreferenceUtil;
@@ -75,7 +74,7 @@ public class WallpaperDetailScreenTest {
             seeded.add(new HashMap<>(wallpaper));
         }
         TestSupport.clearPreferences();
-        x6_2.e = 0;
+        DetailOpenCounter.count = 0;
         ServiceLocator.instance = null;
         LoadingDialogFragment.instance = null;
         WallpaperManagerShadow.wallpaper = null;

@@ -38,12 +38,12 @@ import wallpaper.PreferenceUtil;
 import common.CallHelper;
 import common.UserSession;
 import sorting.WallpaperSorter;
+import detail.DetailOpenCounter;
 import detail.DetailViewModel;
 import viewmodels.ViewerViewModel;
 import viewutils.ViewEffects;
 import wallpaperlist.WallpaperListViewModel;
 
-import com.google.android.gms.internal.ads.x6_2;
 import com.zendedor.fortnitewallpapermaker.R;
 
 import java.util.Collections;
@@ -161,10 +161,10 @@ public class WallpaperDetailFragment extends BaseFragment {
 
 
         // show an interstitial every second time
-        int count = ++x6_2.e;
+        int count = ++DetailOpenCounter.count;
         boolean clickAd = false;
         if (count == 2) {
-            x6_2.e = 0;
+            DetailOpenCounter.count = 0;
             clickAd = true;
         }
 
