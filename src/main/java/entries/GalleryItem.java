@@ -2,16 +2,16 @@ package entries;
 
 import android.graphics.Bitmap;
 
-import filterchain.FilterChain;
+import com.zomato.photofilters.imageprocessors.Filter;
 
 /**
  * One entry of the filter panel: a filter and its preview.
  */
 public final class GalleryItem {
-    public final FilterChain filter;
+    public final Filter filter;
     public final Bitmap preview;
 
-    public GalleryItem(FilterChain filter, Bitmap preview) {
+    public GalleryItem(Filter filter, Bitmap preview) {
         this.filter = filter;
         this.preview = preview;
     }

@@ -11,8 +11,8 @@ import java.util.List;
 import java.util.concurrent.Callable;
 
 import entries.GalleryItem;
-import filterchain.FilterChain;
-import filterchain.FilterPack;
+import com.zomato.photofilters.FilterPack;
+import com.zomato.photofilters.imageprocessors.Filter;
 
 /**
  * Builds the filter panel's entries off the main thread: each preset of the filter pack with its
@@ -24,9 +24,9 @@ public final class GalleryLoader implements Callable<List<GalleryItem>> {
     public final List<GalleryItem> call() {
         Bitmap sample = BitmapFactory.decodeResource(MainApplication.getAppContext().getResources(), R.drawable.placeholder);
         List<GalleryItem> items = new ArrayList<>();
-        for (FilterChain filter : FilterPack.getFilterPack()) {
-            // Each preview gets its own copy, since the steps write into the bitmap.
-            items.add(new GalleryItem(filter, filter.apply(sample.copy(Bitmap.Config.ARGB_8888, true))));
+        for (Filter filter : FilterPack.getFilterPack(MainApplication.getAppContext())) {
+            // Each preview gets its own copy, since the sub-filters write into the bitmap.
+            items.add(new GalleryItem(filter, filter.processFilter(sample.copy(Bitmap.Config.ARGB_8888, true))));
         }
         return items;
     }

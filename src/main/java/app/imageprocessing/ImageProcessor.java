@@ -5,11 +5,11 @@ import android.graphics.Bitmap;
 import app.ui.layer.BlurRenderer;
 import app.ui.layer.TransformState;
 
-import filterchain.FilterChain;
+import com.zomato.photofilters.imageprocessors.Filter;
 
-import filtersteps.OffsetFilter;
-import filtersteps.ScaleXFilter;
-import filtersteps.ScaleYFilter;
+import com.zomato.photofilters.imageprocessors.subfilters.BrightnessSubFilter;
+import com.zomato.photofilters.imageprocessors.subfilters.ContrastSubFilter;
+import com.zomato.photofilters.imageprocessors.subfilters.SaturationSubfilter;
 
 public final class ImageProcessor {
     
@@ -18,7 +18,7 @@ public final class ImageProcessor {
     public Bitmap outputBitmap;
     public Bitmap sourceBitmap;
     public String sessionId;
-    public FilterChain transform;
+    public Filter transform;
 
     /**
      * Works on a mutable copy so the chains never write into sourceBitmap; the stored transform
@@ -27,21 +27,21 @@ public final class ImageProcessor {
     public final Bitmap render() {
         Bitmap before = this.sourceBitmap;
         this.outputBitmap = before.copy(before.getConfig(), true);
-        FilterChain transform = this.transform;
+        Filter transform = this.transform;
         if (transform != null) {
-            this.outputBitmap = transform.apply(this.outputBitmap);
+            this.outputBitmap = transform.processFilter(this.outputBitmap);
         }
 
         TransformState transformState = filterSettings;
         if (transformState != null) {
             // Built fresh on each render so it uses the current offset and scale, applied in that
             // order.
-            FilterChain primaryCascadingRenderer = new FilterChain();
-            primaryCascadingRenderer.addFilter(new OffsetFilter(transformState.offset));
-            primaryCascadingRenderer.addFilter(new ScaleXFilter(transformState.scaleX));
-            primaryCascadingRenderer.addFilter(new ScaleYFilter(transformState.scaleY));
+            Filter primaryCascadingRenderer = new Filter();
+            primaryCascadingRenderer.addSubFilter(new BrightnessSubFilter(transformState.offset));
+            primaryCascadingRenderer.addSubFilter(new ContrastSubFilter(transformState.scaleX));
+            primaryCascadingRenderer.addSubFilter(new SaturationSubfilter(transformState.scaleY));
 
-            this.outputBitmap = primaryCascadingRenderer.apply(this.outputBitmap);
+            this.outputBitmap = primaryCascadingRenderer.processFilter(this.outputBitmap);
         }
 
         // The whole-picture blur comes last, so the preview and the saved wallpaper both carry it.

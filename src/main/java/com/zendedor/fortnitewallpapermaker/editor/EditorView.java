@@ -25,7 +25,7 @@ import callbacks.ViewCallback;
 
 import refresh.EditorRefreshTask;
 import threading.MainHandler;
-import filterchain.FilterChain;
+import com.zomato.photofilters.imageprocessors.Filter;
 
 public class EditorView extends AppCompatImageView {
 
@@ -79,7 +79,7 @@ public class EditorView extends AppCompatImageView {
         scheduleRefresh();
     }
 
-    public void setFilter(FilterChain filter) {
+    public void setFilter(Filter filter) {
         state.transform = filter;
         scheduleRefresh();
     }
@@ -106,7 +106,7 @@ public class EditorView extends AppCompatImageView {
         return state.config;
     }
 
-    public FilterChain getFilter() {
+    public Filter getFilter() {
         return state.transform;
     }
 

@@ -996,6 +996,6 @@ public class EditorFragment extends DrawerBaseFragment {
         // Runs once, when the class is first initialized and before any EditorFragment exists. It
         // loads the photo filters' native part; the filter stand-in computes them in Java, so it
         // has nothing to load.
-        filterchain.NativeImageProcessor.load();
+        com.zomato.photofilters.imageprocessors.NativeImageProcessor.load();
     }
 }

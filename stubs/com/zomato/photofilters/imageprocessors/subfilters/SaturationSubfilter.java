@@ -1,16 +1,17 @@
-// Stand-in for the photo-filter SDK's saturation step (native in the SDK), computed in Java.
-package filtersteps;
+// Stand-in for the photo-filter SDK's saturation sub-filter (native in the SDK, which spells the
+// class SaturationSubfilter), computed in Java.
+package com.zomato.photofilters.imageprocessors.subfilters;
 
-import filterchain.FilterStep;
+import com.zomato.photofilters.imageprocessors.SubFilter;
 
 /**
  * Saturation: multiplies each pixel's HSL saturation by scale, kept within 0..1, with hue and
  * lightness unchanged. Scale 1 changes nothing, 0 gives greys.
  */
-public final class ScaleYFilter implements FilterStep {
+public final class SaturationSubfilter implements SubFilter {
     public final float scale;
 
-    public ScaleYFilter(float scale) {
+    public SaturationSubfilter(float scale) {
         this.scale = scale;
     }
 

@@ -1,17 +1,18 @@
-// Stand-in for the photo-filter SDK (not served, its pixel work is native): one step of a chain.
-package filterchain;
+// Stand-in for the photo-filter SDK's SubFilter (AndroidPhotoFilters, not served, its pixel work is
+// native): one step of a Filter.
+package com.zomato.photofilters.imageprocessors;
 
 import android.graphics.Bitmap;
 
 /**
- * Changes each pixel of a mutable bitmap and returns the bitmap to pass to the next step.
+ * Changes each pixel of a mutable bitmap and returns the bitmap to pass to the next sub-filter.
  */
-public interface FilterStep {
+public interface SubFilter {
 
     /** The new colour of one pixel, from its old colour (both ARGB). */
     int filterPixel(int argb);
 
-    default Bitmap apply(Bitmap bitmap) {
+    default Bitmap process(Bitmap bitmap) {
         int width = bitmap.getWidth();
         int height = bitmap.getHeight();
         int[] pixels = new int[width * height];

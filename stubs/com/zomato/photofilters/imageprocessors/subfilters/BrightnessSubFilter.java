@@ -1,15 +1,15 @@
-// Stand-in for the photo-filter SDK's brightness step (native in the SDK), computed in Java.
-package filtersteps;
+// Stand-in for the photo-filter SDK's brightness sub-filter (native in the SDK), computed in Java.
+package com.zomato.photofilters.imageprocessors.subfilters;
 
-import filterchain.FilterStep;
+import com.zomato.photofilters.imageprocessors.SubFilter;
 
 /**
  * Brightness: adds offset to red, green and blue, kept within 0..255. Offset 0 changes nothing.
  */
-public final class OffsetFilter implements FilterStep {
+public final class BrightnessSubFilter implements SubFilter {
     public final int offset;
 
-    public OffsetFilter(int offset) {
+    public BrightnessSubFilter(int offset) {
         this.offset = offset;
     }
 

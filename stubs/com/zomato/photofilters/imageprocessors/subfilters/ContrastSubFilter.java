@@ -1,16 +1,16 @@
-// Stand-in for the photo-filter SDK's contrast step (native in the SDK), computed in Java.
-package filtersteps;
+// Stand-in for the photo-filter SDK's contrast sub-filter (native in the SDK), computed in Java.
+package com.zomato.photofilters.imageprocessors.subfilters;
 
-import filterchain.FilterStep;
+import com.zomato.photofilters.imageprocessors.SubFilter;
 
 /**
  * Contrast: scales each channel's distance from mid-grey by scale, kept within 0..255. Scale 1
  * changes nothing, 0 gives flat grey.
  */
-public final class ScaleXFilter implements FilterStep {
+public final class ContrastSubFilter implements SubFilter {
     public final float scale;
 
-    public ScaleXFilter(float scale) {
+    public ContrastSubFilter(float scale) {
         this.scale = scale;
     }
 
