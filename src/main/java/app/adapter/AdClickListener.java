@@ -11,7 +11,7 @@ import app.grid.GridItem;
 import app.ui.actions.ActionButtonHolder;
 import app.ui.handlers.ShowTutorialDialog;
 
-import com.google.android.gms.internal.ads.jb_2;
+import app.analytics.EventLogger;
 import com.zendedor.fortnitewallpapermaker.shared.applications.MainApplication;
 
 import data.model.AppInfo;
@@ -45,7 +45,7 @@ public final class AdClickListener implements View.OnClickListener {
                     bundle.putString("APP_AD_NAME", appInfo.getName());
                     bundle.putString("APP_AD_DESCRIPTION", appInfo.getDescription());
                     bundle.putString("APP_AD_PACKAGE", appInfo.getPackageName());
-                    jb_2.o().q(bundle, "APP_AD");
+                    EventLogger.getInstance().logEvent(bundle, "APP_AD");
                     try {
                         // The market scheme targets the store app. startActivity throws when
                         // nothing handles it, and the web store page is opened instead. Both start

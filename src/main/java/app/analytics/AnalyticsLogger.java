@@ -2,126 +2,126 @@ package app.analytics;
 
 import android.os.Bundle;
 
-import com.google.android.gms.internal.measurement.f1_2;
-import com.google.android.gms.internal.measurement.g1_2;
-import com.google.android.gms.internal.measurement.l1_2;
-import com.google.android.gms.internal.measurement.m1_2;
-import com.google.android.gms.internal.measurement.m2_2;
-import com.google.android.gms.internal.measurement.o1_2;
-import com.google.android.gms.internal.measurement.p1;
-import com.google.android.gms.internal.measurement.q0_2;
-import com.google.android.gms.internal.measurement.r1;
-import com.google.android.gms.internal.measurement.s1_2;
-import com.google.android.gms.internal.measurement.z1_2;
+import com.google.android.gms.internal.measurement.AppInstanceIdTask;
+import com.google.android.gms.internal.measurement.BeginAdUnitExposureTask;
+import com.google.android.gms.internal.measurement.ClearConditionalUserPropertyTask;
+import com.google.android.gms.internal.measurement.CurrentScreenClassTask;
+import com.google.android.gms.internal.measurement.CurrentScreenNameTask;
+import com.google.android.gms.internal.measurement.EndAdUnitExposureTask;
+import com.google.android.gms.internal.measurement.GmpAppIdTask;
+import com.google.android.gms.internal.measurement.LogEventTask;
+import com.google.android.gms.internal.measurement.MeasurementClient;
+import com.google.android.gms.internal.measurement.MeasurementProxy;
+import com.google.android.gms.internal.measurement.SetConditionalUserPropertyTask;
+import com.google.android.gms.internal.measurement.StringReceiver;
 
 import java.util.List;
 import java.util.Map;
 
-import s6.i4_2;
-
 /**
- * Forwards every call to the wrapped m2_2. The void methods queue a task object through b(); the
- * methods that return List, Map, int or long call the service directly.
+ * Forwards every call to the wrapped MeasurementClient. The void methods queue a task object
+ * through queue(); the methods that return List, Map, int or long call the service directly.
  */
-public final class AnalyticsLogger implements i4_2 {
-    public final m2_2 service;
+public final class AnalyticsLogger implements MeasurementProxy {
+    public final MeasurementClient service;
 
-    public AnalyticsLogger(m2_2 service) {
+    public AnalyticsLogger(MeasurementClient service) {
         this.service = service;
     }
 
     @Override
-    public final void V(String str) {
-        m2_2 client = this.service;
+    public final void beginAdUnitExposure(String str) {
+        MeasurementClient client = this.service;
         // getClass() throws NullPointerException here if service is null, before any task is
         // built.
         client.getClass();
-        client.b(new m1_2(client, str));
+        client.queue(new BeginAdUnitExposureTask(client, str));
     }
 
     @Override
-    public final void c(Bundle bundle) {
-        m2_2 client = this.service;
+    public final void setConditionalUserProperty(Bundle bundle) {
+        MeasurementClient client = this.service;
         client.getClass();
-        client.b(new f1_2(client, bundle));
+        client.queue(new SetConditionalUserPropertyTask(client, bundle));
     }
 
     @Override
-    public final void d(String str, String str2, Bundle bundle) {
-        m2_2 client = this.service;
+    public final void logEvent(String str, String str2, Bundle bundle) {
+        MeasurementClient client = this.service;
         client.getClass();
-        client.b(new z1_2(client, str, str2, bundle, true));
+        client.queue(new LogEventTask(client, str, str2, bundle, true));
     }
 
     @Override
-    public final void e(String str, String str2, Bundle bundle) {
-        m2_2 client = this.service;
+    public final void clearConditionalUserProperty(String str, String str2, Bundle bundle) {
+        MeasurementClient client = this.service;
         client.getClass();
-        client.b(new g1_2(client, str, str2, bundle));
+        client.queue(new ClearConditionalUserPropertyTask(client, str, str2, bundle));
     }
 
     @Override
-    public final List a(String str, String str2) {
-        return this.service.f(str, str2);
+    public final List getConditionalUserProperties(String str, String str2) {
+        return this.service.getConditionalUserProperties(str, str2);
     }
 
     @Override
-    public final Map b(String str, String str2, boolean z) {
-        return this.service.g(str, str2, z);
+    public final Map getUserProperties(String str, String str2, boolean z) {
+        return this.service.getUserProperties(str, str2, z);
     }
 
     @Override
-    public final int zza(String str) {
-        return this.service.c(str);
+    public final int getMaxUserProperties(String str) {
+        return this.service.getMaxUserProperties(str);
     }
 
     @Override
-    public final long zzb() {
-        return this.service.d();
+    public final long generateEventId() {
+        return this.service.generateEventId();
     }
 
     @Override
-    public final void l(String str) {
-        m2_2 client = this.service;
+    public final void endAdUnitExposure(String str) {
+        MeasurementClient client = this.service;
         client.getClass();
-        client.b(new l1_2(client, str));
+        client.queue(new EndAdUnitExposureTask(client, str));
     }
 
     @Override
-    public final String zzh() {
-        // The receiver is passed into the queued task and read back once b() returns. This getter
-        // passes 50 to f0, where zzi, zzj and zzk pass 500.
-        m2_2 client = this.service;
+    public final String getCurrentScreenName() {
+        // The receiver is passed into the queued task and read back once queue() returns. This
+        // getter passes 50 to awaitString, where getGmpAppId, getCurrentScreenClass and
+        // getAppInstanceId pass 500.
+        MeasurementClient client = this.service;
         client.getClass();
-        q0_2 receiver = new q0_2();
-        client.b(new p1(client, receiver));
-        return receiver.f0(50L);
+        StringReceiver receiver = new StringReceiver();
+        client.queue(new CurrentScreenNameTask(client, receiver));
+        return receiver.awaitString(50L);
     }
 
     @Override
-    public final String zzi() {
-        m2_2 client = this.service;
+    public final String getGmpAppId() {
+        MeasurementClient client = this.service;
         client.getClass();
-        q0_2 receiver = new q0_2();
-        client.b(new s1_2(client, receiver));
-        return receiver.f0(500L);
+        StringReceiver receiver = new StringReceiver();
+        client.queue(new GmpAppIdTask(client, receiver));
+        return receiver.awaitString(500L);
     }
 
     @Override
-    public final String zzj() {
-        m2_2 client = this.service;
+    public final String getCurrentScreenClass() {
+        MeasurementClient client = this.service;
         client.getClass();
-        q0_2 receiver = new q0_2();
-        client.b(new r1(client, receiver));
-        return receiver.f0(500L);
+        StringReceiver receiver = new StringReceiver();
+        client.queue(new CurrentScreenClassTask(client, receiver));
+        return receiver.awaitString(500L);
     }
 
     @Override
-    public final String zzk() {
-        m2_2 client = this.service;
+    public final String getAppInstanceId() {
+        MeasurementClient client = this.service;
         client.getClass();
-        q0_2 receiver = new q0_2();
-        client.b(new o1_2(client, receiver));
-        return receiver.f0(500L);
+        StringReceiver receiver = new StringReceiver();
+        client.queue(new AppInstanceIdTask(client, receiver));
+        return receiver.awaitString(500L);
     }
 }

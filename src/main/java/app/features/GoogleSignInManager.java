@@ -11,7 +11,7 @@ import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.google.android.gms.auth.api.signin.GoogleSignInClient;
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
 import com.google.android.gms.common.api.ApiException;
-import com.google.android.gms.internal.ads.jb_2;
+import app.analytics.EventLogger;
 import com.google.android.gms.tasks.Task;
 
 /**
@@ -43,7 +43,7 @@ public final class GoogleSignInManager {
             // A cached account counts as a sign-in and logs "SIGNUP". With no cached account,
             // onSignInError gets null, not a status code.
             if (signedInAccount != null) {
-                jb_2.o().s("SIGNUP");
+                EventLogger.getInstance().logEvent("SIGNUP");
                 this.listener.onSignInSuccess(signedInAccount);
             } else {
                 signInListener.onSignInError(null);
@@ -90,7 +90,7 @@ public final class GoogleSignInManager {
                 SignInListener signInListener = this.listener;
                 if (signInListener != null) {
                     if (result != null) {
-                        jb_2.o().s("SIGNUP");
+                        EventLogger.getInstance().logEvent("SIGNUP");
                         this.listener.onSignInSuccess(result);
                     } else {
                         signInListener.onSignInError(null);

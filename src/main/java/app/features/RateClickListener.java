@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 
-import com.google.android.gms.internal.ads.jb_2;
+import app.analytics.EventLogger;
 import com.zendedor.fortnitewallpapermaker.shared.applications.MainApplication;
 import com.zendedor.fortnitewallpapermaker.ui.settings.SettingsFragment;
 
@@ -32,7 +32,7 @@ public final class RateClickListener implements View.OnClickListener {
             case 0:
                 RatingDialogController ratingDialogController = (RatingDialogController) this.owner;
                 ratingDialogController.getClass();
-                jb_2.o().s("RATE_APP");
+                EventLogger.getInstance().logEvent("RATE_APP");
                 ConfigurationManager.getInstance().getClass();
                 // The persistent flag is saved before the store opens, so the prompt stays hidden
                 // even if no store can be opened.

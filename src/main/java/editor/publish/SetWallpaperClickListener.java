@@ -2,7 +2,7 @@ package editor.publish;
 
 import android.view.View;
 
-import com.google.android.gms.internal.ads.jb_2;
+import app.analytics.EventLogger;
 
 import app.ads.AdsManager;
 
@@ -35,7 +35,7 @@ public final class SetWallpaperClickListener implements View.OnClickListener {
         // Without a bitmap nothing runs, but the sheet is still dismissed below.
         if (null != fragment1.bitmap) {
 
-            jb_2.o().s("SET_WALLPAPER_FROM_EDITOR");
+            EventLogger.getInstance().logEvent("SET_WALLPAPER_FROM_EDITOR");
 
             // The interstitial is requested before the task starts.
             AdsManager.getInterstitialManager().load();

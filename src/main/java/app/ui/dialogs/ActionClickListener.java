@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
-import com.google.android.gms.internal.ads.jb_2;
+import app.analytics.EventLogger;
 import com.zendedor.fortnitewallpapermaker.R;
 
 import maps.MapFragment;
@@ -51,7 +51,7 @@ public final class ActionClickListener implements View.OnClickListener {
 
             default: {
                 // target is not used in this branch.
-                jb_2.o().s("CREATE_WALLPAPER");
+                EventLogger.getInstance().logEvent("CREATE_WALLPAPER");
                 NavigationHelper.navigate(R.id.action_homeFragment_to_editorFragment, null);
                 break;
             }

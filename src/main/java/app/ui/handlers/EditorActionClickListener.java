@@ -4,7 +4,7 @@ import android.graphics.Bitmap;
 import android.text.Editable;
 import android.view.View;
 
-import com.google.android.gms.internal.ads.jb_2;
+import app.analytics.EventLogger;
 import com.zendedor.fortnitewallpapermaker.R;
 
 import app.ads.AdsManager;
@@ -48,7 +48,7 @@ public final class EditorActionClickListener implements View.OnClickListener {
                 // A null bitmap skips the ad and the save, but a0 still runs.
                 if (editorPublishFragment.bitmap != null) {
 
-                    jb_2.o().s("DOWNLOAD_WALLPAPER_FROM_EDITOR");
+                    EventLogger.getInstance().logEvent("DOWNLOAD_WALLPAPER_FROM_EDITOR");
                     AdsManager.getInterstitialManager().load();
 
                     Bitmap currentBitmap = editorPublishFragment.bitmap;

@@ -3,7 +3,7 @@ package app.ui.handlers;
 import android.content.Context;
 import android.view.View;
 
-import com.google.android.gms.internal.ads.jb_2;
+import app.analytics.EventLogger;
 import com.zendedor.fortnitewallpapermaker.shared.applications.MainApplication;
 
 import w4.e_2;
@@ -40,7 +40,7 @@ public final class PublishWallpaperClickListener implements View.OnClickListener
                 // Signed-out users get the stateHolder dialog, tagged "TAG", instead of the
                 // publish flow.
                 if (UserSession.isLoggedIn()) {
-                    jb_2.o().s("PUBLISH_WALLPAPER");
+                    EventLogger.getInstance().logEvent("PUBLISH_WALLPAPER");
 
                     // Back presses and outside touches cannot close the dialog while publishing is
                     // under way.

@@ -2,7 +2,7 @@ package app.ui.handlers;
 
 import android.view.View;
 
-import com.google.android.gms.internal.ads.jb_2;
+import app.analytics.EventLogger;
 import com.zendedor.fortnitewallpapermaker.ui.wallpaper.WallpaperDetailFragment;
 
 import app.ads.AdsManager;
@@ -33,7 +33,7 @@ public final class WallpaperDetailClickListener implements View.OnClickListener 
             default: {
                 WallpaperDetailFragment wallpaperDetailFragment = ((WallpaperDetailFragment) targetValue);
 
-                jb_2.o().s("DOWNLOAD_WALLPAPER");
+                EventLogger.getInstance().logEvent("DOWNLOAD_WALLPAPER");
                 // The interstitial is requested before the download starts.
                 AdsManager.getInterstitialManager().load();
 

@@ -6,7 +6,7 @@ import wallpaper.WallpaperUrlTask;
 
 import app.ads.AdsManager;
 
-import com.google.android.gms.internal.ads.jb_2;
+import app.analytics.EventLogger;
 import com.zendedor.fortnitewallpapermaker.ui.wallpaper.WallpaperDetailFragment;
 
 import reactive.Scheduler;
@@ -30,7 +30,7 @@ public final class SetWallpaperListener implements View.OnClickListener {
     WallpaperDetailFragment fragment = this.fragment;
     fragment.getClass();
     String string = "SET_WALLPAPER";
-    jb_2.o().s(string);
+    EventLogger.getInstance().logEvent(string);
     // The interstitial is requested before the wallpaper work starts, and that work goes ahead
     // either way.
     AdsManager.getInterstitialManager().load();

@@ -18,7 +18,7 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.gms.internal.ads.jb_2;
+import app.analytics.EventLogger;
 import com.google.android.material.navigation.NavigationView;
 import com.zendedor.fortnitewallpapermaker.ui.home.HomeFragment;
 
@@ -145,7 +145,7 @@ public class HomeScreenTest {
     public void createWallpaperOpensTheEditor() {
         MainActivity activity = TestSupport.reachHome();
         activity.findViewById(R.id.createWallpaperButton).performClick();
-        assertTrue(jb_2.o().events.contains("CREATE_WALLPAPER"));
+        assertTrue(EventLogger.getInstance().events.contains("CREATE_WALLPAPER"));
         TestSupport.waitFor("editor", () -> TestSupport.currentDestination() == R.id.editorFragment);
     }
 

@@ -1,17 +1,17 @@
-// Stand-in for the Firebase Analytics measurement task that logs an event (not served; shortened
-// name z1_2): the event goes into the client's in-memory list.
+// Stand-in for the Firebase Analytics measurement task that logs an event (not served): the event
+// goes into the client's in-memory list.
 package com.google.android.gms.internal.measurement;
 
 import android.os.Bundle;
 
-public final class z1_2 implements Runnable {
+public final class LogEventTask implements Runnable {
 
-    private final m2_2 client;
+    private final MeasurementClient client;
     private final String origin;
     private final String name;
     private final Bundle params;
 
-    public z1_2(m2_2 client, String origin, String name, Bundle params, boolean fromApp) {
+    public LogEventTask(MeasurementClient client, String origin, String name, Bundle params, boolean fromApp) {
         this.client = client;
         this.origin = origin;
         this.name = name;
