@@ -3,15 +3,16 @@ package serialization;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 
-import encoding.StreamEncoder;
-import payload.Payload;
-import transport.PayloadTransformer;
+import com.google.android.datatransport.Encoders;
+import com.google.android.datatransport.Payload;
+import com.google.android.datatransport.StreamEncoder;
+import com.google.android.datatransport.Transformer;
 
 /**
  * Converts a Payload into bytes with the shared payload encoder, one fresh in-memory stream per
  * call.
  */
-public final class ModelSerializer implements PayloadTransformer {
+public final class ModelSerializer implements Transformer {
 
     public static String concat(String first, String second) {
         return first + second;

@@ -1,7 +1,5 @@
 package tasks;
 
-import serialization.TaskResult;
-
 import java.util.concurrent.Executor;
 
 /**

@@ -1,6 +1,6 @@
 package app.crashlytics;
 
-import serialization.IntentCompleter;
+import com.google.firebase.messaging.IntentCompleter;
 
 import android.content.Intent;
 import android.util.Log;
@@ -15,9 +15,9 @@ import com.zendedor.fortnitewallpapermaker.ui.editor.EditorFragment;
 
 import java.util.concurrent.ExecutorService;
 
-import concurrency.SharedExecutors;
-import deferred.ComponentProvider;
-import deferred.DeferredComponent;
+import com.google.firebase.crashlytics.SharedExecutors;
+import com.google.firebase.inject.Deferred;
+import com.google.firebase.inject.Provider;
 import listeners.DialogClickListener;
 import wallpaper.PreferenceUtil;
 
@@ -27,7 +27,7 @@ import config.ConfigurationManager;
  * One adapter for several callback kinds; target must match the interface used, or the cast throws
  * ClassCastException.
  */
-public final class CallbackAdapter implements DeferredComponent.Handler, Continuation, OnCompleteListener, DialogClickListener {
+public final class CallbackAdapter implements Deferred.DeferredHandler, Continuation, OnCompleteListener, DialogClickListener {
     public final Object target;
 
     public CallbackAdapter(Object target) {
@@ -35,7 +35,7 @@ public final class CallbackAdapter implements DeferredComponent.Handler, Continu
     }
 
     @Override
-    public final void onAvailable(ComponentProvider provider) {
+    public final void handle(Provider provider) {
         CrashlyticsController controller = (CrashlyticsController) target;
         // Level 3 is Log.DEBUG.
         if (Log.isLoggable("FirebaseCrashlytics", 3)) {

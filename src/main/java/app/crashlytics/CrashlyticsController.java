@@ -4,9 +4,10 @@ import android.util.Log;
 
 import java.util.concurrent.atomic.AtomicReference;
 
-import components.OptionalComponent;
-import deferred.DeferredComponent;
-import session.SessionData;
+import com.google.firebase.components.OptionalProvider;
+import com.google.firebase.crashlytics.NativeSession;
+import com.google.firebase.crashlytics.SessionData;
+import com.google.firebase.inject.Deferred;
 
 /**
  * Stands in for the native component until it is available.
@@ -16,7 +17,7 @@ public final class CrashlyticsController implements NativeCrashlyticsBridge {
      * Returned by getSession while no native component is set.
      */
     public static final NoOpSession NO_OP_SESSION = new NoOpSession();
-    public final DeferredComponent<NativeCrashlyticsBridge> nativeProvider;
+    public final Deferred<NativeCrashlyticsBridge> nativeProvider;
     /**
      * Null until the availability callback sets it; the atomic reference makes that value visible
      * to later reads.
@@ -26,12 +27,12 @@ public final class CrashlyticsController implements NativeCrashlyticsBridge {
     public static final class NoOpSession implements NativeSession {
     }
 
-    public CrashlyticsController(DeferredComponent<NativeCrashlyticsBridge> nativeProvider) {
+    public CrashlyticsController(Deferred<NativeCrashlyticsBridge> nativeProvider) {
         this.nativeProvider = nativeProvider;
 
         // The adapter fills delegate once the native component is provided.
         CallbackAdapter adapter = new CallbackAdapter(this);
-        ((OptionalComponent) nativeProvider).whenAvailable(adapter);
+        ((OptionalProvider) nativeProvider).whenAvailable(adapter);
     }
 
     @Override
@@ -65,7 +66,7 @@ public final class CrashlyticsController implements NativeCrashlyticsBridge {
         }
 
         DeferredSessionOpen deferred = new DeferredSessionOpen(sessionId, appId, startedAtSeconds, sessionDataForTransport);
-        OptionalComponent component = (OptionalComponent) nativeProvider;
+        OptionalProvider component = (OptionalProvider) nativeProvider;
         component.whenAvailable(deferred);
     }
 }

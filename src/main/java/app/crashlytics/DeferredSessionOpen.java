@@ -1,14 +1,14 @@
 package app.crashlytics;
 
-import deferred.ComponentProvider;
-import deferred.DeferredComponent;
-import session.SessionData;
+import com.google.firebase.crashlytics.SessionData;
+import com.google.firebase.inject.Deferred;
+import com.google.firebase.inject.Provider;
 
 /**
  * Holds openSession's arguments until the native component is provided, then passes them on
  * unchanged.
  */
-public final class DeferredSessionOpen implements DeferredComponent.Handler {
+public final class DeferredSessionOpen implements Deferred.DeferredHandler {
     public final String sessionId;
     public final String appId;
     public final long timestamp;
@@ -22,7 +22,7 @@ public final class DeferredSessionOpen implements DeferredComponent.Handler {
     }
 
     @Override
-    public final void onAvailable(ComponentProvider nativeDeferred) {
+    public final void handle(Provider nativeDeferred) {
         NativeCrashlyticsBridge nativeComponent = (NativeCrashlyticsBridge) nativeDeferred.get();
         // Sends the captured session start time in seconds.
         nativeComponent.openSession(sessionId, appId, timestamp, settings);

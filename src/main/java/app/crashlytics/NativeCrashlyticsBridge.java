@@ -1,6 +1,7 @@
 package app.crashlytics;
 
-import session.SessionData;
+import com.google.firebase.crashlytics.NativeSession;
+import com.google.firebase.crashlytics.SessionData;
 
 /**
  * Contract for the native crash component; startedAtSeconds is in seconds.

@@ -9,22 +9,22 @@ import java.util.Collection;
 import java.util.HashMap;
 import java.util.Map;
 
-import app.encoding.ClassSerializer;
-import app.encoding.FieldName;
-import app.encoding.JsonEncodingException;
-import app.encoding.ObjectWriter;
-import app.encoding.TypeSerializer;
-import app.encoding.ValueWriter;
+import com.google.firebase.encoders.EncodingException;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.ValueEncoder;
+import com.google.firebase.encoders.ValueEncoderContext;
 
 /**
  * Writes objects and values as JSON through an {@link JsonWriter}, using the registered
  * serializers for known classes and a default serializer for everything else.
  */
-public final class JsonValueWriter implements ObjectWriter, ValueWriter {
+public final class JsonValueWriter implements ObjectEncoderContext, ValueEncoderContext {
     public final JsonWriter writer;
-    public final Map<Class<?>, ClassSerializer<?>> classSerializers;
-    public final Map<Class<?>, TypeSerializer<?>> typeSerializers;
-    public final ClassSerializer<Object> defaultSerializer;
+    public final Map<Class<?>, ObjectEncoder<?>> classSerializers;
+    public final Map<Class<?>, ValueEncoder<?>> typeSerializers;
+    public final ObjectEncoder<Object> defaultSerializer;
     /**
      * When true, a null field is left out; when false it is written as JSON null. This only
      * affects writeField, because writeValue always writes null as null.
@@ -53,15 +53,15 @@ public final class JsonValueWriter implements ObjectWriter, ValueWriter {
     }
 
     @Override
-    public ValueWriter writeString(String value) throws IOException {
+    public ValueEncoderContext add(String value) throws IOException {
         checkActive();
         writer.value(value);
         return this;
     }
 
     @Override
-    public ObjectWriter writeBoolean(FieldName fieldName, boolean value) throws IOException {
-        final String key = fieldName.name;
+    public ObjectEncoderContext add(FieldDescriptor fieldName, boolean value) throws IOException {
+        final String key = fieldName.getName();
         checkActive();
         writer.name(key);
         checkActive();
@@ -70,8 +70,8 @@ public final class JsonValueWriter implements ObjectWriter, ValueWriter {
     }
 
     @Override
-    public ObjectWriter writeLong(FieldName fieldName, long value) throws IOException {
-        final String key = fieldName.name;
+    public ObjectEncoderContext add(FieldDescriptor fieldName, long value) throws IOException {
+        final String key = fieldName.getName();
         checkActive();
         writer.name(key);
         checkActive();
@@ -80,8 +80,8 @@ public final class JsonValueWriter implements ObjectWriter, ValueWriter {
     }
 
     @Override
-    public ObjectWriter writeInt(FieldName fieldName, int value) throws IOException {
-        final String key = fieldName.name;
+    public ObjectEncoderContext add(FieldDescriptor fieldName, int value) throws IOException {
+        final String key = fieldName.getName();
         checkActive();
         writer.name(key);
         checkActive();
@@ -90,8 +90,8 @@ public final class JsonValueWriter implements ObjectWriter, ValueWriter {
     }
 
     @Override
-    public ObjectWriter writeObject(FieldName fieldName, Object value) throws IOException {
-        return writeField(value, fieldName.name);
+    public ObjectEncoderContext add(FieldDescriptor fieldName, Object value) throws IOException {
+        return writeField(value, fieldName.getName());
     }
 
     /**
@@ -108,8 +108,8 @@ public final class JsonValueWriter implements ObjectWriter, ValueWriter {
             return this;
         }
 
-        ClassSerializer<?> classSerializer;
-        TypeSerializer<?> typeSerializer;
+        ObjectEncoder<?> classSerializer;
+        ValueEncoder<?> typeSerializer;
 
         // Numbers are tested first, so a boxed number never reaches the serializer maps.
         if (value instanceof Number) {
@@ -167,10 +167,10 @@ public final class JsonValueWriter implements ObjectWriter, ValueWriter {
                 Object key = entry.getKey();
                 try {
                     // A non-String key fails this cast, and the failure is rethrown as a
-                    // JsonEncodingException naming the key and its type.
+                    // EncodingException naming the key and its type.
                     writeField(entry.getValue(), (String) key);
                 } catch (ClassCastException e) {
-                    throw new JsonEncodingException(
+                    throw new EncodingException(
                             String.format("Only String keys are currently supported in maps, got %s of type %s " +
                                     "instead.", key, key.getClass()), e);
                 }
@@ -180,10 +180,10 @@ public final class JsonValueWriter implements ObjectWriter, ValueWriter {
             // Class serializers write named fields, so the braces are opened and closed here. Type
             // serializers below write a bare value.
             writer.beginObject();
-            ((ClassSerializer<Object>) classSerializer).encode(value, this);
+            ((ObjectEncoder<Object>) classSerializer).encode(value, this);
             writer.endObject();
         } else if ((typeSerializer = typeSerializers.get(value.getClass())) != null) {
-            ((TypeSerializer<Object>) typeSerializer).encode(value, this);
+            ((ValueEncoder<Object>) typeSerializer).encode(value, this);
         } else if (value instanceof Enum) {
             // Enums are written by name(), so a toString() override has no effect, unless a
             // serializer is registered for the enum's class.
@@ -229,7 +229,7 @@ public final class JsonValueWriter implements ObjectWriter, ValueWriter {
     }
 
     @Override
-    public ValueWriter writeBoolean(boolean value) throws IOException {
+    public ValueEncoderContext add(boolean value) throws IOException {
         checkActive();
         writer.value(value);
         return this;

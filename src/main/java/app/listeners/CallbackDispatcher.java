@@ -11,22 +11,22 @@ import app.ads.AdsManager;
 import listeners.ChangeListener;
 import listeners.DialogClickListener;
 
-import com.google.android.gms.internal.ads.nc0;
 import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.Task;
 import com.zendedor.fortnitewallpapermaker.R;
 import com.zendedor.fortnitewallpapermaker.ui.editor.EditorFragment;
 import com.zendedor.fortnitewallpapermaker.views.BottomSelectionView;
 
-import crashreports.CrashReportResult;
-import crashreports.CrashReportUploader;
+import com.google.firebase.crashlytics.CrashReportResult;
+import com.google.firebase.crashlytics.CrashReportUploader;
+import com.google.firebase.crashlytics.CrashlyticsLogger;
 
 import app.databinding.YesNoDialogBindingBase;
 
 import app.ui.handlers.ResetSkinDialog;
 import app.ui.handlers.SignInClickListener;
 
-import eventstore.LogEventStore;
+import com.google.android.datatransport.LogEventStore;
 
 import steps.EditorEvent;
 
@@ -35,7 +35,7 @@ import java.io.File;
 import app.ui.layer.ColorLayer;
 import app.ui.layer.TextLayer;
 
-import metrics.MetricsConfig;
+import com.google.android.datatransport.MetricsConfig;
 
 import app.ui.dialogs.MessageDialog;
 import app.ads.NativeAdManager;
@@ -64,16 +64,16 @@ public final class CallbackDispatcher
     // and yields false.
     if (task.isSuccessful()) {
       CrashReportResult crashReportResult = (CrashReportResult) task.getResult();
-      nc0 logger = nc0.B;
-      logger.b("Crashlytics report successfully enqueued to DataTransport: " + crashReportResult.getReportId());
+      CrashlyticsLogger logger = CrashlyticsLogger.getLogger();
+      logger.debug("Crashlytics report successfully enqueued to DataTransport: " + crashReportResult.getReportId());
       File file = crashReportResult.getReportFile();
       // The report file is deleted only after a successful enqueue, so failed reports stay on
       // disk. A failed delete is logged but still counts as enqueued.
       boolean delete = file.delete();
       if (delete) {
-        logger.b("Deleted report file: " + file.getPath());
+        logger.debug("Deleted report file: " + file.getPath());
       } else {
-        logger.f("Crashlytics could not delete report file: " + file.getPath(), null);
+        logger.warn("Crashlytics could not delete report file: " + file.getPath(), null);
       }
       enqueued = true;
     } else {

@@ -1,0 +1,15 @@
+// Stand-in for firebase-encoders' ObjectEncoderContext (not served): writes the named fields of an
+// object.
+package com.google.firebase.encoders;
+
+import java.io.IOException;
+
+public interface ObjectEncoderContext {
+    ObjectEncoderContext add(FieldDescriptor field, boolean value) throws IOException;
+
+    ObjectEncoderContext add(FieldDescriptor field, long value) throws IOException;
+
+    ObjectEncoderContext add(FieldDescriptor field, int value) throws IOException;
+
+    ObjectEncoderContext add(FieldDescriptor field, Object value) throws IOException;
+}

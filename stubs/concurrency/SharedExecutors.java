@@ -1,9 +1,0 @@
-// Stand-in for Crashlytics' shared executor (not served). Threads start only when a task is given.
-package concurrency;
-
-import java.util.concurrent.ExecutorService;
-import java.util.concurrent.Executors;
-
-public final class SharedExecutors {
-    public static final ExecutorService executor = Executors.newCachedThreadPool();
-}

@@ -1,6 +1,0 @@
-// Stand-in for the crash-reporting SDK's report uploader (Firebase Crashlytics, not served): the
-// app's callback only names the type; nothing is uploaded.
-package crashreports;
-
-public class CrashReportUploader {
-}

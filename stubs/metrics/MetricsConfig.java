@@ -1,6 +1,0 @@
-// Stand-in for the event transport's metrics settings (Google DataTransport, not served): only the
-// type is named.
-package metrics;
-
-public final class MetricsConfig {
-}
