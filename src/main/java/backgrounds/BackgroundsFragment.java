@@ -36,8 +36,8 @@ import listeners.ResultListener;
 import steps.EditorEvent;
 import handlers.ClickHandler;
 import hints.HintPresenter;
-import spotlight.TutorialOverlay;
-import spotlight.TutorialSpot;
+import com.takusemba.spotlight.Spotlight;
+import com.takusemba.spotlight.Target;
 import params.QueryParams;
 import service.BackgroundsService;
 import graphics.shape.RoundRectShape;
@@ -121,22 +121,22 @@ public class BackgroundsFragment extends BaseBottomSheet {
             ViewGroup group = (ViewGroup) binding.getRoot();
 
 
-            TutorialSpot.Builder builder = new TutorialSpot.Builder();
-            builder.shape = new RoundRectShape(0.0F, 0.0F, 0.0F);
+            Target.Builder builder = new Target.Builder();
+            builder.setShape(new RoundRectShape(0.0F, 0.0F, 0.0F));
             AbstractTutorialBinding tutorialBinding = helper.binding;
-            builder.anchor(tutorialBinding.getRoot());
-            TutorialSpot tutorial = builder.build();
+            builder.setOverlay(tutorialBinding.getRoot());
+            Target tutorial = builder.build();
             String text = ResourceUtils.getString(R.string.editor_tutorial_022);
             EditorEvent event = new EditorEvent(tutorial, text, 0);
             // The same string is carried by the event and shown in the tutorial text view.
             tutorialBinding.textView.setText(text);
 
-            TutorialOverlay.Builder tooltip = new TutorialOverlay.Builder(MainApplication.instance.currentActivity);
-            tooltip.targets(TutorialSpotConverter.convert(Collections.singletonList(event)));
-            tooltip.backgroundColor = Color.parseColor("#DD151515");
-            tooltip.duration = 250L;
-            tooltip.interpolator = new DecelerateInterpolator(2.0f);
-            tooltip.container = group;
+            Spotlight.Builder tooltip = new Spotlight.Builder(MainApplication.instance.currentActivity);
+            tooltip.setTargets(TutorialSpotConverter.convert(Collections.singletonList(event)));
+            tooltip.setBackgroundColor(Color.parseColor("#DD151515"));
+            tooltip.setDuration(250L);
+            tooltip.setAnimation(new DecelerateInterpolator(2.0f));
+            tooltip.setContainer(group);
             // The built overlay is stored on the shared presenter, replacing any earlier one.
             helper.overlay = tooltip.build();
             helper.overlay.start();

@@ -3,7 +3,7 @@ package converters;
 import java.util.ArrayList;
 import java.util.List;
 
-import spotlight.TutorialSpot;
+import com.takusemba.spotlight.Target;
 import steps.EditorEvent;
 
 /**
@@ -11,8 +11,8 @@ import steps.EditorEvent;
  */
 public final class TutorialSpotConverter {
 
-    public static List<TutorialSpot> convert(List<EditorEvent> events) {
-        ArrayList<TutorialSpot> spots = new ArrayList<>();
+    public static List<Target> convert(List<EditorEvent> events) {
+        ArrayList<Target> spots = new ArrayList<>();
         for (EditorEvent event : events) {
             spots.add(event.spot);
         }

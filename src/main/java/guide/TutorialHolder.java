@@ -6,7 +6,7 @@ import android.view.View;
 import com.zendedor.fortnitewallpapermaker.shared.applications.MainApplication;
 
 import app.databinding.AbstractTutorialBinding;
-import spotlight.TutorialOverlay;
+import com.takusemba.spotlight.Spotlight;
 
 /**
  * The publish sheet's tutorial caption, shown at the editor tutorial's last step. While started,
@@ -17,7 +17,7 @@ public final class TutorialHolder {
     public static TutorialHolder instance;
 
     public final AbstractTutorialBinding binding;
-    public TutorialOverlay tutorial;
+    public Spotlight tutorial;
     public View.OnClickListener listener;
     public boolean started;
 

@@ -13,8 +13,8 @@ import java.util.Collections;
 import app.databinding.AbstractTutorialBinding;
 import converters.TutorialSpotConverter;
 import graphics.shape.RoundRectShape;
-import spotlight.TutorialOverlay;
-import spotlight.TutorialSpot;
+import com.takusemba.spotlight.Spotlight;
+import com.takusemba.spotlight.Target;
 import steps.EditorEvent;
 
 import util.ResourceUtils;
@@ -28,7 +28,7 @@ public final class HintPresenter {
     public static HintPresenter instance;
 
     public final AbstractTutorialBinding binding;
-    public TutorialOverlay overlay;
+    public Spotlight overlay;
 
     public HintPresenter() {
         binding = AbstractTutorialBinding.inflate(LayoutInflater.from(MainApplication.getAppContext()));
@@ -46,17 +46,17 @@ public final class HintPresenter {
         String text = ResourceUtils.getString(hint == 1 ? R.string.editor_tutorial_023 : R.string.editor_tutorial_024);
         binding.textView.setText(text);
 
-        TutorialSpot.Builder builder = new TutorialSpot.Builder();
-        builder.shape = new RoundRectShape(0.0F, 0.0F, 0.0F);
-        builder.anchor(binding.getRoot());
+        Target.Builder builder = new Target.Builder();
+        builder.setShape(new RoundRectShape(0.0F, 0.0F, 0.0F));
+        builder.setOverlay(binding.getRoot());
         EditorEvent event = new EditorEvent(builder.build(), text, 0);
 
-        TutorialOverlay.Builder overlayBuilder = new TutorialOverlay.Builder(MainApplication.instance.currentActivity);
-        overlayBuilder.targets(TutorialSpotConverter.convert(Collections.singletonList(event)));
-        overlayBuilder.backgroundColor = Color.parseColor("#DD151515");
-        overlayBuilder.duration = 250L;
-        overlayBuilder.interpolator = new DecelerateInterpolator(2.0f);
-        overlayBuilder.container = container;
+        Spotlight.Builder overlayBuilder = new Spotlight.Builder(MainApplication.instance.currentActivity);
+        overlayBuilder.setTargets(TutorialSpotConverter.convert(Collections.singletonList(event)));
+        overlayBuilder.setBackgroundColor(Color.parseColor("#DD151515"));
+        overlayBuilder.setDuration(250L);
+        overlayBuilder.setAnimation(new DecelerateInterpolator(2.0f));
+        overlayBuilder.setContainer(container);
         overlay = overlayBuilder.build();
         overlay.start();
     }

@@ -1,17 +1,17 @@
 package steps;
 
-import spotlight.TutorialSpot;
+import com.takusemba.spotlight.Target;
 
 /**
  * One tutorial step: its spot, its caption and its type, which is the step's index in the editor
  * tutorial (the state the editor's gates test).
  */
 public final class EditorEvent {
-    public final TutorialSpot spot;
+    public final Target spot;
     public final String text;
     public final int type;
 
-    public EditorEvent(TutorialSpot spot, String text, int type) {
+    public EditorEvent(Target spot, String text, int type) {
         this.spot = spot;
         this.text = text;
         this.type = type;

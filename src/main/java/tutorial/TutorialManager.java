@@ -12,8 +12,8 @@ import java.util.List;
 import app.databinding.AbstractTutorialBinding;
 import app.databinding.ButtonTextBinding;
 import listeners.ChangeListener;
-import spotlight.TutorialOverlay;
-import spotlight.VisibilityListener;
+import com.takusemba.spotlight.Spotlight;
+import com.takusemba.spotlight.OnSpotlightListener;
 import steps.EditorEvent;
 
 /**
@@ -27,10 +27,10 @@ public final class TutorialManager {
     public boolean active;
     public int state;
     public List<EditorEvent> steps;
-    public TutorialOverlay overlay;
+    public Spotlight overlay;
     // Told each step as it is shown.
     public ChangeListener<EditorEvent> dispatcher;
-    public VisibilityListener visibilityListener;
+    public OnSpotlightListener visibilityListener;
     // Captions: below the spot for most steps, beside the layers drawer for the layers step.
     public final AbstractTutorialBinding mainBinding;
     public final ButtonTextBinding altBinding;

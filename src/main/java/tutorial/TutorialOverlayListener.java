@@ -1,12 +1,12 @@
 package tutorial;
 
-import spotlight.VisibilityListener;
+import com.takusemba.spotlight.OnSpotlightListener;
 
 /**
  * Marks the tutorial active while its overlay is shown and passes both events on to the
  * manager's visibility listener.
  */
-public final class TutorialOverlayListener implements VisibilityListener {
+public final class TutorialOverlayListener implements OnSpotlightListener {
     public final TutorialManager manager;
 
     public TutorialOverlayListener(TutorialManager manager) {
@@ -14,18 +14,18 @@ public final class TutorialOverlayListener implements VisibilityListener {
     }
 
     @Override
-    public final void onStart() {
+    public final void onStarted() {
         manager.active = true;
         if (manager.visibilityListener != null) {
-            manager.visibilityListener.onStart();
+            manager.visibilityListener.onStarted();
         }
     }
 
     @Override
-    public final void onEnd() {
+    public final void onEnded() {
         manager.active = false;
         if (manager.visibilityListener != null) {
-            manager.visibilityListener.onEnd();
+            manager.visibilityListener.onEnded();
         }
     }
 }

@@ -17,7 +17,7 @@ import com.zendedor.fortnitewallpapermaker.shared.applications.MainApplication;
 
 import app.ads.AdsManager;
 
-import effects.Highlight;
+import com.takusemba.spotlight.effet.FlickerEffect;
 
 import listeners.DismissListener;
 
@@ -52,8 +52,8 @@ import ui.signin.SignInDialogFragment;
 
 import converters.TutorialSpotConverter;
 
-import spotlight.TutorialOverlay;
-import spotlight.TutorialSpot;
+import com.takusemba.spotlight.Spotlight;
+import com.takusemba.spotlight.Target;
 
 /**
  * Bottom sheet shown after editing, holding the set-wallpaper, download, publish and rate actions.
@@ -148,15 +148,15 @@ public class EditorPublishFragment extends BottomSheetFragment {
                 // This flag makes dismissFromBack ignore back presses.
                 holder.started = true;
 
-                TutorialSpot.Builder specBuilder = new TutorialSpot.Builder();
+                Target.Builder specBuilder = new Target.Builder();
                 // Centered horizontally and at height/1.68, about 59.5% down. On a 1920 px screen
                 // that is about 1143.
-                specBuilder.position(ScreenSize.getWidth() / 2f, ScreenSize.getHeight() / 1.68f);
-                specBuilder.shape = new RoundRectShape(DimensionUtils.dpToPx(210), ScreenSize.getWidth(), 20);
-                specBuilder.anchor(holder.binding.getRoot());
-                specBuilder.highlight = new Highlight(ScreenSize.getWidth(), ColorResolver.resolve(R.color.colorPrimaryTransparent));
+                specBuilder.setAnchor(ScreenSize.getWidth() / 2f, ScreenSize.getHeight() / 1.68f);
+                specBuilder.setShape(new RoundRectShape(DimensionUtils.dpToPx(210), ScreenSize.getWidth(), 20));
+                specBuilder.setOverlay(holder.binding.getRoot());
+                specBuilder.setEffect(new FlickerEffect(ScreenSize.getWidth(), ColorResolver.resolve(R.color.colorPrimaryTransparent)));
 
-                TutorialSpot spec = specBuilder.build();
+                Target spec = specBuilder.build();
 
                 String text = ResourceUtils.getString(R.string.editor_tutorial_026);
 
@@ -169,14 +169,14 @@ public class EditorPublishFragment extends BottomSheetFragment {
                 long duration = 250L;
                 TimeInterpolator interpolator = new DecelerateInterpolator(2f);
 
-                TutorialOverlay.Builder tutorialBuilder = new TutorialOverlay.Builder(MainApplication.instance.currentActivity);
-                tutorialBuilder.targets(TutorialSpotConverter.convert(Collections.singletonList(event)));
-                tutorialBuilder.backgroundColor = overlayColor;
-                tutorialBuilder.duration = duration;
-                tutorialBuilder.interpolator = interpolator;
+                Spotlight.Builder tutorialBuilder = new Spotlight.Builder(MainApplication.instance.currentActivity);
+                tutorialBuilder.setTargets(TutorialSpotConverter.convert(Collections.singletonList(event)));
+                tutorialBuilder.setBackgroundColor(overlayColor);
+                tutorialBuilder.setDuration(duration);
+                tutorialBuilder.setAnimation(interpolator);
 
                 // The overlay is hosted in the sheet's own tutorialContainer.
-                tutorialBuilder.container = tutorialContainer;
+                tutorialBuilder.setContainer(tutorialContainer);
 
                 holder.tutorial = tutorialBuilder.build();
 

@@ -53,7 +53,7 @@ import app.databinding.DualListBinding;
 import app.features.ServiceLocator;
 import dialogs.LayerBlurCallback;
 import app.listeners.CallbackDispatcher;
-import effects.Highlight;
+import com.takusemba.spotlight.effet.FlickerEffect;
 import ui.gallery.GalleryFragment;
 import handlers.ExitDialogListener;
 import handlers.SettingsHost;
@@ -85,9 +85,9 @@ import screen.ScreenSize;
 import ui.shadow.ShadowEditorController;
 import graphics.shape.RoundRectShape;
 import app.skins.SkinsFragment;
-import spotlight.TutorialOverlay;
-import spotlight.TutorialSpot;
-import spotlight.VisibilityListener;
+import com.takusemba.spotlight.Spotlight;
+import com.takusemba.spotlight.Target;
+import com.takusemba.spotlight.OnSpotlightListener;
 import steps.EditorEvent;
 import app.crashlytics.CallbackAdapter;
 import app.opacity.OpacityControls;
@@ -725,17 +725,17 @@ public class EditorFragment extends DrawerBaseFragment {
         TutorialManager.getInstance().dispatcher = new CallbackDispatcher(this);
 
         TutorialManager tutorial = TutorialManager.getInstance();
-        tutorial.visibilityListener = new VisibilityListener() {
+        tutorial.visibilityListener = new OnSpotlightListener() {
             @Override
-            public final void onStart() {
+            public final void onStarted() {
                 // While the tutorial shows, the native ad is hidden and the bottom bar cannot
-                // scroll. onEnd restores both.
+                // scroll. onEnded restores both.
                 EditorFragment.this.binding.nativeAdTemplate.setVisibility(View.GONE);
                 EditorFragment.this.binding.bottomSelection.setScrollingEnabled(false);
             }
 
             @Override
-            public final void onEnd() {
+            public final void onEnded() {
                 EditorFragment.this.binding.nativeAdTemplate.setVisibility(View.VISIBLE);
                 EditorFragment.this.binding.bottomSelection.setScrollingEnabled(true);
             }
@@ -745,153 +745,153 @@ public class EditorFragment extends DrawerBaseFragment {
         if (tutorial.steps == null || tutorial.overlay == null) {
             ArrayList<EditorEvent> tutorialItems = new ArrayList<>();
 
-            TutorialSpot.Builder spotBuilder1 = new TutorialSpot.Builder();
+            Target.Builder spotBuilder1 = new Target.Builder();
             // Bottom-bar spots sit 3dp past the screen height, with x at a fixed dp offset. On a
             // 1920px-tall screen at 3 px per dp, y is 1920 + 9 = 1929px.
-            spotBuilder1.position(DimensionUtils.dpToPx(80.0F), ScreenSize.getHeight() + DimensionUtils.dpToPx(3.0F));
-            spotBuilder1.shape = new RoundRectShape(DimensionUtils.dpToPx(55.0F), DimensionUtils.dpToPx(160.0F), 20.0F);
-            spotBuilder1.anchor(TutorialManager.getInstance().mainBinding.getRoot());
-            spotBuilder1.highlight = new Highlight(400.0F, ColorResolver.resolve(R.color.colorPrimaryTransparent));
-            TutorialSpot tutorialSpot1 = spotBuilder1.build();
+            spotBuilder1.setAnchor(DimensionUtils.dpToPx(80.0F), ScreenSize.getHeight() + DimensionUtils.dpToPx(3.0F));
+            spotBuilder1.setShape(new RoundRectShape(DimensionUtils.dpToPx(55.0F), DimensionUtils.dpToPx(160.0F), 20.0F));
+            spotBuilder1.setOverlay(TutorialManager.getInstance().mainBinding.getRoot());
+            spotBuilder1.setEffect(new FlickerEffect(400.0F, ColorResolver.resolve(R.color.colorPrimaryTransparent)));
+            Target tutorialSpot1 = spotBuilder1.build();
             String tutorialString1 = ResourceUtils.getString(R.string.editor_tutorial_001);
             // The third EditorEvent argument runs from 0 to 21 in list order. The tutorial state
             // values tested elsewhere in this class fall in that same range.
             tutorialItems.add(new EditorEvent(tutorialSpot1, tutorialString1, 0));
 
-            TutorialSpot.Builder spotBuilder2 = new TutorialSpot.Builder();
-            spotBuilder2.position(DimensionUtils.dpToPx(200.0F), ScreenSize.getHeight() + DimensionUtils.dpToPx(3.0F));
-            spotBuilder2.shape = new RoundRectShape(DimensionUtils.dpToPx(55.0F), DimensionUtils.dpToPx(60.0F), 20.0F);
-            spotBuilder2.anchor(TutorialManager.getInstance().mainBinding.getRoot());
-            spotBuilder2.highlight = new Highlight(200.0F, ColorResolver.resolve(R.color.colorPrimaryTransparent));
-            TutorialSpot tutorialSpot2 = spotBuilder2.build();
+            Target.Builder spotBuilder2 = new Target.Builder();
+            spotBuilder2.setAnchor(DimensionUtils.dpToPx(200.0F), ScreenSize.getHeight() + DimensionUtils.dpToPx(3.0F));
+            spotBuilder2.setShape(new RoundRectShape(DimensionUtils.dpToPx(55.0F), DimensionUtils.dpToPx(60.0F), 20.0F));
+            spotBuilder2.setOverlay(TutorialManager.getInstance().mainBinding.getRoot());
+            spotBuilder2.setEffect(new FlickerEffect(200.0F, ColorResolver.resolve(R.color.colorPrimaryTransparent)));
+            Target tutorialSpot2 = spotBuilder2.build();
             String tutorialString2 = ResourceUtils.getString(R.string.editor_tutorial_002);
             tutorialItems.add(new EditorEvent(tutorialSpot2, tutorialString2, 1));
 
-            TutorialSpot.Builder spotBuilder3 = new TutorialSpot.Builder();
-            spotBuilder3.position(DimensionUtils.dpToPx(362.0F), ScreenSize.getHeight() + DimensionUtils.dpToPx(3.0F));
-            spotBuilder3.shape = new RoundRectShape(DimensionUtils.dpToPx(55.0F), DimensionUtils.dpToPx(60.0F), 20.0F);
-            spotBuilder3.anchor(TutorialManager.getInstance().mainBinding.getRoot());
-            spotBuilder3.highlight = new Highlight(200.0F, ColorResolver.resolve(R.color.colorPrimaryTransparent));
-            TutorialSpot tutorialSpot3 = spotBuilder3.build();
+            Target.Builder spotBuilder3 = new Target.Builder();
+            spotBuilder3.setAnchor(DimensionUtils.dpToPx(362.0F), ScreenSize.getHeight() + DimensionUtils.dpToPx(3.0F));
+            spotBuilder3.setShape(new RoundRectShape(DimensionUtils.dpToPx(55.0F), DimensionUtils.dpToPx(60.0F), 20.0F));
+            spotBuilder3.setOverlay(TutorialManager.getInstance().mainBinding.getRoot());
+            spotBuilder3.setEffect(new FlickerEffect(200.0F, ColorResolver.resolve(R.color.colorPrimaryTransparent)));
+            Target tutorialSpot3 = spotBuilder3.build();
             String tutorialString3 = ResourceUtils.getString(R.string.editor_tutorial_003);
             tutorialItems.add(new EditorEvent(tutorialSpot3, tutorialString3, 2));
 
-            TutorialSpot.Builder spotBuilder4 = new TutorialSpot.Builder();
+            Target.Builder spotBuilder4 = new Target.Builder();
             // Full-width spots are centred at half the screen width and are as wide as the screen.
             // On a 1080px screen, x is 540 and the shape is 1080 wide.
-            spotBuilder4.position(ScreenSize.getWidth() / 2.0F, ScreenSize.getHeight() - DimensionUtils.dpToPx(93.0F));
-            spotBuilder4.shape = new RoundRectShape(DimensionUtils.dpToPx(140.0F), ScreenSize.getWidth(), 20.0F);
-            spotBuilder4.anchor(TutorialManager.getInstance().mainBinding.getRoot());
-            spotBuilder4.highlight = new Highlight(ScreenSize.getWidth(), ColorResolver.resolve(R.color.colorPrimaryTransparent));
-            TutorialSpot tutorialSpot4 = spotBuilder4.build();
+            spotBuilder4.setAnchor(ScreenSize.getWidth() / 2.0F, ScreenSize.getHeight() - DimensionUtils.dpToPx(93.0F));
+            spotBuilder4.setShape(new RoundRectShape(DimensionUtils.dpToPx(140.0F), ScreenSize.getWidth(), 20.0F));
+            spotBuilder4.setOverlay(TutorialManager.getInstance().mainBinding.getRoot());
+            spotBuilder4.setEffect(new FlickerEffect(ScreenSize.getWidth(), ColorResolver.resolve(R.color.colorPrimaryTransparent)));
+            Target tutorialSpot4 = spotBuilder4.build();
             String tutorialString4 = ResourceUtils.getString(R.string.editor_tutorial_004);
             tutorialItems.add(new EditorEvent(tutorialSpot4, tutorialString4, 3));
 
-            TutorialSpot.Builder spotBuilder5 = new TutorialSpot.Builder();
-            spotBuilder5.position(DimensionUtils.dpToPx(281.0F), ScreenSize.getHeight() + DimensionUtils.dpToPx(3.0F));
-            spotBuilder5.shape = new RoundRectShape(DimensionUtils.dpToPx(55.0F), DimensionUtils.dpToPx(60.0F), 20.0F);
-            spotBuilder5.anchor(TutorialManager.getInstance().mainBinding.getRoot());
-            spotBuilder5.highlight = new Highlight(200.0F, ColorResolver.resolve(R.color.colorPrimaryTransparent));
-            TutorialSpot tutorialSpot5 = spotBuilder5.build();
+            Target.Builder spotBuilder5 = new Target.Builder();
+            spotBuilder5.setAnchor(DimensionUtils.dpToPx(281.0F), ScreenSize.getHeight() + DimensionUtils.dpToPx(3.0F));
+            spotBuilder5.setShape(new RoundRectShape(DimensionUtils.dpToPx(55.0F), DimensionUtils.dpToPx(60.0F), 20.0F));
+            spotBuilder5.setOverlay(TutorialManager.getInstance().mainBinding.getRoot());
+            spotBuilder5.setEffect(new FlickerEffect(200.0F, ColorResolver.resolve(R.color.colorPrimaryTransparent)));
+            Target tutorialSpot5 = spotBuilder5.build();
             String tutorialString5 = ResourceUtils.getString(R.string.editor_tutorial_005);
             tutorialItems.add(new EditorEvent(tutorialSpot5, tutorialString5, 4));
 
-            TutorialSpot.Builder spotBuilder6 = new TutorialSpot.Builder();
-            spotBuilder6.position(ScreenSize.getWidth() / 2.0F, ScreenSize.getHeight() - DimensionUtils.dpToPx(75.0F));
-            spotBuilder6.shape = new RoundRectShape(DimensionUtils.dpToPx(108.0F), ScreenSize.getWidth(), 20.0F);
-            spotBuilder6.anchor(TutorialManager.getInstance().mainBinding.getRoot());
-            spotBuilder6.highlight = new Highlight(ScreenSize.getWidth(), ColorResolver.resolve(R.color.colorPrimaryTransparent));
-            TutorialSpot tutorialSpot6 = spotBuilder6.build();
+            Target.Builder spotBuilder6 = new Target.Builder();
+            spotBuilder6.setAnchor(ScreenSize.getWidth() / 2.0F, ScreenSize.getHeight() - DimensionUtils.dpToPx(75.0F));
+            spotBuilder6.setShape(new RoundRectShape(DimensionUtils.dpToPx(108.0F), ScreenSize.getWidth(), 20.0F));
+            spotBuilder6.setOverlay(TutorialManager.getInstance().mainBinding.getRoot());
+            spotBuilder6.setEffect(new FlickerEffect(ScreenSize.getWidth(), ColorResolver.resolve(R.color.colorPrimaryTransparent)));
+            Target tutorialSpot6 = spotBuilder6.build();
             String tutorialString6 = ResourceUtils.getString(R.string.editor_tutorial_006);
             tutorialItems.add(new EditorEvent(tutorialSpot6, tutorialString6, 5));
 
-            TutorialSpot.Builder spotBuilder7 = new TutorialSpot.Builder();
-            spotBuilder7.position(DimensionUtils.dpToPx(362.0F), ScreenSize.getHeight() + DimensionUtils.dpToPx(3.0F));
-            spotBuilder7.shape = new RoundRectShape(DimensionUtils.dpToPx(55.0F), DimensionUtils.dpToPx(60.0F), 20.0F);
-            spotBuilder7.anchor(TutorialManager.getInstance().mainBinding.getRoot());
-            spotBuilder7.highlight = new Highlight(200.0F, ColorResolver.resolve(R.color.colorPrimaryTransparent));
-            TutorialSpot tutorialSpot7 = spotBuilder7.build();
+            Target.Builder spotBuilder7 = new Target.Builder();
+            spotBuilder7.setAnchor(DimensionUtils.dpToPx(362.0F), ScreenSize.getHeight() + DimensionUtils.dpToPx(3.0F));
+            spotBuilder7.setShape(new RoundRectShape(DimensionUtils.dpToPx(55.0F), DimensionUtils.dpToPx(60.0F), 20.0F));
+            spotBuilder7.setOverlay(TutorialManager.getInstance().mainBinding.getRoot());
+            spotBuilder7.setEffect(new FlickerEffect(200.0F, ColorResolver.resolve(R.color.colorPrimaryTransparent)));
+            Target tutorialSpot7 = spotBuilder7.build();
             String tutorialString7 = ResourceUtils.getString(R.string.editor_tutorial_007);
             tutorialItems.add(new EditorEvent(tutorialSpot7, tutorialString7, 6));
 
-            TutorialSpot.Builder spotBuilder8 = new TutorialSpot.Builder();
-            spotBuilder8.position(ScreenSize.getWidth() / 2.0F, ScreenSize.getHeight() - DimensionUtils.dpToPx(90.0F));
-            spotBuilder8.shape = new RoundRectShape(DimensionUtils.dpToPx(130.0F), ScreenSize.getWidth(), 20.0F);
-            spotBuilder8.anchor(TutorialManager.getInstance().mainBinding.getRoot());
-            spotBuilder8.highlight = new Highlight(ScreenSize.getWidth(), ColorResolver.resolve(R.color.colorPrimaryTransparent));
-            TutorialSpot tutorialSpot8 = spotBuilder8.build();
+            Target.Builder spotBuilder8 = new Target.Builder();
+            spotBuilder8.setAnchor(ScreenSize.getWidth() / 2.0F, ScreenSize.getHeight() - DimensionUtils.dpToPx(90.0F));
+            spotBuilder8.setShape(new RoundRectShape(DimensionUtils.dpToPx(130.0F), ScreenSize.getWidth(), 20.0F));
+            spotBuilder8.setOverlay(TutorialManager.getInstance().mainBinding.getRoot());
+            spotBuilder8.setEffect(new FlickerEffect(ScreenSize.getWidth(), ColorResolver.resolve(R.color.colorPrimaryTransparent)));
+            Target tutorialSpot8 = spotBuilder8.build();
             String tutorialString8 = ResourceUtils.getString(R.string.editor_tutorial_008);
             tutorialItems.add(new EditorEvent(tutorialSpot8, tutorialString8, 7));
 
-            TutorialSpot.Builder spotBuilder9 = new TutorialSpot.Builder();
-            spotBuilder9.position(DimensionUtils.dpToPx(50.0F), ScreenSize.getHeight() + DimensionUtils.dpToPx(3.0F));
-            spotBuilder9.shape = new RoundRectShape(DimensionUtils.dpToPx(55.0F), DimensionUtils.dpToPx(60.0F), 20.0F);
-            spotBuilder9.anchor(TutorialManager.getInstance().mainBinding.getRoot());
-            spotBuilder9.highlight = new Highlight(200.0F, ColorResolver.resolve(R.color.colorPrimaryTransparent));
-            TutorialSpot tutorialSpot9 = spotBuilder9.build();
+            Target.Builder spotBuilder9 = new Target.Builder();
+            spotBuilder9.setAnchor(DimensionUtils.dpToPx(50.0F), ScreenSize.getHeight() + DimensionUtils.dpToPx(3.0F));
+            spotBuilder9.setShape(new RoundRectShape(DimensionUtils.dpToPx(55.0F), DimensionUtils.dpToPx(60.0F), 20.0F));
+            spotBuilder9.setOverlay(TutorialManager.getInstance().mainBinding.getRoot());
+            spotBuilder9.setEffect(new FlickerEffect(200.0F, ColorResolver.resolve(R.color.colorPrimaryTransparent)));
+            Target tutorialSpot9 = spotBuilder9.build();
             String tutorialString9 = ResourceUtils.getString(R.string.editor_tutorial_009);
             tutorialItems.add(new EditorEvent(tutorialSpot9, tutorialString9, 8));
 
-            TutorialSpot.Builder spotBuilder10 = new TutorialSpot.Builder();
-            spotBuilder10.position(ScreenSize.getWidth() / 2.0F, ScreenSize.getHeight() - DimensionUtils.dpToPx(117.0F));
-            spotBuilder10.shape = new RoundRectShape(DimensionUtils.dpToPx(195.0F), ScreenSize.getWidth(), 20.0F);
-            spotBuilder10.anchor(TutorialManager.getInstance().mainBinding.getRoot());
-            spotBuilder10.highlight = new Highlight(ScreenSize.getWidth(), ColorResolver.resolve(R.color.colorPrimaryTransparent));
-            TutorialSpot tutorialSpot10 = spotBuilder10.build();
+            Target.Builder spotBuilder10 = new Target.Builder();
+            spotBuilder10.setAnchor(ScreenSize.getWidth() / 2.0F, ScreenSize.getHeight() - DimensionUtils.dpToPx(117.0F));
+            spotBuilder10.setShape(new RoundRectShape(DimensionUtils.dpToPx(195.0F), ScreenSize.getWidth(), 20.0F));
+            spotBuilder10.setOverlay(TutorialManager.getInstance().mainBinding.getRoot());
+            spotBuilder10.setEffect(new FlickerEffect(ScreenSize.getWidth(), ColorResolver.resolve(R.color.colorPrimaryTransparent)));
+            Target tutorialSpot10 = spotBuilder10.build();
             String tutorialString10 = ResourceUtils.getString(R.string.editor_tutorial_010);
             tutorialItems.add(new EditorEvent(tutorialSpot10, tutorialString10, 9));
 
-            TutorialSpot.Builder spotBuilder11 = new TutorialSpot.Builder();
-            spotBuilder11.position(DimensionUtils.dpToPx(130.0F), ScreenSize.getHeight() + DimensionUtils.dpToPx(3.0F));
-            spotBuilder11.shape = new RoundRectShape(DimensionUtils.dpToPx(55.0F), DimensionUtils.dpToPx(60.0F), 20.0F);
-            spotBuilder11.anchor(TutorialManager.getInstance().mainBinding.getRoot());
-            spotBuilder11.highlight = new Highlight(200.0F, ColorResolver.resolve(R.color.colorPrimaryTransparent));
-            TutorialSpot tutorialSpot11 = spotBuilder11.build();
+            Target.Builder spotBuilder11 = new Target.Builder();
+            spotBuilder11.setAnchor(DimensionUtils.dpToPx(130.0F), ScreenSize.getHeight() + DimensionUtils.dpToPx(3.0F));
+            spotBuilder11.setShape(new RoundRectShape(DimensionUtils.dpToPx(55.0F), DimensionUtils.dpToPx(60.0F), 20.0F));
+            spotBuilder11.setOverlay(TutorialManager.getInstance().mainBinding.getRoot());
+            spotBuilder11.setEffect(new FlickerEffect(200.0F, ColorResolver.resolve(R.color.colorPrimaryTransparent)));
+            Target tutorialSpot11 = spotBuilder11.build();
             String tutorialString11 = ResourceUtils.getString(R.string.editor_tutorial_011);
             tutorialItems.add(new EditorEvent(tutorialSpot11, tutorialString11, 10));
 
-            TutorialSpot.Builder spotBuilder12 = new TutorialSpot.Builder();
-            spotBuilder12.position(ScreenSize.getWidth() / 2.0F, ScreenSize.getHeight() - DimensionUtils.dpToPx(95.0F));
-            spotBuilder12.shape = new RoundRectShape(DimensionUtils.dpToPx(150.0F), ScreenSize.getWidth(), 20.0F);
-            spotBuilder12.anchor(TutorialManager.getInstance().mainBinding.getRoot());
-            spotBuilder12.highlight = new Highlight(ScreenSize.getWidth(), ColorResolver.resolve(R.color.colorPrimaryTransparent));
-            TutorialSpot tutorialSpot12 = spotBuilder12.build();
+            Target.Builder spotBuilder12 = new Target.Builder();
+            spotBuilder12.setAnchor(ScreenSize.getWidth() / 2.0F, ScreenSize.getHeight() - DimensionUtils.dpToPx(95.0F));
+            spotBuilder12.setShape(new RoundRectShape(DimensionUtils.dpToPx(150.0F), ScreenSize.getWidth(), 20.0F));
+            spotBuilder12.setOverlay(TutorialManager.getInstance().mainBinding.getRoot());
+            spotBuilder12.setEffect(new FlickerEffect(ScreenSize.getWidth(), ColorResolver.resolve(R.color.colorPrimaryTransparent)));
+            Target tutorialSpot12 = spotBuilder12.build();
             String tutorialString12 = ResourceUtils.getString(R.string.editor_tutorial_012);
             tutorialItems.add(new EditorEvent(tutorialSpot12, tutorialString12, 11));
 
-            TutorialSpot.Builder spotBuilder13 = new TutorialSpot.Builder();
-            spotBuilder13.position(DimensionUtils.dpToPx(210.0F), ScreenSize.getHeight() + DimensionUtils.dpToPx(3.0F));
-            spotBuilder13.shape = new RoundRectShape(DimensionUtils.dpToPx(55.0F), DimensionUtils.dpToPx(60.0F), 20.0F);
-            spotBuilder13.anchor(TutorialManager.getInstance().mainBinding.getRoot());
-            spotBuilder13.highlight = new Highlight(200.0F, ColorResolver.resolve(R.color.colorPrimaryTransparent));
-            TutorialSpot tutorialSpot13 = spotBuilder13.build();
+            Target.Builder spotBuilder13 = new Target.Builder();
+            spotBuilder13.setAnchor(DimensionUtils.dpToPx(210.0F), ScreenSize.getHeight() + DimensionUtils.dpToPx(3.0F));
+            spotBuilder13.setShape(new RoundRectShape(DimensionUtils.dpToPx(55.0F), DimensionUtils.dpToPx(60.0F), 20.0F));
+            spotBuilder13.setOverlay(TutorialManager.getInstance().mainBinding.getRoot());
+            spotBuilder13.setEffect(new FlickerEffect(200.0F, ColorResolver.resolve(R.color.colorPrimaryTransparent)));
+            Target tutorialSpot13 = spotBuilder13.build();
             String tutorialString13 = ResourceUtils.getString(R.string.editor_tutorial_013);
             tutorialItems.add(new EditorEvent(tutorialSpot13, tutorialString13, 12));
 
-            TutorialSpot.Builder spotBuilder14 = new TutorialSpot.Builder();
-            spotBuilder14.position(ScreenSize.getWidth() / 2.0F, ScreenSize.getHeight() - DimensionUtils.dpToPx(60.0F));
-            spotBuilder14.shape = new RoundRectShape(DimensionUtils.dpToPx(75.0F), ScreenSize.getWidth(), 20.0F);
-            spotBuilder14.anchor(TutorialManager.getInstance().mainBinding.getRoot());
-            spotBuilder14.highlight = new Highlight(ScreenSize.getWidth(), ColorResolver.resolve(R.color.colorPrimaryTransparent));
-            TutorialSpot tutorialSpot14 = spotBuilder14.build();
+            Target.Builder spotBuilder14 = new Target.Builder();
+            spotBuilder14.setAnchor(ScreenSize.getWidth() / 2.0F, ScreenSize.getHeight() - DimensionUtils.dpToPx(60.0F));
+            spotBuilder14.setShape(new RoundRectShape(DimensionUtils.dpToPx(75.0F), ScreenSize.getWidth(), 20.0F));
+            spotBuilder14.setOverlay(TutorialManager.getInstance().mainBinding.getRoot());
+            spotBuilder14.setEffect(new FlickerEffect(ScreenSize.getWidth(), ColorResolver.resolve(R.color.colorPrimaryTransparent)));
+            Target tutorialSpot14 = spotBuilder14.build();
             String tutorialString14 = ResourceUtils.getString(R.string.editor_tutorial_014);
             tutorialItems.add(new EditorEvent(tutorialSpot14, tutorialString14, 13));
 
-            TutorialSpot.Builder spotBuilder15 = new TutorialSpot.Builder();
-            spotBuilder15.position(DimensionUtils.dpToPx(290.0F), ScreenSize.getHeight() + DimensionUtils.dpToPx(3.0F));
-            spotBuilder15.shape = new RoundRectShape(DimensionUtils.dpToPx(55.0F), DimensionUtils.dpToPx(60.0F), 20.0F);
-            spotBuilder15.anchor(TutorialManager.getInstance().mainBinding.getRoot());
-            spotBuilder15.highlight = new Highlight(200.0F, ColorResolver.resolve(R.color.colorPrimaryTransparent));
-            TutorialSpot tutorialSpot15 = spotBuilder15.build();
+            Target.Builder spotBuilder15 = new Target.Builder();
+            spotBuilder15.setAnchor(DimensionUtils.dpToPx(290.0F), ScreenSize.getHeight() + DimensionUtils.dpToPx(3.0F));
+            spotBuilder15.setShape(new RoundRectShape(DimensionUtils.dpToPx(55.0F), DimensionUtils.dpToPx(60.0F), 20.0F));
+            spotBuilder15.setOverlay(TutorialManager.getInstance().mainBinding.getRoot());
+            spotBuilder15.setEffect(new FlickerEffect(200.0F, ColorResolver.resolve(R.color.colorPrimaryTransparent)));
+            Target tutorialSpot15 = spotBuilder15.build();
             String tutorialString15 = ResourceUtils.getString(R.string.editor_tutorial_015);
             tutorialItems.add(new EditorEvent(tutorialSpot15, tutorialString15, 14));
 
-            TutorialSpot.Builder spotBuilder16 = new TutorialSpot.Builder();
-            spotBuilder16.position(ScreenSize.getWidth() / 2.0F, ScreenSize.getHeight() - DimensionUtils.dpToPx(75.0F));
-            spotBuilder16.shape = new RoundRectShape(DimensionUtils.dpToPx(105.0F), ScreenSize.getWidth(), 20.0F);
-            spotBuilder16.anchor(TutorialManager.getInstance().mainBinding.getRoot());
-            spotBuilder16.highlight = new Highlight(ScreenSize.getWidth(), ColorResolver.resolve(R.color.colorPrimaryTransparent));
-            TutorialSpot tutorialSpot16 = spotBuilder16.build();
+            Target.Builder spotBuilder16 = new Target.Builder();
+            spotBuilder16.setAnchor(ScreenSize.getWidth() / 2.0F, ScreenSize.getHeight() - DimensionUtils.dpToPx(75.0F));
+            spotBuilder16.setShape(new RoundRectShape(DimensionUtils.dpToPx(105.0F), ScreenSize.getWidth(), 20.0F));
+            spotBuilder16.setOverlay(TutorialManager.getInstance().mainBinding.getRoot());
+            spotBuilder16.setEffect(new FlickerEffect(ScreenSize.getWidth(), ColorResolver.resolve(R.color.colorPrimaryTransparent)));
+            Target tutorialSpot16 = spotBuilder16.build();
             String tutorialString16 = ResourceUtils.getString(R.string.editor_tutorial_016);
             tutorialItems.add(new EditorEvent(tutorialSpot16, tutorialString16, 15));
 
@@ -901,59 +901,59 @@ public class EditorFragment extends DrawerBaseFragment {
             View intercept = new View(context);
             intercept.setClickable(true);
 
-            TutorialSpot.Builder spotBuilder17 = new TutorialSpot.Builder();
+            Target.Builder spotBuilder17 = new Target.Builder();
             // This step has a zero-sized shape and an empty caption, so it shows no text.
-            spotBuilder17.shape = new RoundRectShape(0.0F, 0.0F, 20.0F);
-            spotBuilder17.view = intercept;
-            TutorialSpot tutorialSpot17 = spotBuilder17.build();
+            spotBuilder17.setShape(new RoundRectShape(0.0F, 0.0F, 20.0F));
+            spotBuilder17.setOverlay(intercept);
+            Target tutorialSpot17 = spotBuilder17.build();
             tutorialItems.add(new EditorEvent(tutorialSpot17, "", 16));
 
-            TutorialSpot.Builder spotBuilder18 = new TutorialSpot.Builder();
-            spotBuilder18.position(DimensionUtils.dpToPx(28.0F), DimensionUtils.dpToPx(58.0F));
-            spotBuilder18.shape = new RoundRectShape(DimensionUtils.dpToPx(40.0F), DimensionUtils.dpToPx(40.0F), 20.0F);
-            spotBuilder18.anchor(TutorialManager.getInstance().mainBinding.getRoot());
-            spotBuilder18.highlight = new Highlight(200.0F, ColorResolver.resolve(R.color.colorPrimaryTransparent));
-            TutorialSpot tutorialSpot18 = spotBuilder18.build();
+            Target.Builder spotBuilder18 = new Target.Builder();
+            spotBuilder18.setAnchor(DimensionUtils.dpToPx(28.0F), DimensionUtils.dpToPx(58.0F));
+            spotBuilder18.setShape(new RoundRectShape(DimensionUtils.dpToPx(40.0F), DimensionUtils.dpToPx(40.0F), 20.0F));
+            spotBuilder18.setOverlay(TutorialManager.getInstance().mainBinding.getRoot());
+            spotBuilder18.setEffect(new FlickerEffect(200.0F, ColorResolver.resolve(R.color.colorPrimaryTransparent)));
+            Target tutorialSpot18 = spotBuilder18.build();
             String tutorialString17 = ResourceUtils.getString(R.string.editor_tutorial_017);
             tutorialItems.add(new EditorEvent(tutorialSpot18, tutorialString17, 17));
 
-            TutorialSpot.Builder spotBuilder19 = new TutorialSpot.Builder();
+            Target.Builder spotBuilder19 = new Target.Builder();
             // This spot is anchored to altBinding instead of mainBinding. On a 1920px-tall screen,
             // y is 1920 / 1.85 ≈ 1037.8px.
-            spotBuilder19.position(DimensionUtils.dpToPx(70.0F), ScreenSize.getHeight() / 1.85F);
-            spotBuilder19.shape = new RoundRectShape(ScreenSize.getHeight() - DimensionUtils.dpToPx(166.0F), DimensionUtils.dpToPx(140.0F), 20.0F);
-            spotBuilder19.anchor(TutorialManager.getInstance().altBinding.getRoot());
-            spotBuilder19.highlight = new Highlight(200.0F, ColorResolver.resolve(R.color.colorPrimaryTransparent));
-            TutorialSpot tutorialSpot19 = spotBuilder19.build();
+            spotBuilder19.setAnchor(DimensionUtils.dpToPx(70.0F), ScreenSize.getHeight() / 1.85F);
+            spotBuilder19.setShape(new RoundRectShape(ScreenSize.getHeight() - DimensionUtils.dpToPx(166.0F), DimensionUtils.dpToPx(140.0F), 20.0F));
+            spotBuilder19.setOverlay(TutorialManager.getInstance().altBinding.getRoot());
+            spotBuilder19.setEffect(new FlickerEffect(200.0F, ColorResolver.resolve(R.color.colorPrimaryTransparent)));
+            Target tutorialSpot19 = spotBuilder19.build();
             String tutorialString18 = ResourceUtils.getString(R.string.editor_tutorial_018);
             tutorialItems.add(new EditorEvent(tutorialSpot19, tutorialString18, 18));
 
-            TutorialSpot.Builder spotBuilder20 = new TutorialSpot.Builder();
-            spotBuilder20.position(DimensionUtils.dpToPx(370.0F), ScreenSize.getHeight() + DimensionUtils.dpToPx(3.0F));
-            spotBuilder20.shape = new RoundRectShape(DimensionUtils.dpToPx(55.0F), DimensionUtils.dpToPx(60.0F), 20.0F);
-            spotBuilder20.anchor(TutorialManager.getInstance().mainBinding.getRoot());
-            spotBuilder20.highlight = new Highlight(200.0F, ColorResolver.resolve(R.color.colorPrimaryTransparent));
-            TutorialSpot tutorialSpot20 = spotBuilder20.build();
+            Target.Builder spotBuilder20 = new Target.Builder();
+            spotBuilder20.setAnchor(DimensionUtils.dpToPx(370.0F), ScreenSize.getHeight() + DimensionUtils.dpToPx(3.0F));
+            spotBuilder20.setShape(new RoundRectShape(DimensionUtils.dpToPx(55.0F), DimensionUtils.dpToPx(60.0F), 20.0F));
+            spotBuilder20.setOverlay(TutorialManager.getInstance().mainBinding.getRoot());
+            spotBuilder20.setEffect(new FlickerEffect(200.0F, ColorResolver.resolve(R.color.colorPrimaryTransparent)));
+            Target tutorialSpot20 = spotBuilder20.build();
             String tutorialString19 = ResourceUtils.getString(R.string.editor_tutorial_019);
             tutorialItems.add(new EditorEvent(tutorialSpot20, tutorialString19, 19));
 
-            TutorialSpot.Builder spotBuilder21 = new TutorialSpot.Builder();
-            spotBuilder21.position(ScreenSize.getWidth() / 2.0F, ScreenSize.getHeight() - DimensionUtils.dpToPx(40.0F));
-            spotBuilder21.shape = new RoundRectShape(DimensionUtils.dpToPx(35.0F), ScreenSize.getWidth(), 20.0F);
-            spotBuilder21.anchor(TutorialManager.getInstance().mainBinding.getRoot());
-            spotBuilder21.highlight = new Highlight(ScreenSize.getWidth(), ColorResolver.resolve(R.color.colorPrimaryTransparent));
-            TutorialSpot tutorialSpot21 = spotBuilder21.build();
+            Target.Builder spotBuilder21 = new Target.Builder();
+            spotBuilder21.setAnchor(ScreenSize.getWidth() / 2.0F, ScreenSize.getHeight() - DimensionUtils.dpToPx(40.0F));
+            spotBuilder21.setShape(new RoundRectShape(DimensionUtils.dpToPx(35.0F), ScreenSize.getWidth(), 20.0F));
+            spotBuilder21.setOverlay(TutorialManager.getInstance().mainBinding.getRoot());
+            spotBuilder21.setEffect(new FlickerEffect(ScreenSize.getWidth(), ColorResolver.resolve(R.color.colorPrimaryTransparent)));
+            Target tutorialSpot21 = spotBuilder21.build();
             String tutorialString20 = ResourceUtils.getString(R.string.editor_tutorial_020);
             tutorialItems.add(new EditorEvent(tutorialSpot21, tutorialString20, 20));
 
-            TutorialSpot.Builder spotBuilder22 = new TutorialSpot.Builder();
+            Target.Builder spotBuilder22 = new Target.Builder();
             // Measured from the right edge: on a 1080px screen at 3 px per dp, x is 1080 - 75 =
             // 1005px.
-            spotBuilder22.position(ScreenSize.getWidth() - DimensionUtils.dpToPx(25.0F), DimensionUtils.dpToPx(58.0F));
-            spotBuilder22.shape = new RoundRectShape(DimensionUtils.dpToPx(40.0F), DimensionUtils.dpToPx(40.0F), 20.0F);
-            spotBuilder22.anchor(TutorialManager.getInstance().mainBinding.getRoot());
-            spotBuilder22.highlight = new Highlight(200.0F, ColorResolver.resolve(R.color.colorPrimaryTransparent));
-            TutorialSpot tutorialSpot22 = spotBuilder22.build();
+            spotBuilder22.setAnchor(ScreenSize.getWidth() - DimensionUtils.dpToPx(25.0F), DimensionUtils.dpToPx(58.0F));
+            spotBuilder22.setShape(new RoundRectShape(DimensionUtils.dpToPx(40.0F), DimensionUtils.dpToPx(40.0F), 20.0F));
+            spotBuilder22.setOverlay(TutorialManager.getInstance().mainBinding.getRoot());
+            spotBuilder22.setEffect(new FlickerEffect(200.0F, ColorResolver.resolve(R.color.colorPrimaryTransparent)));
+            Target tutorialSpot22 = spotBuilder22.build();
             String tutorialString21 = ResourceUtils.getString(R.string.editor_tutorial_021);
             tutorialItems.add(new EditorEvent(tutorialSpot22, tutorialString21, 21));
 
@@ -963,14 +963,14 @@ public class EditorFragment extends DrawerBaseFragment {
 
             // Built on MainApplication.instance.currentActivity as it was at first build, and
             // reused after that.
-            TutorialOverlay.Builder overlayBuilder = new TutorialOverlay.Builder(MainApplication.instance.currentActivity);
-            overlayBuilder.targets(TutorialSpotConverter.convert(tutorial.steps));
-            overlayBuilder.backgroundColor = Color.parseColor("#DD151515");
+            Spotlight.Builder overlayBuilder = new Spotlight.Builder(MainApplication.instance.currentActivity);
+            overlayBuilder.setTargets(TutorialSpotConverter.convert(tutorial.steps));
+            overlayBuilder.setBackgroundColor(Color.parseColor("#DD151515"));
             // The transition runs for 500 ms. A DecelerateInterpolator factor of 2 slows the end
             // more than the default factor of 1.
-            overlayBuilder.duration = 500L;
-            overlayBuilder.interpolator = new DecelerateInterpolator(2.0F);
-            overlayBuilder.listener = new TutorialOverlayListener(tutorial);
+            overlayBuilder.setDuration(500L);
+            overlayBuilder.setAnimation(new DecelerateInterpolator(2.0F));
+            overlayBuilder.setOnSpotlightListener(new TutorialOverlayListener(tutorial));
             tutorial.overlay = overlayBuilder.build();
         }
         // An empty step list starts nothing and leaves the state unchanged. Otherwise the state

@@ -1,7 +1,7 @@
-// Stand-in for the spotlight overlay library (library not served): a view laid over the screen
+// Stand-in for the spotlight overlay library (Spotlight, not served): a view laid over the screen
 // (or over a given container) that dims everything except the current spot. Touches inside the
 // spot reach the views below; the rest are held by the overlay and its caption view.
-package spotlight;
+package com.takusemba.spotlight;
 
 import android.animation.TimeInterpolator;
 import android.app.Activity;
@@ -22,16 +22,16 @@ import java.util.List;
 
 import graphics.shape.RoundRectShape;
 
-public final class TutorialOverlay {
-    public final List<TutorialSpot> targets;
-    public final VisibilityListener listener;
+public final class Spotlight {
+    public final List<Target> targets;
+    public final OnSpotlightListener listener;
     public final ViewGroup container;
     public final OverlayView view;
     public final long duration;
     public final TimeInterpolator interpolator;
     public int current = -1;
 
-    TutorialOverlay(Builder builder) {
+    Spotlight(Builder builder) {
         this.targets = builder.targets;
         this.listener = builder.listener;
         this.container = builder.container != null ? builder.container
@@ -54,7 +54,7 @@ public final class TutorialOverlay {
         view.setAlpha(0f);
         view.animate().alpha(1f).setDuration(duration).setInterpolator(interpolator).start();
         if (listener != null) {
-            listener.onStart();
+            listener.onStarted();
         }
         if (!targets.isEmpty()) {
             show(0);
@@ -64,20 +64,20 @@ public final class TutorialOverlay {
     // Makes the target at this index the current spot, with its view on top of the overlay.
     public void show(int index) {
         current = index;
-        TutorialSpot spot = targets.get(index);
+        Target spot = targets.get(index);
         view.removeAllViews();
-        if (spot.view != null) {
-            ViewParent parent = spot.view.getParent();
+        if (spot.overlay != null) {
+            ViewParent parent = spot.overlay.getParent();
             if (parent instanceof ViewGroup) {
-                ((ViewGroup) parent).removeView(spot.view);
+                ((ViewGroup) parent).removeView(spot.overlay);
             }
-            view.addView(spot.view, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+            view.addView(spot.overlay, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         }
         view.spot = spot;
         view.invalidate();
     }
 
-    public TutorialSpot currentSpot() {
+    public Target currentSpot() {
         return current >= 0 && current < targets.size() ? targets.get(current) : null;
     }
 
@@ -90,7 +90,7 @@ public final class TutorialOverlay {
         container.removeView(view);
         current = -1;
         if (listener != null) {
-            listener.onEnd();
+            listener.onEnded();
         }
     }
 
@@ -99,7 +99,7 @@ public final class TutorialOverlay {
         private final Paint effectPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
         private final Paint clearPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
         private final int[] location = new int[2];
-        public TutorialSpot spot;
+        public Target spot;
 
         OverlayView(Context context, int backgroundColor) {
             super(context);
@@ -117,10 +117,10 @@ public final class TutorialOverlay {
             }
             // Spot positions are screen pixels; draw them where they fall in this view.
             getLocationOnScreen(location);
-            PointF center = new PointF(spot.center.x - location[0], spot.center.y - location[1]);
-            if (spot.highlight != null) {
-                effectPaint.setColor(spot.highlight.color);
-                canvas.drawCircle(center.x, center.y, spot.highlight.radius / 2, effectPaint);
+            PointF center = new PointF(spot.anchor.x - location[0], spot.anchor.y - location[1]);
+            if (spot.effect != null) {
+                effectPaint.setColor(spot.effect.color);
+                canvas.drawCircle(center.x, center.y, spot.effect.radius / 2, effectPaint);
             }
             if (spot.shape != null) {
                 spot.shape.draw(canvas, center, 1f, clearPaint);
@@ -133,8 +133,8 @@ public final class TutorialOverlay {
                 return false;
             }
             RoundRectShape shape = (RoundRectShape) spot.shape;
-            RectF bounds = new RectF(spot.center.x - shape.width / 2, spot.center.y - shape.height / 2,
-                    spot.center.x + shape.width / 2, spot.center.y + shape.height / 2);
+            RectF bounds = new RectF(spot.anchor.x - shape.width / 2, spot.anchor.y - shape.height / 2,
+                    spot.anchor.x + shape.width / 2, spot.anchor.y + shape.height / 2);
             return bounds.contains(rawX, rawY);
         }
 
@@ -149,25 +149,50 @@ public final class TutorialOverlay {
     }
 
     public static final class Builder {
-        public final Activity activity;
-        public List<TutorialSpot> targets;
-        public int backgroundColor;
-        public long duration;
-        public TimeInterpolator interpolator;
-        public VisibilityListener listener;
-        public ViewGroup container;
+        private final Activity activity;
+        private List<Target> targets;
+        private int backgroundColor;
+        private long duration;
+        private TimeInterpolator interpolator;
+        private OnSpotlightListener listener;
+        private ViewGroup container;
 
         public Builder(Activity activity) {
             this.activity = activity;
         }
 
-        public Builder targets(List<TutorialSpot> targets) {
+        public Builder setTargets(List<Target> targets) {
             this.targets = targets;
             return this;
         }
 
-        public TutorialOverlay build() {
-            return new TutorialOverlay(this);
+        public Builder setBackgroundColor(int backgroundColor) {
+            this.backgroundColor = backgroundColor;
+            return this;
+        }
+
+        public Builder setDuration(long duration) {
+            this.duration = duration;
+            return this;
+        }
+
+        public Builder setAnimation(TimeInterpolator interpolator) {
+            this.interpolator = interpolator;
+            return this;
+        }
+
+        public Builder setOnSpotlightListener(OnSpotlightListener listener) {
+            this.listener = listener;
+            return this;
+        }
+
+        public Builder setContainer(ViewGroup container) {
+            this.container = container;
+            return this;
+        }
+
+        public Spotlight build() {
+            return new Spotlight(this);
         }
     }
 }
