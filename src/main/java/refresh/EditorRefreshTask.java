@@ -26,7 +26,7 @@ public final class EditorRefreshTask implements Runnable {
 
     @Override
     public final void run() {
-        ImageProcessor state = view.state;
+        ImageProcessor state = view.processor;
         BitmapDrawable background = view.wallpaperBackground;
         // The hint shows only while there is no background to edit.
         view.editorHolderTextView.setVisibility(background == null ? View.VISIBLE : View.GONE);

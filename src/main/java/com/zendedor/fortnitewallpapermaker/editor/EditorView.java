@@ -33,7 +33,7 @@ public class EditorView extends AppCompatImageView {
      * The layer getters read its layers field.
      */
     public final LayerHolder layerList = new LayerHolder();
-    public final ImageProcessor state = new ImageProcessor();
+    public final ImageProcessor processor = new ImageProcessor();
     public final Runnable refreshRunnable;
 
     public final ViewRenderer renderer =
@@ -75,17 +75,17 @@ public class EditorView extends AppCompatImageView {
     }
 
     public void setBlur(BlurRenderer blur) {
-        state.config = blur;
+        processor.config = blur;
         scheduleRefresh();
     }
 
     public void setFilter(Filter filter) {
-        state.transform = filter;
+        processor.transform = filter;
         scheduleRefresh();
     }
 
     public void setLight(TransformState light) {
-        state.filterSettings = light;
+        processor.filterSettings = light;
         scheduleRefresh();
     }
 
@@ -103,24 +103,24 @@ public class EditorView extends AppCompatImageView {
     }
 
     public BlurRenderer getBlur() {
-        return state.config;
+        return processor.config;
     }
 
     public Filter getFilter() {
-        return state.transform;
+        return processor.transform;
     }
 
     public TransformState getLight() {
-        return state.filterSettings;
+        return processor.filterSettings;
     }
 
     public Bitmap getOriginalWallpaper() {
-        return state.sourceBitmap;
+        return processor.sourceBitmap;
     }
 
     public Bitmap getWallpaper() {
         // Calls render on every invocation; the unprocessed image comes from getOriginalWallpaper.
-        return state.render();
+        return processor.render();
     }
 
     public BitmapDrawable getWallpaperBackground() {
@@ -128,7 +128,7 @@ public class EditorView extends AppCompatImageView {
     }
 
     public String getWallpaperId() {
-        return state.sessionId;
+        return processor.sessionId;
     }
 
     /**

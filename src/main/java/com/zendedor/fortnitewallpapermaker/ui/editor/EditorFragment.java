@@ -379,7 +379,7 @@ public class EditorFragment extends DrawerBaseFragment {
         EditorView editorView = binding.editorView;
         editorView.invalidate();
         editorView.layerList.layers.clear();
-        ImageProcessor processor = editorView.state;
+        ImageProcessor processor = editorView.processor;
         // A new BlurSettings replaces the old one rather than zeroing its fields, so anything
         // still holding the old object keeps its values.
         processor.config = new BlurRenderer();

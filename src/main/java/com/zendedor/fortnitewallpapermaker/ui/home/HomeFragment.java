@@ -113,11 +113,11 @@ public class HomeFragment extends DrawerBaseFragment {
 
         //Show the app ad dialog if it was not dismissed for good
         AppAdDialog appAdDialog = new AppAdDialog();
-        Gson jsonConverter = new Gson();
+        Gson gson = new Gson();
         String appAdJson = PreferenceManager.getDefaultSharedPreferences(MainApplication.getAppContext())
                 .getString("com.zendedor.fortnitewallpapermaker.AppAdManager.APP_AD", null);
         // A missing key yields null and skips the app ad entirely.
-        AppInfo appAd = (AppInfo) (appAdJson != null ? jsonConverter.fromJson(appAdJson, AppInfo.class) : null);
+        AppInfo appAd = appAdJson != null ? gson.fromJson(appAdJson, AppInfo.class) : null;
         if (appAd != null) {
             int appAdId = appAd.getId();
             boolean showAppAd;

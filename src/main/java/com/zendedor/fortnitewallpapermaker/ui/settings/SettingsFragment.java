@@ -16,8 +16,6 @@ import androidx.databinding.DataBindingUtil;
 
 import com.zendedor.fortnitewallpapermaker.R;
 
-
-
 import app.ui.dialogs.BaseFragment;
 
 import app.databinding.SettingsLayoutBinding;
@@ -28,7 +26,6 @@ import app.features.DispatchingClickListener;
 import app.features.RateClickListener;
 
 import app.contactus.ContactUsFragment;
-
 
 import app.ui.handlers.SettingsClickListener;
 

@@ -162,14 +162,14 @@ public class WallpaperDetailFragment extends BaseFragment {
 
         // show an interstitial every second time
         int count = ++DetailOpenCounter.count;
-        boolean clickAd = false;
+        boolean showInterstitial = false;
         if (count == 2) {
             DetailOpenCounter.count = 0;
-            clickAd = true;
+            showInterstitial = true;
         }
 
 
-        if (clickAd) {
+        if (showInterstitial) {
             AdsManager.getInterstitialManager().load();
         }
 

@@ -109,10 +109,9 @@ public class ItemShopDetailsFragment extends Fragment {
                 pagerAdapter.notifyDataSetChanged();
             }
         }
-        ViewPager viewPager = binding.viewPager;
         // Added after the first selectPage, so page 0 is shown directly and not through a
         // callback.
-        viewPager.addOnPageChangeListener(pageListener);
+        binding.viewPager.addOnPageChangeListener(pageListener);
     }
 
     public final void selectPage(int position) {
