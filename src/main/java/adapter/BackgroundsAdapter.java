@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import com.zendedor.fortnitewallpapermaker.R;
 
 import app.adapter.GridAdRecyclerAdapter;
-import app.databinding.ProgressImageBinding;
+import app.databinding.GridItemPortraitBinding;
 import app.image.ImageLoader;
 import data.model.Collection2;
 import handlers.ClickHandler;
@@ -14,7 +14,7 @@ import handlers.ClickHandler;
  * The background picker's grid: each background's image, with a native-ad row after every three
  * rows.
  */
-public final class BackgroundsAdapter extends GridAdRecyclerAdapter<Collection2, ProgressImageBinding> {
+public final class BackgroundsAdapter extends GridAdRecyclerAdapter<Collection2, GridItemPortraitBinding> {
 
     public BackgroundsAdapter(ClickHandler listener, GridLayoutManager manager) {
         super(listener, manager.getSpanCount() * 3, manager);
@@ -26,7 +26,7 @@ public final class BackgroundsAdapter extends GridAdRecyclerAdapter<Collection2,
     }
 
     @Override
-    public final void bindItem(Collection2 item, int position, ProgressImageBinding binding) {
+    public final void bindItem(Collection2 item, int position, GridItemPortraitBinding binding) {
         ImageLoader.load(item.getLink(), binding.progressBar, binding.image);
     }
 }

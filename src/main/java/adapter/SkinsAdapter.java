@@ -6,7 +6,7 @@ import com.zendedor.fortnitewallpapermaker.R;
 
 import api.ApiClient;
 import app.adapter.GridAdRecyclerAdapter;
-import app.databinding.AbstractImageProgressBinding;
+import app.databinding.GridItemSquareBinding;
 import app.image.ImageLoader;
 import callback.SkinSelectionCallback;
 import data.model.Item;
@@ -14,7 +14,7 @@ import data.model.Item;
 /**
  * The skins picker's grid: each skin's image, with a native-ad row after every three rows.
  */
-public final class SkinsAdapter extends GridAdRecyclerAdapter<Item, AbstractImageProgressBinding> {
+public final class SkinsAdapter extends GridAdRecyclerAdapter<Item, GridItemSquareBinding> {
 
     public SkinsAdapter(SkinSelectionCallback listener, GridLayoutManager manager) {
         super(listener, manager.getSpanCount() * 3, manager);
@@ -31,7 +31,7 @@ public final class SkinsAdapter extends GridAdRecyclerAdapter<Item, AbstractImag
     }
 
     @Override
-    public final void bindItem(Item item, int position, AbstractImageProgressBinding binding) {
+    public final void bindItem(Item item, int position, GridItemSquareBinding binding) {
         ImageLoader.load(imageUrl(item), binding.progressBar, binding.imageView);
     }
 }

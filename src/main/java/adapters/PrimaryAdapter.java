@@ -8,7 +8,7 @@ import com.zendedor.fortnitewallpapermaker.R;
 import com.zendedor.fortnitewallpapermaker.shared.applications.MainApplication;
 
 import app.adapter.SelectableAdapter;
-import app.databinding.SingleTextBinding;
+import app.databinding.FontItemBinding;
 import app.editor.FontSelectionCallback;
 import app.ui.layer.FontLayer;
 import screen.ColorResolver;
@@ -16,7 +16,7 @@ import screen.ColorResolver;
 /**
  * The format panel's font list: one row per font file under assets/fonts, written in that font.
  */
-public final class PrimaryAdapter extends SelectableAdapter<FontLayer, SingleTextBinding> {
+public final class PrimaryAdapter extends SelectableAdapter<FontLayer, FontItemBinding> {
 
     public PrimaryAdapter(FontSelectionCallback listener) {
         super(fonts(), listener);
@@ -43,7 +43,7 @@ public final class PrimaryAdapter extends SelectableAdapter<FontLayer, SingleTex
     }
 
     @Override
-    public final void bindSelectable(FontLayer font, boolean selected, int position, SingleTextBinding binding) {
+    public final void bindSelectable(FontLayer font, boolean selected, int position, FontItemBinding binding) {
         binding.textView.setText(font.fontName);
         binding.textView.setTypeface(font.loadTypeface());
         binding.textView.setTextColor(ColorResolver.resolve(selected ? R.color.colorPrimary : R.color.textColorPrimary));

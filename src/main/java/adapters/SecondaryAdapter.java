@@ -3,7 +3,7 @@ package adapters;
 import com.zendedor.fortnitewallpapermaker.R;
 
 import app.adapter.SelectableAdapter;
-import app.databinding.ImageBinding;
+import app.databinding.ColorItemBinding;
 import app.ui.layer.ColorLayer;
 import app.ui.layer.ColorPalette;
 import listeners.DialogClickListener;
@@ -12,7 +12,7 @@ import listeners.DialogClickListener;
  * The colour list of the format and shadow panels: the editor's palette, the selected swatch fully
  * opaque.
  */
-public final class SecondaryAdapter extends SelectableAdapter<ColorLayer, ImageBinding> {
+public final class SecondaryAdapter extends SelectableAdapter<ColorLayer, ColorItemBinding> {
 
     public SecondaryAdapter(DialogClickListener<ColorLayer> listener) {
         super(palette(), listener);
@@ -31,7 +31,7 @@ public final class SecondaryAdapter extends SelectableAdapter<ColorLayer, ImageB
     }
 
     @Override
-    public final void bindSelectable(ColorLayer color, boolean selected, int position, ImageBinding binding) {
+    public final void bindSelectable(ColorLayer color, boolean selected, int position, ColorItemBinding binding) {
         binding.imageView.setBackgroundColor(color.color);
         binding.imageView.setAlpha(selected ? 1.0F : 0.5F);
     }

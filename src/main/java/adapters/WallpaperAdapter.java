@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import com.google.gson.Gson;
 
 import app.adapter.ResponsiveGridAdapter;
-import app.databinding.ProgressImageBinding;
+import app.databinding.GridItemPortraitBinding;
 import callbacks.WallpaperClickHandler;
 import data.model.AppInfo;
 import data.model.Wallpaper;
@@ -18,7 +18,7 @@ import java.util.List;
  * The home grid: the wallpapers, with a full-width ad row after every three rows, alternating
  * native ads and the stored app ad.
  */
-public final class WallpaperAdapter extends ResponsiveGridAdapter<Wallpaper, ProgressImageBinding> {
+public final class WallpaperAdapter extends ResponsiveGridAdapter<Wallpaper, GridItemPortraitBinding> {
 
     public WallpaperAdapter(WallpaperClickHandler clickListener, GridLayoutManager manager) {
         super(clickListener, manager);

@@ -25,8 +25,8 @@ import com.zendedor.fortnitewallpapermaker.shared.applications.MainApplication;
 
 import app.ui.dialogs.BaseBottomSheet;
 
-import app.databinding.AbstractTutorialBinding;
-import app.databinding.ToolbarGridBinding;
+import app.databinding.FragmentAbstractBackgroundsBinding;
+import app.databinding.TutorialLayoutBinding;
 
 import java.util.Collections;
 
@@ -55,7 +55,7 @@ public class BackgroundsFragment extends BaseBottomSheet {
 
 
     public BackgroundsAdapter adapter;
-    public ToolbarGridBinding binding;
+    public FragmentAbstractBackgroundsBinding binding;
     /**
      * Null when built with the no-argument constructor.
      */
@@ -123,7 +123,7 @@ public class BackgroundsFragment extends BaseBottomSheet {
 
             Target.Builder builder = new Target.Builder();
             builder.setShape(new RoundRectShape(0.0F, 0.0F, 0.0F));
-            AbstractTutorialBinding tutorialBinding = helper.binding;
+            TutorialLayoutBinding tutorialBinding = helper.binding;
             builder.setOverlay(tutorialBinding.getRoot());
             Target tutorial = builder.build();
             String text = ResourceUtils.getString(R.string.editor_tutorial_022);

@@ -3,7 +3,7 @@ package blur;
 import android.widget.SeekBar;
 
 import app.base.BindingViewHolder;
-import app.databinding.SeekBarBinding;
+import app.databinding.BlurLayoutBinding;
 import app.ui.layer.BlurRenderer;
 
 import actions.BlurCallback;
@@ -12,11 +12,11 @@ import widgets.ProgressListener;
 /**
  * The blur panel for the whole wallpaper. The bar holds the radius times 4.
  */
-public final class BlurController extends BindingViewHolder<SeekBarBinding> {
+public final class BlurController extends BindingViewHolder<BlurLayoutBinding> {
     public BlurRenderer blur;
     public final BlurCallback callback;
 
-    public BlurController(SeekBarBinding binding, BlurCallback callback) {
+    public BlurController(BlurLayoutBinding binding, BlurCallback callback) {
         super(binding, 10);
         this.callback = callback;
         binding.blurSB.setOnSeekBarChangeListener(new ProgressListener() {

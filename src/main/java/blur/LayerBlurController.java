@@ -3,7 +3,7 @@ package blur;
 import android.widget.SeekBar;
 
 import app.base.BindingViewHolder;
-import app.databinding.SeekBarBinding;
+import app.databinding.BlurLayoutBinding;
 import app.ui.layer.DrawableLayer;
 
 import dialogs.LayerBlurCallback;
@@ -12,11 +12,11 @@ import widgets.ProgressListener;
 /**
  * The blur panel for the selected layer. The bar holds the layer's blur radius times 4.
  */
-public final class LayerBlurController extends BindingViewHolder<SeekBarBinding> {
+public final class LayerBlurController extends BindingViewHolder<BlurLayoutBinding> {
     public DrawableLayer layer;
     public final LayerBlurCallback callback;
 
-    public LayerBlurController(SeekBarBinding binding, LayerBlurCallback callback) {
+    public LayerBlurController(BlurLayoutBinding binding, LayerBlurCallback callback) {
         super(binding, 10);
         this.callback = callback;
         binding.blurSB.setOnSeekBarChangeListener(new ProgressListener() {

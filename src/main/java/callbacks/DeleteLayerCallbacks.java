@@ -2,7 +2,7 @@ package callbacks;
 
 import android.view.View;
 
-import app.databinding.YesNoDialogBindingBase;
+import app.databinding.DialogYesNoBinding;
 import app.ui.dialogs.MessageDialog;
 import app.ui.handlers.DeleteLayerDialog;
 import app.ui.handlers.WallpaperDetailActionListener;
@@ -20,7 +20,7 @@ public final class DeleteLayerCallbacks implements MessageDialog.ViewCallback {
 
     @Override
     public final void setupViews() {
-        YesNoDialogBindingBase buttons = dialog.binding.headerLayout;
+        DialogYesNoBinding buttons = dialog.binding.headerLayout;
         buttons.nativeAdTemplateView.setVisibility(View.GONE);
         buttons.noButton.setOnClickListener(new WallpaperDetailActionListener(dialog, 0));
         buttons.yesButton.setOnClickListener(new WallpaperDetailActionListener(dialog, 0));

@@ -2,7 +2,7 @@ package events;
 
 import android.view.View;
 
-import app.databinding.YesNoDialogBindingBase;
+import app.databinding.DialogYesNoBinding;
 import app.ui.dialogs.MessageDialog;
 import app.ui.handlers.DialogClickListener2;
 import app.ui.handlers.ReplaceSkinDialog;
@@ -20,7 +20,7 @@ public final class ReplaceSkinAction implements MessageDialog.ViewCallback {
 
     @Override
     public final void setupViews() {
-        YesNoDialogBindingBase buttons = dialog.binding.headerLayout;
+        DialogYesNoBinding buttons = dialog.binding.headerLayout;
         buttons.nativeAdTemplateView.setVisibility(View.GONE);
         buttons.noButton.setOnClickListener(new DialogClickListener2(dialog, 0));
         buttons.yesButton.setOnClickListener(new DialogClickListener2(dialog, 0));

@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.zendedor.fortnitewallpapermaker.shared.applications.MainApplication;
 
-import app.databinding.AbstractTutorialBinding;
+import app.databinding.TutorialLayoutBinding;
 import com.takusemba.spotlight.Spotlight;
 
 /**
@@ -16,13 +16,13 @@ public final class TutorialHolder {
 
     public static TutorialHolder instance;
 
-    public final AbstractTutorialBinding binding;
+    public final TutorialLayoutBinding binding;
     public Spotlight tutorial;
     public View.OnClickListener listener;
     public boolean started;
 
     public TutorialHolder() {
-        binding = AbstractTutorialBinding.inflate(LayoutInflater.from(MainApplication.getAppContext()));
+        binding = TutorialLayoutBinding.inflate(LayoutInflater.from(MainApplication.getAppContext()));
         binding.nextButton.setOnClickListener(view -> {
             started = false;
             if (tutorial != null) {

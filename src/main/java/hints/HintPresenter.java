@@ -10,7 +10,7 @@ import com.zendedor.fortnitewallpapermaker.shared.applications.MainApplication;
 
 import java.util.Collections;
 
-import app.databinding.AbstractTutorialBinding;
+import app.databinding.TutorialLayoutBinding;
 import converters.TutorialSpotConverter;
 import graphics.shape.RoundRectShape;
 import com.takusemba.spotlight.Spotlight;
@@ -27,11 +27,11 @@ public final class HintPresenter {
 
     public static HintPresenter instance;
 
-    public final AbstractTutorialBinding binding;
+    public final TutorialLayoutBinding binding;
     public Spotlight overlay;
 
     public HintPresenter() {
-        binding = AbstractTutorialBinding.inflate(LayoutInflater.from(MainApplication.getAppContext()));
+        binding = TutorialLayoutBinding.inflate(LayoutInflater.from(MainApplication.getAppContext()));
         binding.nextButton.setOnClickListener(view -> {
             if (overlay != null) {
                 overlay.finish();

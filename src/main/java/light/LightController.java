@@ -3,7 +3,7 @@ package light;
 import android.widget.SeekBar;
 
 import app.base.BindingViewHolder;
-import app.databinding.ColorAdjustBinding;
+import app.databinding.LightLayoutBinding;
 import app.ui.handlers.EditorCallbacks;
 import app.ui.layer.TransformState;
 
@@ -13,11 +13,11 @@ import widgets.ProgressListener;
  * The light panel: brightness, contrast and saturation bars (0 to 200, 100 = unchanged) build the
  * light settings applied to the wallpaper.
  */
-public final class LightController extends BindingViewHolder<ColorAdjustBinding> {
+public final class LightController extends BindingViewHolder<LightLayoutBinding> {
     public final TransformState light = new TransformState();
     public final EditorCallbacks callback;
 
-    public LightController(ColorAdjustBinding binding, EditorCallbacks callback) {
+    public LightController(LightLayoutBinding binding, EditorCallbacks callback) {
         super(binding, 10);
         this.callback = callback;
         ProgressListener progressListener = new ProgressListener() {

@@ -3,14 +3,14 @@ package listadapter;
 import com.zendedor.fortnitewallpapermaker.R;
 
 import app.adapter.BindingRecyclerAdapter;
-import app.databinding.ImageItemBinding2;
+import app.databinding.FilterItemBinding;
 import click.GalleryOnClickListener;
 import entries.GalleryItem;
 
 /**
  * The filter panel's list: each filter's preview.
  */
-public final class GalleryAdapter extends BindingRecyclerAdapter<GalleryItem, ImageItemBinding2> {
+public final class GalleryAdapter extends BindingRecyclerAdapter<GalleryItem, FilterItemBinding> {
 
     public GalleryAdapter(GalleryOnClickListener listener) {
         super(listener);
@@ -22,7 +22,7 @@ public final class GalleryAdapter extends BindingRecyclerAdapter<GalleryItem, Im
     }
 
     @Override
-    public final void bindItem(GalleryItem item, int position, ImageItemBinding2 binding) {
+    public final void bindItem(GalleryItem item, int position, FilterItemBinding binding) {
         binding.imageView.setImageBitmap(item.preview);
     }
 }

@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import com.zendedor.fortnitewallpapermaker.R;
 
 import api.ApiClient;
-import app.databinding.CropBindingBase;
+import app.databinding.FragmentMapBackgroundsBinding;
 import app.editor.EditorPreviewCallback;
 import app.ui.dialogs.ActionClickListener;
 import app.ui.dialogs.BaseBottomSheet;
@@ -29,7 +29,7 @@ import tutorial.TutorialManager;
  * hands the cropped part to cropListener and closes the sheet.
  */
 public class MapFragment extends BaseBottomSheet {
-    public CropBindingBase binding;
+    public FragmentMapBackgroundsBinding binding;
     public MapsAdapter adapter;
     /**
      * Null when built with the no-argument constructor.

@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import com.zendedor.fortnitewallpapermaker.R;
 
 import app.adapter.GridAdRecyclerAdapter;
-import app.databinding.AbstractImageProgressBinding;
+import app.databinding.GridItemSquareBinding;
 import app.editor.EditorPreviewCallback;
 import app.image.ImageLoader;
 import data.model.Map2;
@@ -13,7 +13,7 @@ import data.model.Map2;
 /**
  * The map picker's grid: each map's image, with a native-ad row after every three rows.
  */
-public final class MapsAdapter extends GridAdRecyclerAdapter<Map2, AbstractImageProgressBinding> {
+public final class MapsAdapter extends GridAdRecyclerAdapter<Map2, GridItemSquareBinding> {
 
     public MapsAdapter(EditorPreviewCallback listener, GridLayoutManager manager) {
         super(listener, manager.getSpanCount() * 3, manager);
@@ -25,7 +25,7 @@ public final class MapsAdapter extends GridAdRecyclerAdapter<Map2, AbstractImage
     }
 
     @Override
-    public final void bindItem(Map2 item, int position, AbstractImageProgressBinding binding) {
+    public final void bindItem(Map2 item, int position, GridItemSquareBinding binding) {
         ImageLoader.load(item.getImageUrl(), binding.progressBar, binding.imageView);
     }
 }

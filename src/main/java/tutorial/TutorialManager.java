@@ -9,8 +9,8 @@ import com.zendedor.fortnitewallpapermaker.shared.applications.MainApplication;
 
 import java.util.List;
 
-import app.databinding.AbstractTutorialBinding;
-import app.databinding.ButtonTextBinding;
+import app.databinding.TutorialLayersLayoutBinding;
+import app.databinding.TutorialLayoutBinding;
 import listeners.ChangeListener;
 import com.takusemba.spotlight.Spotlight;
 import com.takusemba.spotlight.OnSpotlightListener;
@@ -32,8 +32,8 @@ public final class TutorialManager {
     public ChangeListener<EditorEvent> dispatcher;
     public OnSpotlightListener visibilityListener;
     // Captions: below the spot for most steps, beside the layers drawer for the layers step.
-    public final AbstractTutorialBinding mainBinding;
-    public final ButtonTextBinding altBinding;
+    public final TutorialLayoutBinding mainBinding;
+    public final TutorialLayersLayoutBinding altBinding;
 
     private TutorialManager() {
         LayoutInflater inflater = LayoutInflater.from(MainApplication.getAppContext());

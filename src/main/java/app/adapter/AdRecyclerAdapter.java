@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.ads.AdsManager;
-import app.databinding.NativeAdBindingBase;
+import app.databinding.ItemNativeAdBinding;
 import listeners.DialogClickListener;
 
 import com.zendedor.fortnitewallpapermaker.R;
@@ -84,7 +84,7 @@ public abstract class AdRecyclerAdapter<T, D extends ViewDataBinding> extends Re
             super(view);
             // The ad view is bound only here, once per holder; onBindViewHolder leaves it as it
             // is.
-            NativeAdBindingBase nativeAdBindingBase = (NativeAdBindingBase) DataBindingUtil.bind(view);
+            ItemNativeAdBinding nativeAdBindingBase = (ItemNativeAdBinding) DataBindingUtil.bind(view);
             AdsManager.getNativeManager().loadNativeAd(nativeAdBindingBase.nativeAdTemplateView);
         }
     }

@@ -9,9 +9,9 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.ads.AdsManager;
-import app.databinding.NativeAdBindingBase;
-import app.databinding.ProgressImageBinding;
-import app.databinding.WallpaperItemBindingBase;
+import app.databinding.GridItemPortraitBinding;
+import app.databinding.ItemNativeAdBinding;
+import app.databinding.LayoutAppAdBinding;
 import app.grid.GridItem;
 import app.image.ImageLoader;
 import listeners.DialogClickListener;
@@ -92,11 +92,11 @@ public abstract class AppAdAdapter<T, D extends ViewDataBinding> extends Recycle
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         if (getItemViewType(position) == 11) {
             // Type 11 rows must hold a Wallpaper, and their binding must be a
-            // ProgressImageBinding, or these casts throw.
+            // GridItemPortraitBinding, or these casts throw.
             T t = (T) ((GridItem) this.items.get(position)).item;
             WallpaperViewHolder wallpaperViewHolder = (WallpaperViewHolder) holder;
             Wallpaper wallpaper = (Wallpaper) t;
-            ProgressImageBinding progressImageBinding = (ProgressImageBinding) wallpaperViewHolder.binding;
+            GridItemPortraitBinding progressImageBinding = (GridItemPortraitBinding) wallpaperViewHolder.binding;
             ImageLoader.load(wallpaper.getImageUrl(), progressImageBinding.progressBar, progressImageBinding.image);
         } else if (getItemViewType(position) == 33) {
             AppAdViewHolder appAdViewHolder = (AppAdViewHolder) holder;
@@ -150,17 +150,17 @@ public abstract class AppAdAdapter<T, D extends ViewDataBinding> extends Recycle
     public final class NativeAdViewHolder extends RecyclerView.ViewHolder {
         public NativeAdViewHolder(View view) {
             super(view);
-            NativeAdBindingBase nativeAdBindingBase = (NativeAdBindingBase) DataBindingUtil.bind(view);
+            ItemNativeAdBinding nativeAdBindingBase = (ItemNativeAdBinding) DataBindingUtil.bind(view);
             AdsManager.getNativeManager().loadNativeAd(nativeAdBindingBase.nativeAdTemplateView);
         }
     }
 
     public final class AppAdViewHolder extends RecyclerView.ViewHolder {
-        public final WallpaperItemBindingBase binding;
+        public final LayoutAppAdBinding binding;
 
         public AppAdViewHolder(View view) {
             super(view);
-            WallpaperItemBindingBase wallpaperItemBindingBase = (WallpaperItemBindingBase) DataBindingUtil.bind(view);
+            LayoutAppAdBinding wallpaperItemBindingBase = (LayoutAppAdBinding) DataBindingUtil.bind(view);
             this.binding = wallpaperItemBindingBase;
             // Only the store button opens the store; taps elsewhere on an app ad row are not
             // handled here.

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingUtil;
 import com.zendedor.fortnitewallpapermaker.R;
 
 import app.ads.AdsManager;
-import app.databinding.AbstractFeedbackBinding;
+import app.databinding.FragmentContactUsBinding;
 import app.ui.dialogs.BottomSheetFragment;
 
 /**
@@ -18,7 +18,7 @@ import app.ui.dialogs.BottomSheetFragment;
  * and clears the input through it.
  */
 public class ContactUsFragment extends BottomSheetFragment {
-    public AbstractFeedbackBinding binding;
+    public FragmentContactUsBinding binding;
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {

@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingUtil;
 
 import com.zendedor.fortnitewallpapermaker.R;
 
-import app.databinding.MessageBinding;
+import app.databinding.DialogLoadingBinding;
 
 /**
  * A full-screen loading overlay that the user cannot cancel. Set message before the view is
@@ -21,13 +21,13 @@ import app.databinding.MessageBinding;
  */
 public class LoadingDialogFragment extends androidx.fragment.app.DialogFragment {
     public static LoadingDialogFragment instance = null;
-    public MessageBinding binding;
+    public DialogLoadingBinding binding;
     public String message = null;
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        int noId = MessageBinding.DEFAULT_VALUE;
-        MessageBinding messageBinding = DataBindingUtil.inflate(layoutInflater, R.layout.dialog_loading, null, false);
+        int noId = DialogLoadingBinding.DEFAULT_VALUE;
+        DialogLoadingBinding messageBinding = DataBindingUtil.inflate(layoutInflater, R.layout.dialog_loading, null, false);
         this.binding = messageBinding;
         messageBinding.setLifecycleOwner(getViewLifecycleOwner());
         // Returns the binding root as the fragment view.

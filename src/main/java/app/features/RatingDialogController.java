@@ -5,7 +5,7 @@ import android.view.View;
 import config.ConfigurationManager;
 import config.RuntimeConfigs;
 
-import app.databinding.RateUsBindingBase;
+import app.databinding.LayoutRateUsBinding;
 import wallpaper.PreferenceUtil;
 
 import java.util.Map;
@@ -15,7 +15,7 @@ import java.util.Map;
  * modes depend only on the stored preference.
  */
 public final class RatingDialogController {
-    public RateUsBindingBase binding;
+    public LayoutRateUsBinding binding;
     public int mode;
 
     public final void refreshVisibility() {
@@ -50,7 +50,7 @@ public final class RatingDialogController {
      * The banner dismisses the prompt and the content opens the store. The initial visibility is
      * applied at once.
      */
-    public final void bindView(RateUsBindingBase rateUsBinding, int mode) {
+    public final void bindView(LayoutRateUsBinding rateUsBinding, int mode) {
         this.binding = rateUsBinding;
         this.mode = mode;
         rateUsBinding.bannerLayout.setOnClickListener(new DispatchingClickListener(this, 0));

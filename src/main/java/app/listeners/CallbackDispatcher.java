@@ -21,7 +21,7 @@ import com.google.firebase.crashlytics.CrashReportResult;
 import com.google.firebase.crashlytics.CrashReportUploader;
 import com.google.firebase.crashlytics.CrashlyticsLogger;
 
-import app.databinding.YesNoDialogBindingBase;
+import app.databinding.DialogYesNoBinding;
 
 import app.ui.handlers.ResetSkinDialog;
 import app.ui.handlers.SignInClickListener;
@@ -88,7 +88,7 @@ public final class CallbackDispatcher
     ResetSkinDialog resetSkinDialog = (ResetSkinDialog) this.wrapped;
     resetSkinDialog.getClass();
     NativeAdManager nativeAdManager = AdsManager.getNativeManager();
-    YesNoDialogBindingBase binding = resetSkinDialog.binding;
+    DialogYesNoBinding binding = resetSkinDialog.binding;
     nativeAdManager.loadNativeAd(binding.nativeAdTemplateView);
     binding.noButton.setOnClickListener(view -> ResetSkinDialog.handleClick(resetSkinDialog, view));
     binding.yesButton.setOnClickListener(new SignInClickListener(resetSkinDialog, 0));

@@ -12,12 +12,12 @@ import com.google.android.material.imageview.ShapeableImageView;
 import com.zendedor.fortnitewallpapermaker.R;
 
 import app.adapter.AdClickListener;
-import app.databinding.AbstractItemBinding;
+import app.databinding.DialogAppAdBinding;
 import app.ui.dialogs.BottomSheetFragment;
 import data.model.AppInfo;
 
 public class AppAdDialog extends BottomSheetFragment {
-    public AbstractItemBinding binding;
+    public DialogAppAdBinding binding;
     public AppInfo adData;
     public static final int DEFAULT_FLAG = 0;
 

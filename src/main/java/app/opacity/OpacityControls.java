@@ -3,7 +3,7 @@ package app.opacity;
 import adapters.PrimaryAdapter;
 import adapters.SecondaryAdapter;
 
-import app.databinding.DualListBinding;
+import app.databinding.TextFormatLayoutBinding;
 import app.editor.FontSelectionCallback;
 import app.ui.layer.TextLayer;
 
@@ -27,14 +27,14 @@ public final class OpacityControls extends BindingViewHolder {
   public final ChangeListener<TextLayer> listener;
   public TextLayer currentItem;
 
-  public OpacityControls(DualListBinding binding, ChangeListener<TextLayer> changeListener) {
+  public OpacityControls(TextFormatLayoutBinding binding, ChangeListener<TextLayer> changeListener) {
     super(binding, 10);
     ProgressListener progressListener = new ProgressListener() {
       @Override
       public final void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
         // Only user drags on sizeSeekBar count, so setting the progress from code does not echo
         // back as a change. currentItem must be set before the user can drag.
-        if (seekBar.getId() == ((DualListBinding) binding).sizeSeekBar.getId() && fromUser) {
+        if (seekBar.getId() == ((TextFormatLayoutBinding) binding).sizeSeekBar.getId() && fromUser) {
           // Alpha is stored on the layer and in its paint, so the two stay in step.
           currentItem.alpha = progress;
           currentItem.paint.setAlpha(progress);

@@ -26,7 +26,7 @@ import api.ApiClient;
 import config.AppConfig;
 import callback.SkinSelectionCallback;
 import common.CallHelper;
-import app.databinding.SpinnerGridBinding;
+import app.databinding.FragmentSkinsBinding;
 import app.ui.dialogs.BaseBottomSheet;
 import endpoint.SkinsApi;
 import event.Subject;
@@ -46,7 +46,7 @@ import java.util.List;
  */
 public class SkinsFragment extends BaseBottomSheet {
     public static final int DEFAULT_FILTER = 0;
-    public SpinnerGridBinding binding;
+    public FragmentSkinsBinding binding;
     public final AdapterView.OnItemSelectedListener filterListener = new AdapterView.OnItemSelectedListener() {
         @Override
         public final void onItemSelected(AdapterView<?> parent, View view, int position, long id) {

@@ -8,7 +8,7 @@ import com.zendedor.fortnitewallpapermaker.R;
 
 import app.base.BindingViewHolder;
 
-import app.databinding.AdjustmentPanelBinding;
+import app.databinding.PositionEditorLayoutBinding;
 
 import listeners.ChangeListener;
 
@@ -27,12 +27,12 @@ import screen.ColorResolver;
 
 import widgets.ProgressListener;
 
-public final class ShadowEditorController extends BindingViewHolder<AdjustmentPanelBinding> {
+public final class ShadowEditorController extends BindingViewHolder<PositionEditorLayoutBinding> {
     public DrawableLayer selectedLayer;
 
     public final ChangeListener<DrawableLayer> changeListener;
 
-    public ShadowEditorController(AdjustmentPanelBinding binding, SettingsHost listener) {
+    public ShadowEditorController(PositionEditorLayoutBinding binding, SettingsHost listener) {
         super(binding, 10);
 
         ProgressListener progressListener = new ProgressListener() {

@@ -24,7 +24,7 @@ import listeners.DismissListener;
 import util.DimensionUtils;
 import util.ResourceUtils;
 
-import app.databinding.AbstractEditorBinding;
+import app.databinding.FragmentEditorPublishBinding;
 
 import app.ui.dialogs.BottomSheetFragment;
 
@@ -68,7 +68,7 @@ public class EditorPublishFragment extends BottomSheetFragment {
 
     public static final int DEFAULT_STATE;
 
-    public AbstractEditorBinding binding;
+    public FragmentEditorPublishBinding binding;
 
 
     public DismissListener resultListener;

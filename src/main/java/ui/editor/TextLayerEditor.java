@@ -6,7 +6,7 @@ import android.widget.SeekBar;
 
 import app.base.BindingViewHolder;
 import listeners.ChangeListener;
-import app.databinding.AbstractEditSeekBinding;
+import app.databinding.TextLayoutBinding;
 import app.ui.layer.TextLayer;
 import widgets.ProgressListener;
 
@@ -14,12 +14,12 @@ import widgets.ProgressListener;
  * View holder editing a text layer's text and size. Each change writes into the bound layer and
  * then notifies the listener, if one is set.
  */
-public final class TextLayerEditor extends BindingViewHolder<AbstractEditSeekBinding> {
+public final class TextLayerEditor extends BindingViewHolder<TextLayoutBinding> {
 
 	public TextLayer layer;
 	public final ChangeListener<TextLayer> listener;
 
-	public TextLayerEditor(AbstractEditSeekBinding binding, ChangeListener<TextLayer> changeListener) {
+	public TextLayerEditor(TextLayoutBinding binding, ChangeListener<TextLayer> changeListener) {
 		super(binding, 10);
 		ProgressListener progressListener = new ProgressListener() {
 

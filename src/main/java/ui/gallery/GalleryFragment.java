@@ -1,6 +1,6 @@
 package ui.gallery;
 
-import app.databinding.RecyclerLayoutBinding;
+import app.databinding.FiltersLayoutBinding;
 
 import click.GalleryOnClickListener;
 
@@ -22,7 +22,7 @@ public final class GalleryFragment extends BindingViewHolder {
   public final ItemSource<GalleryItem> items;
   public final GalleryAdapter adapter;
 
-  public GalleryFragment(RecyclerLayoutBinding binding, ItemSource<GalleryItem> items) {
+  public GalleryFragment(FiltersLayoutBinding binding, ItemSource<GalleryItem> items) {
     // The constructor takes a GalleryRepository but stores it as an ItemSource.
     super(binding, 10);
     this.items = items;

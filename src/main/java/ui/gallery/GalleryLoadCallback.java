@@ -1,6 +1,6 @@
 package ui.gallery;
 
-import app.databinding.RecyclerLayoutBinding;
+import app.databinding.FiltersLayoutBinding;
 
 import java.util.List;
 
@@ -24,14 +24,14 @@ public final class GalleryLoadCallback extends DeferredObserver {
    */
   @Override
   public final void onSubscribe(TaskHandle disposable) {
-    ((RecyclerLayoutBinding) presenter.binding).container.setVisibility(0);
+    ((FiltersLayoutBinding) presenter.binding).container.setVisibility(0);
   }
 
   @Override
   public final void onSuccess(Object obj) {
     // obj must be a List, or the cast throws ClassCastException.
     List wallpapers = (List) obj;
-    ((RecyclerLayoutBinding) presenter.binding).container.setVisibility(8);
+    ((FiltersLayoutBinding) presenter.binding).container.setVisibility(8);
     GalleryAdapter adapter = presenter.adapter;
     // The loaded list replaces the adapter's items rather than being appended.
     adapter.items = wallpapers;
@@ -40,6 +40,6 @@ public final class GalleryLoadCallback extends DeferredObserver {
 
   @Override
   public final void onError(Throwable th) {
-    ((RecyclerLayoutBinding) presenter.binding).container.setVisibility(8);
+    ((FiltersLayoutBinding) presenter.binding).container.setVisibility(8);
   }
 }

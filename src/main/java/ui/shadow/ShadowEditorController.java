@@ -3,7 +3,7 @@ package ui.shadow;
 import android.widget.SeekBar;
 
 import app.listeners.CallbackDispatcher;
-import app.databinding.AbstractGridSeekBinding;
+import app.databinding.TextShadowLayoutBinding;
 import app.editor.FontSelectionCallback;
 import app.ui.layer.TextLayer;
 import listeners.ChangeListener;
@@ -11,12 +11,12 @@ import widgets.ProgressListener;
 import adapters.SecondaryAdapter;
 import app.base.BindingViewHolder;
 
-public final class ShadowEditorController extends BindingViewHolder<AbstractGridSeekBinding> {
+public final class ShadowEditorController extends BindingViewHolder<TextShadowLayoutBinding> {
     public final SecondaryAdapter adapter;
     public final ChangeListener<TextLayer> listener;
     public TextLayer shadow;
 
-    public ShadowEditorController(AbstractGridSeekBinding binding,
+    public ShadowEditorController(TextShadowLayoutBinding binding,
                                   FontSelectionCallback fontSelectionCallback) {
         super(binding, 10);
 

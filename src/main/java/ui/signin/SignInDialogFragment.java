@@ -18,7 +18,7 @@ import androidx.databinding.DataBindingUtil;
 import api.ApiClient;
 import api.ApiService;
 
-import app.databinding.AbstractSignInBinding;
+import app.databinding.DialogSigninBinding;
 
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.zendedor.fortnitewallpapermaker.R;
@@ -39,7 +39,7 @@ import common.CallHelper;
 public class SignInDialogFragment extends BaseBottomSheet {
 
   public static final int REQUEST_CODE = 0;
-  public AbstractSignInBinding binding;
+  public DialogSigninBinding binding;
   public GoogleSignInManager signInManager;
   static final String PRIVACY_POLICY = "https://apps.example/Apps/Mobile/FortniteWallpaperMaker"
       + "/privacy%20policy/privacy_policy.html";

@@ -9,7 +9,7 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.databinding.MessageDialogBinding;
+import app.databinding.AppDialogBinding;
 
 import com.zendedor.fortnitewallpapermaker.R;
 import com.zendedor.fortnitewallpapermaker.shared.applications.MainApplication;
@@ -29,7 +29,7 @@ public final class MessageDialog {
      * throws.
      */
     public MessageDialog(DialogConfig config) {
-        MessageDialogBinding binding = DataBindingUtil.inflate(LayoutInflater.from(MainApplication.getAppContext()), R.layout.app_dialog, null, false);
+        AppDialogBinding binding = DataBindingUtil.inflate(LayoutInflater.from(MainApplication.getAppContext()), R.layout.app_dialog, null, false);
 
         // With no title, messageTextView keeps whatever visibility the layout gives it.
         if (config.title != null) {

@@ -11,7 +11,7 @@ import com.zendedor.fortnitewallpapermaker.shared.applications.MainApplication;
 
 import callbacks.DeleteLayerCallbacks;
 import app.ui.dialogs.MessageDialog;
-import app.databinding.AbstractImageBinding;
+import app.databinding.DialogLayerYesNoBinding;
 import listeners.DialogClickListener;
 import androidx.core.content.res.ResourcesCompat;
 
@@ -24,7 +24,7 @@ import util.ResourceUtils;
 public final class DeleteLayerDialog {
 
     public final MessageDialog dialog;
-    public final AbstractImageBinding binding;
+    public final DialogLayerYesNoBinding binding;
     public DialogClickListener<View> listener;
 
     public DeleteLayerDialog() {

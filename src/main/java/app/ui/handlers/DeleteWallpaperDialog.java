@@ -10,7 +10,7 @@ import com.zendedor.fortnitewallpapermaker.R;
 import com.zendedor.fortnitewallpapermaker.shared.applications.MainApplication;
 
 import app.ui.dialogs.MessageDialog;
-import app.databinding.AbstractPreviewBinding;
+import app.databinding.DialogWallpaperYesNoBinding;
 import listeners.DialogClickListener;
 import androidx.core.content.res.ResourcesCompat;
 
@@ -22,7 +22,7 @@ import util.ResourceUtils;
 public final class DeleteWallpaperDialog {
 
     public final MessageDialog dialog;
-    public final AbstractPreviewBinding binding;
+    public final DialogWallpaperYesNoBinding binding;
     public DialogClickListener<View> listener;
 
     public DeleteWallpaperDialog() {

@@ -11,7 +11,7 @@ import app.ads.AdsManager;
 import common.CallHelper;
 import common.UserSession;
 import api.ApiClient;
-import app.databinding.EditorOverlayBinding;
+import app.databinding.DialogPublisherNameBinding;
 import editor.publish.DownloadSuccessCallback;
 import editor.publish.EditorPublishFragment;
 import reactive.CreatedCompletable;
@@ -69,7 +69,7 @@ public final class EditorActionClickListener implements View.OnClickListener {
 
             case 0: {
                 PublisherNameDialog publisherNameDialog = ((PublisherNameDialog) target);
-                EditorOverlayBinding binding = publisherNameDialog.binding;
+                DialogPublisherNameBinding binding = publisherNameDialog.binding;
                 Editable editable = binding.searchEditText.getText();
 
                 // Null, empty or whitespace-only input shows an error and leaves the form enabled.

@@ -6,8 +6,8 @@ import com.zendedor.fortnitewallpapermaker.ui.editor.EditorFragment;
 
 import app.ui.dialogs.MessageDialog;
 import app.ui.layer.TransformState;
-import app.databinding.AbstractPreviewBinding;
-import app.databinding.YesNoDialogBindingBase;
+import app.databinding.DialogWallpaperYesNoBinding;
+import app.databinding.DialogYesNoBinding;
 import listeners.ChangeListener;
 
 /**
@@ -27,9 +27,9 @@ public final class EditorCallbacks implements MessageDialog.ViewCallback, Change
     public void setupViews() {
         DeleteWallpaperDialog deleteWallpaperDialog = ((DeleteWallpaperDialog) owner);
 
-        AbstractPreviewBinding binding = deleteWallpaperDialog.binding;
+        DialogWallpaperYesNoBinding binding = deleteWallpaperDialog.binding;
 
-        YesNoDialogBindingBase headerLayout = binding.headerBinding;
+        DialogYesNoBinding headerLayout = binding.headerBinding;
         // This dialog shows no native ad.
         headerLayout.nativeAdTemplateView.setVisibility(View.GONE);
 

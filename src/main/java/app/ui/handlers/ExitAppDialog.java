@@ -8,7 +8,7 @@ import com.zendedor.fortnitewallpapermaker.R;
 import com.zendedor.fortnitewallpapermaker.shared.applications.MainApplication;
 
 import app.ui.dialogs.MessageDialog;
-import app.databinding.YesNoDialogBindingBase;
+import app.databinding.DialogYesNoBinding;
 import listeners.DialogClickListener;
 import androidx.core.content.res.ResourcesCompat;
 
@@ -20,14 +20,14 @@ import util.ResourceUtils;
 public final class ExitAppDialog {
 
     public final MessageDialog dialog;
-    public final YesNoDialogBindingBase binding;
+    public final DialogYesNoBinding binding;
     public DialogClickListener<View> listener;
 
     public ExitAppDialog() {
         super();
         Context context = MainApplication.getAppContext();
         LayoutInflater layoutInflater = LayoutInflater.from(context);
-        binding = YesNoDialogBindingBase.inflate(layoutInflater);
+        binding = DialogYesNoBinding.inflate(layoutInflater);
 
         MessageDialog.DialogConfig config = new MessageDialog.DialogConfig();
         ResourcesCompat.getDrawable(context.getResources(), R.drawable.ic_skin, null);

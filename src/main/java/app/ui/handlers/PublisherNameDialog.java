@@ -9,7 +9,7 @@ import com.zendedor.fortnitewallpapermaker.R;
 import com.zendedor.fortnitewallpapermaker.shared.applications.MainApplication;
 
 import actions.PublisherNameAction;
-import app.databinding.EditorOverlayBinding;
+import app.databinding.DialogPublisherNameBinding;
 import app.ui.dialogs.MessageDialog;
 import androidx.core.content.res.ResourcesCompat;
 
@@ -21,7 +21,7 @@ import util.ResourceUtils;
  */
 public final class PublisherNameDialog {
 
-	public final EditorOverlayBinding binding;
+	public final DialogPublisherNameBinding binding;
 	public final MessageDialog dialog;
 	public MessageDialog.ExitCallback cancelListener;
 

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.zendedor.fortnitewallpapermaker.R;
 
-import app.databinding.EditorOverlayBinding;
+import app.databinding.DialogPublisherNameBinding;
 import db.PublisherNameResult;
 import wallpaper.PreferenceUtil;
 
@@ -27,7 +27,7 @@ public final class PublisherNameObserver extends ApiCallback {
 	@Override
 	public final void onSuccess(Object o) {
 		PublisherNameResult result = (PublisherNameResult) o;
-		EditorOverlayBinding binding = dialog.binding;
+		DialogPublisherNameBinding binding = dialog.binding;
 		if (result.hasError()) {
 			binding.searchEditText.setEnabled(true);
 			binding.confirmButton.setVisibility(View.VISIBLE);
@@ -53,7 +53,7 @@ public final class PublisherNameObserver extends ApiCallback {
 
 	@Override
 	public void onError(Throwable e) {
-		EditorOverlayBinding binding = dialog.binding;
+		DialogPublisherNameBinding binding = dialog.binding;
 		binding.searchEditText.setEnabled(true);
 		binding.confirmButton.setVisibility(View.VISIBLE);
 		binding.closeButton.setVisibility(View.VISIBLE);

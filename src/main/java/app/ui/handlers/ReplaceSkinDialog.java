@@ -9,7 +9,7 @@ import com.zendedor.fortnitewallpapermaker.R;
 import com.zendedor.fortnitewallpapermaker.shared.applications.MainApplication;
 
 import listeners.DialogClickListener;
-import app.databinding.AbstractImageBinding;
+import app.databinding.DialogLayerYesNoBinding;
 import app.ui.dialogs.MessageDialog;
 import events.ReplaceSkinAction;
 import androidx.core.content.res.ResourcesCompat;
@@ -21,7 +21,7 @@ import util.ResourceUtils;
  */
 public final class ReplaceSkinDialog {
 
-	public final AbstractImageBinding binding;
+	public final DialogLayerYesNoBinding binding;
 	public final MessageDialog dialog;
 	public DialogClickListener<View> listener;
 

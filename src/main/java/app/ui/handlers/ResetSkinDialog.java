@@ -7,7 +7,7 @@ import com.zendedor.fortnitewallpapermaker.R;
 import com.zendedor.fortnitewallpapermaker.shared.applications.MainApplication;
 
 import listeners.DialogClickListener;
-import app.databinding.YesNoDialogBindingBase;
+import app.databinding.DialogYesNoBinding;
 import app.ui.dialogs.MessageDialog;
 import app.listeners.CallbackDispatcher;
 import androidx.core.content.res.ResourcesCompat;
@@ -20,7 +20,7 @@ import util.ResourceUtils;
  */
 public final class ResetSkinDialog {
 
-	public final YesNoDialogBindingBase binding = YesNoDialogBindingBase.inflate(LayoutInflater.from(
+	public final DialogYesNoBinding binding = DialogYesNoBinding.inflate(LayoutInflater.from(
 			MainApplication.getAppContext()));
 	public final MessageDialog dialog;
 	public DialogClickListener<View> listener;

@@ -7,7 +7,7 @@ import com.zendedor.fortnitewallpapermaker.R;
 import com.zendedor.fortnitewallpapermaker.shared.applications.MainApplication;
 
 import listeners.DialogClickListener;
-import app.databinding.YesNoDialogBindingBase;
+import app.databinding.DialogYesNoBinding;
 import app.ui.dialogs.MessageDialog;
 import dispatch.ClickDispatcher;
 import androidx.core.content.res.ResourcesCompat;
@@ -20,14 +20,14 @@ import util.ResourceUtils;
  */
 public final class ShowTutorialDialog {
 
-	public final YesNoDialogBindingBase binding;
+	public final DialogYesNoBinding binding;
 	public final MessageDialog dialog;
 	public DialogClickListener<View> listener;
 
 	public ShowTutorialDialog() {
 		LayoutInflater inflater = LayoutInflater.from(MainApplication.getAppContext());
 
-		binding = YesNoDialogBindingBase.inflate(inflater);
+		binding = DialogYesNoBinding.inflate(inflater);
 		MessageDialog.DialogConfig dialogConfig = new MessageDialog.DialogConfig();
 		ResourcesCompat.getDrawable(MainApplication.getAppContext().getResources(),
 				R.drawable.ic_skin, null);

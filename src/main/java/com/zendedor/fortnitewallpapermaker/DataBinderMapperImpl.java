@@ -9,53 +9,53 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.databinding.ColorAdjustBindingImpl;
-import app.databinding.ColorViewBinding;
-import app.databinding.DialogBindingImpl;
-import app.databinding.DialogContainerBinding;
-import app.databinding.EditSeekBinding;
-import app.databinding.EditorActivityBinding;
-import app.databinding.ExportEditorBinding;
-import app.databinding.FeaturedListBinding;
-import app.databinding.FeedbackBinding;
-import app.databinding.FontColorPickerBinding;
-import app.databinding.GridSpinnerBindingImpl;
-import app.databinding.ImageItemBinding;
-import app.databinding.ImageItemBindingImpl;
-import app.databinding.ImageLayoutBinding;
-import app.databinding.ImageProgressBinding2;
-import app.databinding.ImageProgressBinding3;
-import app.databinding.ImageProgressBindingImpl;
-import app.databinding.MainBinding;
-import app.databinding.MessageBindingImpl;
-import app.databinding.MessageDialogBindingImpl;
-import app.databinding.MessageLayoutBinding;
-import app.databinding.NativeAdBinding;
-import app.databinding.PagerBinding;
-import app.databinding.PagerItemBinding;
-import app.databinding.PublisherDialogBinding;
-import app.databinding.RecyclerLayoutBindingImpl;
-import app.databinding.SeekBarBindingImpl;
-import app.databinding.SelectionLayerBinding;
-import app.databinding.SettingsLayoutBindingImpl;
-import app.databinding.ShapeEditorBindingImpl;
-import app.databinding.SignInBinding2;
-import app.databinding.SignInBindingImpl;
-import app.databinding.SingleTextBindingImpl;
-import app.databinding.SpinnerGridBindingImpl;
-import app.databinding.StatsCardBinding;
-import app.databinding.StatsItemBindingImpl;
-import app.databinding.StatusLayoutBinding;
+import app.databinding.AppDialogBindingImpl;
+import app.databinding.BlurLayoutBindingImpl;
+import app.databinding.ColorItemBindingImpl;
+import app.databinding.DialogAppAdBindingImpl;
+import app.databinding.DialogLayerYesNoBindingImpl;
+import app.databinding.DialogLoadingBindingImpl;
+import app.databinding.DialogPublisherNameBindingImpl;
+import app.databinding.DialogSigninBindingImpl;
+import app.databinding.DialogWallpaperYesNoBindingImpl;
+import app.databinding.DialogYesNoBindingImpl;
+import app.databinding.DotImageViewBindingImpl;
+import app.databinding.DrawerHeaderBindingImpl;
+import app.databinding.FilterItemBindingImpl;
+import app.databinding.FiltersLayoutBindingImpl;
+import app.databinding.FontItemBindingImpl;
+import app.databinding.FragmentAbstractBackgroundsBindingImpl;
+import app.databinding.FragmentContactUsBindingImpl;
+import app.databinding.FragmentCosmeticDetailsBindingImpl;
+import app.databinding.FragmentCosmeticsBindingImpl;
+import app.databinding.FragmentEditorBindingImpl;
+import app.databinding.FragmentEditorPublishBindingImpl;
+import app.databinding.FragmentHomeBindingImpl;
+import app.databinding.FragmentItemShopBindingImpl;
+import app.databinding.FragmentItemShopDetailsBindingImpl;
+import app.databinding.FragmentMapBackgroundsBindingImpl;
+import app.databinding.FragmentSettingsBindingImpl;
+import app.databinding.FragmentSigninBindingImpl;
+import app.databinding.FragmentSkinsBindingImpl;
+import app.databinding.FragmentSplashScreenBindingImpl;
+import app.databinding.FragmentViewerBindingImpl;
+import app.databinding.FragmentWallpaperDetailBindingImpl;
+import app.databinding.GridItemLandscapeBindingImpl;
+import app.databinding.GridItemPortraitBindingImpl;
+import app.databinding.GridItemSquareBindingImpl;
+import app.databinding.ItemNativeAdBindingImpl;
+import app.databinding.LayerItemBindingImpl;
+import app.databinding.LayoutAppAdBindingImpl;
+import app.databinding.LayoutRateUsBindingImpl;
+import app.databinding.LayoutWallpaperStatsBindingImpl;
+import app.databinding.LightLayoutBindingImpl;
+import app.databinding.PositionEditorLayoutBindingImpl;
+import app.databinding.TextFormatLayoutBindingImpl;
+import app.databinding.TextLayoutBindingImpl;
+import app.databinding.TextShadowLayoutBindingImpl;
 import app.databinding.ToolbarBindingImpl;
-import app.databinding.ToolbarGridBindingImpl;
-import app.databinding.TutorialBinding;
-import app.databinding.WallpaperDetailBindingImpl;
-import app.databinding.WallpaperItemBinding;
-import app.databinding.YesNoDialogBinding;
-import app.databinding.AppPromoBinding;
-import app.databinding.AdjustmentPanelBindingImpl;
-import app.databinding.OnboardingStepBinding;
-import app.databinding.CropLayoutBinding;
+import app.databinding.TutorialLayersLayoutBindingImpl;
+import app.databinding.TutorialLayoutBindingImpl;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -146,274 +146,274 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // without a cast and a non-String simply fails.
       switch(localizedLayoutId) {
         // The pairing of layout to class is fixed here and does not follow from the names;
-        // app_dialog yields MessageDialogBindingImpl. To rename a layout or a class, change its
+        // app_dialog yields AppDialogBindingImpl. To rename a layout or a class, change its
         // case here at the same time.
         case  1: {
           if ("layout/app_dialog_0".equals(tag)) {
-            return new MessageDialogBindingImpl(component, view);
+            return new AppDialogBindingImpl(component, view);
           }
           throw new IllegalArgumentException(Strings.concat("The tag for app_dialog is invalid. Received: ", tag));
         }
         case  2: {
           if ("layout/blur_layout_0".equals(tag)) {
-            return new SeekBarBindingImpl(component, view);
+            return new BlurLayoutBindingImpl(component, view);
           }
           throw new IllegalArgumentException(Strings.concat("The tag for blur_layout is invalid. Received: ", tag));
         }
         case  3: {
           if ("layout/color_item_0".equals(tag)) {
-            return new ColorViewBinding(component, view);
+            return new ColorItemBindingImpl(component, view);
           }
           throw new IllegalArgumentException(Strings.concat("The tag for color_item is invalid. Received: ", tag));
         }
         case  4: {
           if ("layout/dialog_app_ad_0".equals(tag)) {
-            return new AppPromoBinding(component, view);
+            return new DialogAppAdBindingImpl(component, view);
           }
           throw new IllegalArgumentException(Strings.concat("The tag for dialog_app_ad is invalid. Received: ", tag));
         }
         case  5: {
           if ("layout/dialog_layer_yes_no_0".equals(tag)) {
-            return new DialogBindingImpl(component, view);
+            return new DialogLayerYesNoBindingImpl(component, view);
           }
           throw new IllegalArgumentException(Strings.concat("The tag for dialog_layer_yes_no is invalid. Received: ", tag));
         }
         case  6: {
           if ("layout/dialog_loading_0".equals(tag)) {
-            return new MessageBindingImpl(component, view);
+            return new DialogLoadingBindingImpl(component, view);
           }
           throw new IllegalArgumentException(Strings.concat("The tag for dialog_loading is invalid. Received: ", tag));
         }
         case  7: {
           if ("layout/dialog_publisher_name_0".equals(tag)) {
-            return new PublisherDialogBinding(component, view);
+            return new DialogPublisherNameBindingImpl(component, view);
           }
           throw new IllegalArgumentException(Strings.concat("The tag for dialog_publisher_name is invalid. Received: ", tag));
         }
         case  8: {
           if ("layout/dialog_signin_0".equals(tag)) {
-            return new SignInBinding2(component, view);
+            return new DialogSigninBindingImpl(component, view);
           }
           throw new IllegalArgumentException(Strings.concat("The tag for dialog_signin is invalid. Received: ", tag));
         }
         case  9: {
           if ("layout/dialog_wallpaper_yes_no_0".equals(tag)) {
-            return new DialogContainerBinding(component, view);
+            return new DialogWallpaperYesNoBindingImpl(component, view);
           }
           throw new IllegalArgumentException(Strings.concat("The tag for dialog_wallpaper_yes_no is invalid. Received: ", tag));
         }
         case  10: {
           if ("layout/dialog_yes_no_0".equals(tag)) {
-            return new YesNoDialogBinding(component, view);
+            return new DialogYesNoBindingImpl(component, view);
           }
           throw new IllegalArgumentException(Strings.concat("The tag for dialog_yes_no is invalid. Received: ", tag));
         }
-        // dot_image_view and filter_item (case 13) use two separate classes, ImageItemBinding and
-        // ImageItemBindingImpl. Keep each layout with its own class.
+        // dot_image_view and filter_item (case 13) use two separate classes, DotImageViewBindingImpl and
+        // FilterItemBindingImpl. Keep each layout with its own class.
         case  11: {
           if ("layout/dot_image_view_0".equals(tag)) {
-            return new ImageItemBinding(component, view);
+            return new DotImageViewBindingImpl(component, view);
           }
           throw new IllegalArgumentException(Strings.concat("The tag for dot_image_view is invalid. Received: ", tag));
         }
         case  12: {
           if ("layout/drawer_header_0".equals(tag)) {
-            return new ImageLayoutBinding(component, view);
+            return new DrawerHeaderBindingImpl(component, view);
           }
           throw new IllegalArgumentException(Strings.concat("The tag for drawer_header is invalid. Received: ", tag));
         }
         case  13: {
           if ("layout/filter_item_0".equals(tag)) {
-            return new ImageItemBindingImpl(component, view);
+            return new FilterItemBindingImpl(component, view);
           }
           throw new IllegalArgumentException(Strings.concat("The tag for filter_item is invalid. Received: ", tag));
         }
         case  14: {
           if ("layout/filters_layout_0".equals(tag)) {
-            return new RecyclerLayoutBindingImpl(component, view);
+            return new FiltersLayoutBindingImpl(component, view);
           }
           throw new IllegalArgumentException(Strings.concat("The tag for filters_layout is invalid. Received: ", tag));
         }
         case  15: {
           if ("layout/font_item_0".equals(tag)) {
-            return new SingleTextBindingImpl(component, view);
+            return new FontItemBindingImpl(component, view);
           }
           throw new IllegalArgumentException(Strings.concat("The tag for font_item is invalid. Received: ", tag));
         }
         case  16: {
           if ("layout/fragment_abstract_backgrounds_0".equals(tag)) {
-            return new ToolbarGridBindingImpl(component, view);
+            return new FragmentAbstractBackgroundsBindingImpl(component, view);
           }
           throw new IllegalArgumentException(Strings.concat("The tag for fragment_abstract_backgrounds is invalid. Received: ", tag));
         }
         case  17: {
           if ("layout/fragment_contact_us_0".equals(tag)) {
-            return new FeedbackBinding(component, view);
+            return new FragmentContactUsBindingImpl(component, view);
           }
           throw new IllegalArgumentException(Strings.concat("The tag for fragment_contact_us is invalid. Received: ", tag));
         }
         case  18: {
           if ("layout/fragment_cosmetic_details_0".equals(tag)) {
-            return new PagerBinding(component, view);
+            return new FragmentCosmeticDetailsBindingImpl(component, view);
           }
           throw new IllegalArgumentException(Strings.concat("The tag for fragment_cosmetic_details is invalid. Received: ", tag));
         }
         case  19: {
           if ("layout/fragment_cosmetics_0".equals(tag)) {
-            return new GridSpinnerBindingImpl(component, view);
+            return new FragmentCosmeticsBindingImpl(component, view);
           }
           throw new IllegalArgumentException(Strings.concat("The tag for fragment_cosmetics is invalid. Received: ", tag));
         }
         case  20: {
           if ("layout/fragment_editor_0".equals(tag)) {
-            return new EditorActivityBinding(component, view);
+            return new FragmentEditorBindingImpl(component, view);
           }
           throw new IllegalArgumentException(Strings.concat("The tag for fragment_editor is invalid. Received: ", tag));
         }
         case  21: {
           if ("layout/fragment_editor_publish_0".equals(tag)) {
-            return new ExportEditorBinding(component, view);
+            return new FragmentEditorPublishBindingImpl(component, view);
           }
           throw new IllegalArgumentException(Strings.concat("The tag for fragment_editor_publish is invalid. Received: ", tag));
         }
         case  22: {
           if ("layout/fragment_home_0".equals(tag)) {
-            return new MainBinding(component, view);
+            return new FragmentHomeBindingImpl(component, view);
           }
           throw new IllegalArgumentException(Strings.concat("The tag for fragment_home is invalid. Received: ", tag));
         }
         case  23: {
           if ("layout/fragment_item_shop_0".equals(tag)) {
-            return new FeaturedListBinding(component, view);
+            return new FragmentItemShopBindingImpl(component, view);
           }
           throw new IllegalArgumentException(Strings.concat("The tag for fragment_item_shop is invalid. Received: ", tag));
         }
         case  24: {
           if ("layout/fragment_item_shop_details_0".equals(tag)) {
-            return new PagerItemBinding(component, view);
+            return new FragmentItemShopDetailsBindingImpl(component, view);
           }
           throw new IllegalArgumentException(Strings.concat("The tag for fragment_item_shop_details is invalid. Received: ", tag));
         }
         case  25: {
           if ("layout/fragment_map_backgrounds_0".equals(tag)) {
-            return new CropLayoutBinding(component, view);
+            return new FragmentMapBackgroundsBindingImpl(component, view);
           }
           throw new IllegalArgumentException(Strings.concat("The tag for fragment_map_backgrounds is invalid. Received: ", tag));
         }
         case  26: {
           if ("layout/fragment_settings_0".equals(tag)) {
-            return new SettingsLayoutBindingImpl(component, view);
+            return new FragmentSettingsBindingImpl(component, view);
           }
           throw new IllegalArgumentException(Strings.concat("The tag for fragment_settings is invalid. Received: ", tag));
         }
         case  27: {
           if ("layout/fragment_signin_0".equals(tag)) {
-            return new SignInBindingImpl(component, view);
+            return new FragmentSigninBindingImpl(component, view);
           }
           throw new IllegalArgumentException(Strings.concat("The tag for fragment_signin is invalid. Received: ", tag));
         }
         case  28: {
           if ("layout/fragment_skins_0".equals(tag)) {
-            return new SpinnerGridBindingImpl(component, view);
+            return new FragmentSkinsBindingImpl(component, view);
           }
           throw new IllegalArgumentException(Strings.concat("The tag for fragment_skins is invalid. Received: ", tag));
         }
         case  29: {
           if ("layout/fragment_splash_screen_0".equals(tag)) {
-            return new StatusLayoutBinding(component, view);
+            return new FragmentSplashScreenBindingImpl(component, view);
           }
           throw new IllegalArgumentException(Strings.concat("The tag for fragment_splash_screen is invalid. Received: ", tag));
         }
         case  30: {
           if ("layout/fragment_viewer_0".equals(tag)) {
-            return new StatsCardBinding(component, view);
+            return new FragmentViewerBindingImpl(component, view);
           }
           throw new IllegalArgumentException(Strings.concat("The tag for fragment_viewer is invalid. Received: ", tag));
         }
         case  31: {
           if ("layout/fragment_wallpaper_detail_0".equals(tag)) {
-            return new WallpaperDetailBindingImpl(component, view);
+            return new FragmentWallpaperDetailBindingImpl(component, view);
           }
           throw new IllegalArgumentException(Strings.concat("The tag for fragment_wallpaper_detail is invalid. Received: ", tag));
         }
         // Cases 32 to 34 pair the three grid item shapes with three separate classes:
-        // ImageProgressBindingImpl, ImageProgressBinding2 and ImageProgressBinding3. A view
+        // GridItemLandscapeBindingImpl, GridItemPortraitBindingImpl and GridItemSquareBindingImpl. A view
         // inflated from one shape never receives another shape's binding.
         case  32: {
           if ("layout/grid_item_landscape_0".equals(tag)) {
-            return new ImageProgressBindingImpl(component, view);
+            return new GridItemLandscapeBindingImpl(component, view);
           }
           throw new IllegalArgumentException(Strings.concat("The tag for grid_item_landscape is invalid. Received: ", tag));
         }
         case  33: {
           if ("layout/grid_item_portrait_0".equals(tag)) {
-            return new ImageProgressBinding2(component, view);
+            return new GridItemPortraitBindingImpl(component, view);
           }
           throw new IllegalArgumentException(Strings.concat("The tag for grid_item_portrait is invalid. Received: ", tag));
         }
         case  34: {
           if ("layout/grid_item_square_0".equals(tag)) {
-            return new ImageProgressBinding3(component, view);
+            return new GridItemSquareBindingImpl(component, view);
           }
           throw new IllegalArgumentException(Strings.concat("The tag for grid_item_square is invalid. Received: ", tag));
         }
         case  35: {
           if ("layout/item_native_ad_0".equals(tag)) {
-            return new NativeAdBinding(component, view);
+            return new ItemNativeAdBindingImpl(component, view);
           }
           throw new IllegalArgumentException(Strings.concat("The tag for item_native_ad is invalid. Received: ", tag));
         }
         case  36: {
           if ("layout/layer_item_0".equals(tag)) {
-            return new SelectionLayerBinding(component, view);
+            return new LayerItemBindingImpl(component, view);
           }
           throw new IllegalArgumentException(Strings.concat("The tag for layer_item is invalid. Received: ", tag));
         }
         case  37: {
           if ("layout/layout_app_ad_0".equals(tag)) {
-            return new WallpaperItemBinding(component, view);
+            return new LayoutAppAdBindingImpl(component, view);
           }
           throw new IllegalArgumentException(Strings.concat("The tag for layout_app_ad is invalid. Received: ", tag));
         }
         case  38: {
           if ("layout/layout_rate_us_0".equals(tag)) {
-            return new MessageLayoutBinding(component, view);
+            return new LayoutRateUsBindingImpl(component, view);
           }
           throw new IllegalArgumentException(Strings.concat("The tag for layout_rate_us is invalid. Received: ", tag));
         }
         case  39: {
           if ("layout/layout_wallpaper_stats_0".equals(tag)) {
-            return new StatsItemBindingImpl(component, view);
+            return new LayoutWallpaperStatsBindingImpl(component, view);
           }
           throw new IllegalArgumentException(Strings.concat("The tag for layout_wallpaper_stats is invalid. Received: ", tag));
         }
         case  40: {
           if ("layout/light_layout_0".equals(tag)) {
-            return new ColorAdjustBindingImpl(component, view);
+            return new LightLayoutBindingImpl(component, view);
           }
           throw new IllegalArgumentException(Strings.concat("The tag for light_layout is invalid. Received: ", tag));
         }
         case  41: {
           if ("layout/position_editor_layout_0".equals(tag)) {
-            return new AdjustmentPanelBindingImpl(component, view);
+            return new PositionEditorLayoutBindingImpl(component, view);
           }
           throw new IllegalArgumentException(Strings.concat("The tag for position_editor_layout is invalid. Received: ", tag));
         }
         case  42: {
           if ("layout/text_format_layout_0".equals(tag)) {
-            return new FontColorPickerBinding(component, view);
+            return new TextFormatLayoutBindingImpl(component, view);
           }
           throw new IllegalArgumentException(Strings.concat("The tag for text_format_layout is invalid. Received: ", tag));
         }
         case  43: {
           if ("layout/text_layout_0".equals(tag)) {
-            return new EditSeekBinding(component, view);
+            return new TextLayoutBindingImpl(component, view);
           }
           throw new IllegalArgumentException(Strings.concat("The tag for text_layout is invalid. Received: ", tag));
         }
         case  44: {
           if ("layout/text_shadow_layout_0".equals(tag)) {
-            return new ShapeEditorBindingImpl(component, view);
+            return new TextShadowLayoutBindingImpl(component, view);
           }
           throw new IllegalArgumentException(Strings.concat("The tag for text_shadow_layout is invalid. Received: ", tag));
         }
@@ -425,7 +425,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  46: {
           if ("layout/tutorial_layers_layout_0".equals(tag)) {
-            return new OnboardingStepBinding(component, view);
+            return new TutorialLayersLayoutBindingImpl(component, view);
           }
           throw new IllegalArgumentException(Strings.concat("The tag for tutorial_layers_layout is invalid. Received: ", tag));
         }
@@ -433,7 +433,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // here.
         case  47: {
           if ("layout/tutorial_layout_0".equals(tag)) {
-            return new TutorialBinding(component, view);
+            return new TutorialLayoutBindingImpl(component, view);
           }
           throw new IllegalArgumentException(Strings.concat("The tag for tutorial_layout is invalid. Received: ", tag));
         }

@@ -48,8 +48,8 @@ import app.ui.dialogs.DrawerBaseFragment;
 import blur.BlurController;
 import blur.LayerBlurController;
 import converters.TutorialSpotConverter;
-import app.databinding.MainScreenBinding;
-import app.databinding.DualListBinding;
+import app.databinding.FragmentEditorBinding;
+import app.databinding.TextFormatLayoutBinding;
 import app.features.ServiceLocator;
 import dialogs.LayerBlurCallback;
 import app.listeners.CallbackDispatcher;
@@ -119,7 +119,7 @@ public class EditorFragment extends DrawerBaseFragment {
     public LayerBlurController layerBlurController;
 
     public EditorPublishFragment publishFragment;
-    public MainScreenBinding binding;
+    public FragmentEditorBinding binding;
     public LayersAdapter layersAdapter;
 
     /**
@@ -556,7 +556,7 @@ public class EditorFragment extends DrawerBaseFragment {
                 binding.bottomSelection.setSelectedId(R.id.bsi_text_format);
                 TextLayer textLayer = (TextLayer) selectedLayer;
                 textFormatController.currentItem = textLayer;
-                ((DualListBinding) textFormatController.binding).sizeSeekBar.setProgress(textLayer.alpha);
+                ((TextFormatLayoutBinding) textFormatController.binding).sizeSeekBar.setProgress(textLayer.alpha);
                 SelectableAdapter fontAdapter = textFormatController.primaryAdapter;
                 // Cleared first so a font picked for an earlier layer is not left highlighted. A
                 // layer with no font ends with nothing selected.

@@ -32,7 +32,7 @@ import app.norrovia.AppAdDialog;
 import app.ui.dialogs.ActionClickListener;
 import app.ui.dialogs.DrawerBaseFragment;
 
-import app.databinding.MainBindingBase;
+import app.databinding.FragmentHomeBinding;
 
 import callbacks.WallpaperClickHandler;
 
@@ -77,7 +77,7 @@ import java.util.List;
 public class HomeFragment extends DrawerBaseFragment {
     public static final int HOME_RATING_MODE = 0;
 
-    public MainBindingBase binding;
+    public FragmentHomeBinding binding;
     public WallpaperListViewModel homeViewModel;
     public ViewerViewModel sharedViewModel;
     public WallpaperAdapter wallpaperAdapter;

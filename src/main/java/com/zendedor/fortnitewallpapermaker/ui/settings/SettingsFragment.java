@@ -18,7 +18,7 @@ import com.zendedor.fortnitewallpapermaker.R;
 
 import app.ui.dialogs.BaseFragment;
 
-import app.databinding.SettingsLayoutBinding;
+import app.databinding.FragmentSettingsBinding;
 
 import app.ui.DispatchClickListener;
 
@@ -37,7 +37,7 @@ import wallpaper.PreferenceUtil;
  * consent form.
  */
 public class SettingsFragment extends BaseFragment {
-    public SettingsLayoutBinding binding;
+    public FragmentSettingsBinding binding;
 
     /**
      * Created in onCreate so it exists before any click; the contact-us branch calls showSheet on it.

@@ -25,7 +25,7 @@ import com.zendedor.fortnitewallpapermaker.R;
 import common.CallHelper;
 import common.UserSession;
 
-import app.databinding.SignInBinding;
+import app.databinding.FragmentSigninBinding;
 
 import app.ui.handlers.SignInClickListener;
 
@@ -42,7 +42,7 @@ import ui.signin.SignInFragmentResultHandler;
 public class SignInFragment extends Fragment {
     public static final int PAGE_INDEX_DEFAULT = 0;
 
-    public SignInBinding binding;
+    public FragmentSigninBinding binding;
     public final SignInCallback callback = new SignInCallback();
     public GoogleSignInManager signInHelper;
 

@@ -25,7 +25,7 @@ import config.AppConfig;
 
 import app.contactus.ContactClickListener;
 
-import app.databinding.FabContainerBinding;
+import app.databinding.FragmentSplashScreenBinding;
 
 import navigation.NavigationHelper;
 
@@ -38,7 +38,7 @@ import request.ConfigRequest;
  * anything else shows container.
  */
 public class SplashScreenFragment extends Fragment {
-    public FabContainerBinding binding;
+    public FragmentSplashScreenBinding binding;
     public final Handler handler = new Handler(Looper.getMainLooper());
     public final Runnable delayedLoad = this::loadAppConfig;
 

@@ -13,7 +13,7 @@ import androidx.lifecycle.ViewModelProvider;
 import com.zendedor.fortnitewallpapermaker.R;
 import com.zendedor.fortnitewallpapermaker.shared.applications.MainApplication;
 
-import app.databinding.AbstractStatsCardBinding;
+import app.databinding.FragmentViewerBinding;
 
 import viewer.ViewerClickListener;
 import viewer.ViewerObserver;
@@ -22,7 +22,7 @@ import viewmodels.ViewerViewModel;
 
 public class ViewerFragment extends Fragment {
 
-    public AbstractStatsCardBinding binding;
+    public FragmentViewerBinding binding;
 
     public ViewerViewModel viewModel;
 

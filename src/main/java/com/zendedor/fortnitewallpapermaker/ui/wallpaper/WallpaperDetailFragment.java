@@ -19,7 +19,7 @@ import api.ApiClient;
 import app.ui.dialogs.BaseFragment;
 import clicks.ClickHandler;
 import config.AppConfig;
-import app.databinding.AbstractDetailBinding;
+import app.databinding.FragmentWallpaperDetailBinding;
 import app.editor.ClickListener;
 import app.features.FavoritesManager;
 import app.features.FavoritesSyncCallback;
@@ -51,7 +51,7 @@ import java.util.List;
 
 public class WallpaperDetailFragment extends BaseFragment {
 
-    public AbstractDetailBinding binding;
+    public FragmentWallpaperDetailBinding binding;
 
     public ViewerViewModel viewModel;
     public WallpaperListViewModel listViewModel;

@@ -15,8 +15,8 @@ import com.zendedor.fortnitewallpapermaker.R;
 
 import carousel.CarouselPagerAdapter;
 
-import app.databinding.AbstractPagerBinding;
-import app.databinding.ImageItemBindingBase;
+import app.databinding.DotImageViewBinding;
+import app.databinding.FragmentCosmeticDetailsBinding;
 
 import app.model.WallpaperTemplate;
 
@@ -29,7 +29,7 @@ public class CosmeticDetailsFragment extends Fragment {
 
     public static final int initialPage = 0;
     public CarouselPagerAdapter imageAdapter;
-    public AbstractPagerBinding binding;
+    public FragmentCosmeticDetailsBinding binding;
     public WallpaperTemplate cosmetic;
     /**
      * -1 means no dot has been selected yet.
@@ -123,7 +123,7 @@ public class CosmeticDetailsFragment extends Fragment {
             // selectDot casts every child of dotsContainer to AppCompatImageView, so the dot
             // layout's root must be one.
             for (int i = 0; i < dotCount; i++) {
-                ImageItemBindingBase dotBinding =
+                DotImageViewBinding dotBinding =
                         DataBindingUtil.inflate(layoutInflater, R.layout.dot_image_view, null, false);
                 View dotView = dotBinding.getRoot();
                 binding.dotsContainer.addView(dotView);

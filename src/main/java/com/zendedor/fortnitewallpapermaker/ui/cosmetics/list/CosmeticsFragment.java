@@ -18,7 +18,7 @@ import com.zendedor.fortnitewallpapermaker.R;
 
 import app.ui.dialogs.BaseFragment;
 
-import app.databinding.GridSpinnerBinding;
+import app.databinding.FragmentCosmeticsBinding;
 
 import listeners.CosmeticClickListener;
 import listeners.CosmeticsObserver;
@@ -44,7 +44,7 @@ import java.util.Locale;
 public class CosmeticsFragment extends BaseFragment {
 
     public static final int defaultIndex = 0;
-    public GridSpinnerBinding binding;
+    public FragmentCosmeticsBinding binding;
     public CosmeticsViewModel viewModel;
     public CosmeticAdapter adapter;
     public ArrayAdapter<FilterOption> spinnerAdapter;

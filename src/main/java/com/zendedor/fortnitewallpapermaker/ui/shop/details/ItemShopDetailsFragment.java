@@ -15,8 +15,8 @@ import carousel.CarouselPagerAdapter;
 
 import com.zendedor.fortnitewallpapermaker.R;
 
-import app.databinding.ImageItemBindingBase;
-import app.databinding.PagerItemBindingBase;
+import app.databinding.DotImageViewBinding;
+import app.databinding.FragmentItemShopDetailsBinding;
 
 import java.util.ArrayList;
 
@@ -28,7 +28,7 @@ import model.ShopEntry;
  * description follow the pager's current page.
  */
 public class ItemShopDetailsFragment extends Fragment {
-    public PagerItemBindingBase binding;
+    public FragmentItemShopDetailsBinding binding;
     public CarouselPagerAdapter pagerAdapter;
     public ShopEntry entry;
 
@@ -96,7 +96,7 @@ public class ItemShopDetailsFragment extends Fragment {
                 LayoutInflater inflater = LayoutInflater.from(requireContext());
 
                 for (int i = 0; i < dotCount; i++) {
-                    ImageItemBindingBase dotBinding = DataBindingUtil.inflate(inflater,
+                    DotImageViewBinding dotBinding = DataBindingUtil.inflate(inflater,
                             R.layout.dot_image_view, null, false);
                     binding.dotsContainer.addView(dotBinding.getRoot());
                 }

@@ -22,7 +22,7 @@ import com.zendedor.fortnitewallpapermaker.R;
 
 import common.CallHelper;
 
-import app.databinding.FeaturedListBindingBase;
+import app.databinding.FragmentItemShopBinding;
 
 import java.util.ArrayList;
 import java.util.Locale;
@@ -42,7 +42,7 @@ public class ItemShopFragment extends BaseFragment {
     public ItemShopViewModel viewModel;
     public ShopItemsAdapter featuredAdapter;
     public ShopItemsAdapter itemsAdapter;
-    public FeaturedListBindingBase binding;
+    public FragmentItemShopBinding binding;
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {

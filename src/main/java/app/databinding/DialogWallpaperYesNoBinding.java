@@ -1,0 +1,20 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+public abstract class DialogWallpaperYesNoBinding extends ViewDataBinding {
+    public static final int NONE;
+    public final DialogYesNoBinding headerBinding;
+
+    static {
+        NONE = 0;
+    }
+
+    public DialogWallpaperYesNoBinding(Object bindingComponent, View view, DialogYesNoBinding headerBinding) {
+        // Passes 1, like the other bases that hold an included binding such as headerBinding.
+        super(bindingComponent, view, 1);
+        this.headerBinding = headerBinding;
+    }
+}

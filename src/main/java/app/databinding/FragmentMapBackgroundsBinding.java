@@ -1,0 +1,40 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.RelativeLayout;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.naver.android.helloyako.imagecrop.view.ImageCropView;
+import com.zendedor.fortnitewallpapermaker.views.GlassIconButton;
+
+public abstract class FragmentMapBackgroundsBinding extends ViewDataBinding {
+
+    public static final int DEFAULT_FLAG;
+
+    public final GlassIconButton actionButton;
+    public final ImageCropView cropImageView;
+    public final RecyclerView recyclerView;
+    public final RelativeLayout relativeLayout;
+    public final ToolbarBinding toolbarBinding;
+
+    static {
+        DEFAULT_FLAG = 0;
+    }
+
+    /**
+     * actionButton comes last here though it is the first field. A subclass passing slots
+     * positionally must follow this parameter order.
+     */
+    public FragmentMapBackgroundsBinding(Object bindingComponent, View root, ImageCropView cropImageView, RecyclerView recyclerView, RelativeLayout relativeLayout,
+                           ToolbarBinding toolbarBinding, GlassIconButton actionButton) {
+        // 1 matches the one included binding held, toolbarBinding.
+        super(bindingComponent, root, 1);
+        this.cropImageView = cropImageView;
+        this.recyclerView = recyclerView;
+        this.relativeLayout = relativeLayout;
+        this.toolbarBinding = toolbarBinding;
+        this.actionButton = actionButton;
+    }
+}

@@ -1,0 +1,44 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.floatingactionbutton.FloatingActionButton;
+
+/**
+ * Exposes the container, content frame and floating action button. All three references are fixed
+ * once built.
+ */
+public abstract class FragmentSplashScreenBinding extends ViewDataBinding {
+
+  public static final int ZERO;
+
+  public final LinearLayoutCompat container;
+
+  public final FrameLayout contentFrame;
+
+  public final FloatingActionButton fab;
+
+  static {
+    ZERO = 0;
+  }
+
+  /**
+   * Views are stored exactly as passed, with no null check.
+   */
+  public FragmentSplashScreenBinding(
+    Object _bindingComponent,
+    View _root,
+    LinearLayoutCompat container,
+    FrameLayout contentFrame,
+    FloatingActionButton fab
+  ) {
+    super(_bindingComponent, _root, 0);
+    this.container = container;
+    this.contentFrame = contentFrame;
+    this.fab = fab;
+  }
+}
