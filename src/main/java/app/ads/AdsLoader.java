@@ -1,16 +1,18 @@
 package app.ads;
 
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 import com.zendedor.fortnitewallpapermaker.shared.applications.MainApplication;
 
 import wallpaper.PreferenceUtil;
 
 /**
- * AdsManager.initialize passes this to the setting manager, which either queues it or calls a() at
- * once.
+ * AdsManager.initialize passes this to MobileAds.initialize, which either queues it or calls
+ * onInitializationComplete at once.
  */
-public final class AdsLoader implements b5.b_2 {
+public final class AdsLoader implements OnInitializationCompleteListener {
     @Override
-    public void a() {
+    public void onInitializationComplete(InitializationStatus initializationStatus) {
         if (AppOpenAdManager.instance == null) {
             AppOpenAdManager.instance = new AppOpenAdManager();
         }
