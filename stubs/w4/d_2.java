@@ -4,6 +4,7 @@ package w4;
 
 import android.content.Context;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.nativead.NativeAd;
 
 import d5.g0_2;
@@ -17,7 +18,7 @@ public final class d_2 {
     }
 
     // loadAd
-    public void a(e_2 request) {
+    public void a(AdRequest request) {
         if (service.nativeAdListener != null) {
             service.nativeAdListener.listener.onNativeAdLoaded(new NativeAd());
         }

@@ -1,18 +1,20 @@
 package rewards;
 
+import com.google.android.gms.ads.OnUserEarnedRewardListener;
+import com.google.android.gms.ads.rewarded.RewardItem;
+
 import editor.publish.EditorPublishFragment;
 import editor.publish.ShareCallback;
 import schedulers.MainScheduler;
 import single.SingleTask;
 import wallpaper.CacheShareTask;
-import w4.m_2;
 import workers.WorkerPools;
 
 /**
  * Set on the rewarded ad by PublishWallpaperClickListener. Once the ad was watched, the sheet's
  * picture is written to the cache on the io pool, and ShareCallback uploads it from the main thread.
  */
-public final class PublishRewardListener implements m_2 {
+public final class PublishRewardListener implements OnUserEarnedRewardListener {
 
     public final EditorPublishFragment fragment;
 
@@ -21,7 +23,7 @@ public final class PublishRewardListener implements m_2 {
     }
 
     @Override
-    public final void onUserEarnedReward() {
+    public final void onUserEarnedReward(RewardItem rewardItem) {
         final CacheShareTask task = new CacheShareTask(fragment.bitmap, fragment.wallpaperId);
         final ShareCallback callback = new ShareCallback(fragment);
         WorkerPools.io.scheduleDirect(() -> task.subscribe(new SingleTask.FileCallback() {

@@ -1,7 +1,11 @@
 package app.ads;
 
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 import com.google.android.gms.ads.initialization.InitializationStatus;
 import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.rewardedinterstitial.RewardedInterstitialAd;
 import com.zendedor.fortnitewallpapermaker.shared.applications.MainApplication;
 
 import wallpaper.PreferenceUtil;
@@ -19,19 +23,19 @@ public final class AdsLoader implements OnInitializationCompleteListener {
         AppOpenAdManager appOpenAdManager = AppOpenAdManager.instance;
         // Ad unit ids are read back from preferences written in AdsManager.initialize, so this
         // must run after those puts.
-        y4.a_2.b(
+        AppOpenAd.load(
                 MainApplication.getAppContext(),
                 PreferenceUtil.getString("com.zendedor.fortnitewallpapermaker.OPEN_AD"),
-                new w4.e_2(new w4.e_2.a_2()),
+                new AdRequest.Builder().build(),
                 appOpenAdManager.loadListener
         );
 
         // Goes through the shared getter, while the other two managers are created inline here.
         InterstitialAdManager interstitialAdManager = AdsManager.getInterstitialManager();
-        g5.a_2.b(
+        InterstitialAd.load(
                 MainApplication.getAppContext(),
                 PreferenceUtil.getString("com.zendedor.fortnitewallpapermaker.INTERSTITIAL_AD"),
-                new w4.e_2(new w4.e_2.a_2()),
+                new AdRequest.Builder().build(),
                 interstitialAdManager.loadListener
         );
 
@@ -39,10 +43,10 @@ public final class AdsLoader implements OnInitializationCompleteListener {
             RewardedInterstitialManager.instance = new RewardedInterstitialManager();
         }
         RewardedInterstitialManager rewardedManager = RewardedInterstitialManager.instance;
-        o5.a_2.b(
+        RewardedInterstitialAd.load(
                 MainApplication.getAppContext(),
                 PreferenceUtil.getString("com.zendedor.fortnitewallpapermaker.REWARDED_INTERSTITIAL_AD"),
-                new w4.e_2(new w4.e_2.a_2()),
+                new AdRequest.Builder().build(),
                 rewardedManager.loadListener
         );
     }

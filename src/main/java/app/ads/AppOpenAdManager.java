@@ -1,5 +1,7 @@
 package app.ads;
 
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 import com.zendedor.fortnitewallpapermaker.shared.applications.MainApplication;
 
 import wallpaper.PreferenceUtil;
@@ -8,29 +10,28 @@ public final class AppOpenAdManager {
 
     public static AppOpenAdManager instance;
 
-    public y4.a_2 appOpenAd;
+    public AppOpenAd appOpenAd;
     /**
      * Public; callers set it so the next loaded ad is shown as soon as it arrives.
      */
     public boolean loadPending = false;
 
-    public final y4.a_2.a_3 loadListener = new y4.a_2.a_3() {
+    public final AppOpenAd.AppOpenAdLoadCallback loadListener = new AppOpenAd.AppOpenAdLoadCallback() {
         @Override
-        public void f(Object o) {
-            y4.a_2 ad = (y4.a_2) o;
+        public void onAdLoaded(AppOpenAd ad) {
             appOpenAd = ad;
             // Without loadPending, the ad is only stored in appOpenAd and nothing requests
             // another.
             if (loadPending) {
                 loadPending = false;
-                ad.c(MainApplication.activityTracker.currentActivity);
+                ad.show(MainApplication.activityTracker.currentActivity);
                 // An ad shows once, so the shown one is dropped until the next one loads.
                 appOpenAd = null;
                 // Request the next ad right after showing this one
-                y4.a_2.b(
+                AppOpenAd.load(
                         MainApplication.getAppContext(),
                         PreferenceUtil.getString("com.zendedor.fortnitewallpapermaker.OPEN_AD"),
-                        new w4.e_2(new w4.e_2.a_2()),
+                        new AdRequest.Builder().build(),
                         AppOpenAdManager.this.loadListener
                 );
             }

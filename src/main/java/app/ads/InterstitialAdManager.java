@@ -1,16 +1,18 @@
 package app.ads;
 
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 import com.zendedor.fortnitewallpapermaker.shared.applications.MainApplication;
 
 import wallpaper.PreferenceUtil;
-
-import w4.j_2;
 
 public final class InterstitialAdManager {
 
     public static InterstitialAdManager instance;
 
-    public g5.a_2 interstitialAd;
+    public InterstitialAd interstitialAd;
     public boolean loadPending = false;
 
     // Shows the loaded ad (or marks it to be shown once loaded) and requests a new one
@@ -18,7 +20,7 @@ public final class InterstitialAdManager {
         // With nothing cached, loadPending makes the next successful load call load() again, which
         // shows it.
         if (interstitialAd != null) {
-            interstitialAd.e(MainApplication.activityTracker.currentActivity);
+            interstitialAd.show(MainApplication.activityTracker.currentActivity);
             // An ad shows once, so the shown one is dropped until the request below replaces it.
             interstitialAd = null;
         } else {
@@ -26,18 +28,18 @@ public final class InterstitialAdManager {
         }
 
         // Requests a fresh ad on every call, including right after showing the cached one.
-        g5.a_2.b(
+        InterstitialAd.load(
                 MainApplication.getAppContext(),
                 PreferenceUtil.getString("com.zendedor.fortnitewallpapermaker.INTERSTITIAL_AD"),
-                new w4.e_2(new w4.e_2.a_2()),
+                new AdRequest.Builder().build(),
                 loadListener
         );
     }
 
-    public final g5.b_2 loadListener = new g5.b_2() {
+    public final InterstitialAdLoadCallback loadListener = new InterstitialAdLoadCallback() {
         @Override
-        public void f(Object o) {
-            interstitialAd = (g5.a_2) o;
+        public void onAdLoaded(InterstitialAd ad) {
+            interstitialAd = ad;
             if (loadPending) {
                 loadPending = false;
                 // loadPending is cleared first, so re-entering load() shows this ad once and then
@@ -47,7 +49,7 @@ public final class InterstitialAdManager {
         }
 
         @Override
-        public void e(j_2 loadAdError) {
+        public void onAdFailedToLoad(LoadAdError loadAdError) {
             // Clearing the cache makes the next load() defer showing until a load succeeds.
             interstitialAd = null;
         }

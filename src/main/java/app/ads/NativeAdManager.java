@@ -2,6 +2,8 @@ package app.ads;
 
 import android.os.RemoteException;
 
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.nativead.NativeAd;
 
 import com.google.android.gms.internal.ads.en;
@@ -14,8 +16,6 @@ import d5.g0_2;
 import d5.t3_2;
 
 import wallpaper.PreferenceUtil;
-
-import w4.j_2;
 
 public final class NativeAdManager {
 
@@ -41,7 +41,7 @@ public final class NativeAdManager {
         // Retry loading whenever the ad fails to load
         w4.c_2 adListener = new w4.c_2() {
             @Override
-            public void d(j_2 loadAdError) {
+            public void d(LoadAdError loadAdError) {
                 // Each failure starts a whole new load for the same view, with no retry limit or
                 // delay.
                 loadNativeAd(view);
@@ -59,6 +59,6 @@ public final class NativeAdManager {
         }
         // Built only after the listeners and options are set through builder.b.
         w4.d_2 loader = builder.a();
-        loader.a(new w4.e_2(new w4.e_2.a_2()));
+        loader.a(new AdRequest.Builder().build());
     }
 }

@@ -4,13 +4,13 @@ import android.content.Context;
 import android.view.View;
 
 import app.analytics.EventLogger;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.rewardedinterstitial.RewardedInterstitialAd;
 import com.zendedor.fortnitewallpapermaker.shared.applications.MainApplication;
 
-import w4.e_2;
 import app.ads.RewardedInterstitialManager;
 import common.UserSession;
 import editor.publish.EditorPublishFragment;
-import o5.a_2;
 import rewards.PublishRewardListener;
 import wallpaper.PreferenceUtil;
 
@@ -61,11 +61,11 @@ public final class PublishWallpaperClickListener implements View.OnClickListener
                     // The listener is set before showing or loading, so either path reports to
                     // this fragment.
                     instance.adRequest = adLoadCallback;
-                    a_2 rewardedInterstitialAd = instance.rewardedAd;
+                    RewardedInterstitialAd rewardedInterstitialAd = instance.rewardedAd;
                     // A held ad is shown now. Otherwise loadPending marks it to be shown once
                     // loading finishes.
                     if (rewardedInterstitialAd != null) {
-                        rewardedInterstitialAd.c(MainApplication.instance.currentActivity, adLoadCallback);
+                        rewardedInterstitialAd.show(MainApplication.instance.currentActivity, adLoadCallback);
                         // An ad shows once, so the shown one is dropped until the load below
                         // replaces it.
                         instance.rewardedAd = null;
@@ -78,9 +78,9 @@ public final class PublishWallpaperClickListener implements View.OnClickListener
                     // preferences.
                     Context context = MainApplication.getAppContext();
                     String key = PreferenceUtil.getString("com.zendedor.fortnitewallpapermaker.REWARDED_INTERSTITIAL_AD");
-                    e_2.a_2 options = new e_2.a_2();
-                    e_2 adRequest = new e_2(options);
-                    a_2.b(context, key, adRequest, instance.loadListener);
+                    AdRequest.Builder requestBuilder = new AdRequest.Builder();
+                    AdRequest adRequest = requestBuilder.build();
+                    RewardedInterstitialAd.load(context, key, adRequest, instance.loadListener);
 
                 } else {
                     androidx.fragment.app.DialogFragment dialogFragment = editorPublishFragment.stateHolder;

@@ -19,6 +19,8 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.GridLayoutManager;
 
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 import com.zendedor.fortnitewallpapermaker.R;
 import com.zendedor.fortnitewallpapermaker.shared.applications.MainApplication;
 
@@ -148,9 +150,9 @@ public class HomeFragment extends DrawerBaseFragment {
             AppOpenAdManager.instance = new AppOpenAdManager();
         }
         AppOpenAdManager openAdManager = AppOpenAdManager.instance;
-        y4.a_2 loadedAd = openAdManager.appOpenAd;
+        AppOpenAd loadedAd = openAdManager.appOpenAd;
         if (loadedAd != null) {
-            loadedAd.c(MainApplication.activityTracker.currentActivity);
+            loadedAd.show(MainApplication.activityTracker.currentActivity);
             // An ad shows once, so the shown one is dropped until the load below replaces it.
             openAdManager.appOpenAd = null;
         } else {
@@ -159,9 +161,9 @@ public class HomeFragment extends DrawerBaseFragment {
         }
         Context context = MainApplication.getAppContext();
         String adUnitId = PreferenceUtil.getString("com.zendedor.fortnitewallpapermaker.OPEN_AD");
-        w4.e_2.a_2 requestBuilder = new w4.e_2.a_2();
+        AdRequest.Builder requestBuilder = new AdRequest.Builder();
         // A fresh load starts in both branches, using the unit id stored under OPEN_AD.
-        y4.a_2.b(context, adUnitId, new w4.e_2(requestBuilder), openAdManager.loadListener);
+        AppOpenAd.load(context, adUnitId, requestBuilder.build(), openAdManager.loadListener);
     }
 
     //--------------------------------------------------------------------------------------------------------------------------

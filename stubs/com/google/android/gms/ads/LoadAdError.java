@@ -1,5 +1,5 @@
 // Stand-in for AdMob's LoadAdError (play-services-ads is not served). Loads never fail here.
-package w4;
+package com.google.android.gms.ads;
 
-public final class j_2 {
+public final class LoadAdError {
 }

@@ -1,6 +1,6 @@
 // Part of the AdMob stand-in (play-services-ads is not served): the full-screen ads (app open,
 // interstitial, rewarded) show this plain labelled dialog instead of an ad. A tap or back closes it.
-package w4;
+package com.google.android.gms.ads;
 
 import android.app.Activity;
 import android.app.Dialog;
