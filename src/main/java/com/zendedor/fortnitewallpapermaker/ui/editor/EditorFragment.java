@@ -24,6 +24,8 @@ import android.view.ViewGroup;
 import android.view.animation.DecelerateInterpolator;
 import android.widget.Toast;
 
+import androidx.appcompat.app.ActionBarDrawerToggle;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.DataBindingUtil;
 import androidx.drawerlayout.widget.DrawerLayout;
@@ -305,11 +307,11 @@ public class EditorFragment extends DrawerBaseFragment {
 
         Drawable layersIcon = getResources().getDrawable(R.drawable.ic_layers, null);
 
-        ((androidx.appcompat.app.AppCompatActivity) requireActivity()).getDelegate().getSupportActionBar().setDisplayHomeAsUpEnabled(true);
-        ((androidx.appcompat.app.AppCompatActivity) requireActivity()).getDelegate().getSupportActionBar().setDisplayShowHomeEnabled(false);
+        ((AppCompatActivity) requireActivity()).getDelegate().getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        ((AppCompatActivity) requireActivity()).getDelegate().getSupportActionBar().setDisplayShowHomeEnabled(false);
 
         // Turn off the drawer indicator and show the layers icon as the home indicator
-        androidx.appcompat.app.ActionBarDrawerToggle toggle = this.drawerToggle;
+        ActionBarDrawerToggle toggle = this.drawerToggle;
         // After this block toggle.isDrawerIndicatorEnabled() is false, so the check below always
         // applies layersIcon.
         if (toggle.isDrawerIndicatorEnabled()) {
