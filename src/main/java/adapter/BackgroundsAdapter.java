@@ -7,14 +7,14 @@ import com.zendedor.fortnitewallpapermaker.R;
 import app.adapter.GridAdRecyclerAdapter;
 import app.databinding.GridItemPortraitBinding;
 import app.image.ImageLoader;
-import data.model.Collection2;
+import data.model.Background;
 import handlers.ClickHandler;
 
 /**
  * The background picker's grid: each background's image, with a native-ad row after every three
  * rows.
  */
-public final class BackgroundsAdapter extends GridAdRecyclerAdapter<Collection2, GridItemPortraitBinding> {
+public final class BackgroundsAdapter extends GridAdRecyclerAdapter<Background, GridItemPortraitBinding> {
 
     public BackgroundsAdapter(ClickHandler listener, GridLayoutManager manager) {
         super(listener, manager.getSpanCount() * 3, manager);
@@ -26,7 +26,7 @@ public final class BackgroundsAdapter extends GridAdRecyclerAdapter<Collection2,
     }
 
     @Override
-    public final void bindItem(Collection2 item, int position, GridItemPortraitBinding binding) {
+    public final void bindItem(Background item, int position, GridItemPortraitBinding binding) {
         ImageLoader.load(item.getLink(), binding.progressBar, binding.image);
     }
 }

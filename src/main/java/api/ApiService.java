@@ -75,7 +75,7 @@ public interface ApiService {
 
     // The map images for the editor's map picker.
     @retrofit2.http.GET("api/maps")
-    Call<java.util.List<data.model.Map2>> getMaps();
+    Call<java.util.List<data.model.GameMap>> getMaps();
 
     // The publish sheet's upload: the user id, the tags and the picture as a multipart form.
     @retrofit2.http.Multipart

@@ -8,14 +8,14 @@ import backgrounds.BitmapTarget;
 
 import com.bumptech.glide.Glide;
 
-import data.model.Collection2;
+import data.model.Background;
 import listeners.DialogClickListener;
 
 /**
  * A background tapped in the background picker (kind 3): the loading view shows while its image
  * loads, and BitmapTarget hands it on.
  */
-public final class ClickHandler implements DialogClickListener<Collection2> {
+public final class ClickHandler implements DialogClickListener<Background> {
     public final BackgroundsFragment fragment;
     public final int kind;
 
@@ -25,7 +25,7 @@ public final class ClickHandler implements DialogClickListener<Collection2> {
     }
 
     @Override
-    public final void onItemClick(int position, Collection2 background) {
+    public final void onItemClick(int position, Background background) {
         fragment.binding.container.setVisibility(View.VISIBLE);
         Glide.with(fragment.requireContext()).asBitmap().load(background.getLink()).into(new BitmapTarget(fragment));
     }

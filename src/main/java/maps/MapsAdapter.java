@@ -8,12 +8,12 @@ import app.adapter.GridAdRecyclerAdapter;
 import app.databinding.GridItemSquareBinding;
 import app.editor.EditorPreviewCallback;
 import app.image.ImageLoader;
-import data.model.Map2;
+import data.model.GameMap;
 
 /**
  * The map picker's grid: each map's image, with a native-ad row after every three rows.
  */
-public final class MapsAdapter extends GridAdRecyclerAdapter<Map2, GridItemSquareBinding> {
+public final class MapsAdapter extends GridAdRecyclerAdapter<GameMap, GridItemSquareBinding> {
 
     public MapsAdapter(EditorPreviewCallback listener, GridLayoutManager manager) {
         super(listener, manager.getSpanCount() * 3, manager);
@@ -25,7 +25,7 @@ public final class MapsAdapter extends GridAdRecyclerAdapter<Map2, GridItemSquar
     }
 
     @Override
-    public final void bindItem(Map2 item, int position, GridItemSquareBinding binding) {
+    public final void bindItem(GameMap item, int position, GridItemSquareBinding binding) {
         ImageLoader.load(item.getImageUrl(), binding.progressBar, binding.imageView);
     }
 }

@@ -2,14 +2,14 @@ package maps;
 
 import java.util.List;
 
-import data.model.Map2;
+import data.model.GameMap;
 
 import api.ApiCallback;
 
 /**
  * Lists the loaded maps in the map picker.
  */
-public final class MapsLoadCallback extends ApiCallback<List<Map2>> {
+public final class MapsLoadCallback extends ApiCallback<List<GameMap>> {
     public final MapFragment fragment;
 
     public MapsLoadCallback(MapFragment fragment) {
@@ -17,7 +17,7 @@ public final class MapsLoadCallback extends ApiCallback<List<Map2>> {
     }
 
     @Override
-    public final void onSuccess(List<Map2> maps) {
+    public final void onSuccess(List<GameMap> maps) {
         fragment.adapter.setItems(maps);
     }
 }

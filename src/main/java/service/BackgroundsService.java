@@ -2,7 +2,7 @@ package service;
 
 import java.util.List;
 
-import data.model.Collection2;
+import data.model.Background;
 import params.QueryParams;
 import retrofit2.Call;
 import retrofit2.http.Body;
@@ -14,5 +14,5 @@ import retrofit2.http.POST;
 public interface BackgroundsService {
 
     @POST("api/backgrounds")
-    Call<List<Collection2>> getBackgrounds(@Body QueryParams params);
+    Call<List<Background>> getBackgrounds(@Body QueryParams params);
 }

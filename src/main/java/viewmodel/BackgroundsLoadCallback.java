@@ -2,14 +2,14 @@ package viewmodel;
 
 import java.util.List;
 
-import data.model.Collection2;
+import data.model.Background;
 
 import api.ApiCallback;
 
 /**
  * Puts the loaded backgrounds into the picker's view model.
  */
-public final class BackgroundsLoadCallback extends ApiCallback<List<Collection2>> {
+public final class BackgroundsLoadCallback extends ApiCallback<List<Background>> {
     public final BackgroundsViewModel viewModel;
 
     public BackgroundsLoadCallback(BackgroundsViewModel viewModel) {
@@ -17,7 +17,7 @@ public final class BackgroundsLoadCallback extends ApiCallback<List<Collection2>
     }
 
     @Override
-    public final void onSuccess(List<Collection2> backgrounds) {
+    public final void onSuccess(List<Background> backgrounds) {
         viewModel.backgrounds.setValue(backgrounds);
     }
 }

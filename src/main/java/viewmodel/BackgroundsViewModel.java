@@ -5,11 +5,11 @@ import androidx.lifecycle.ViewModel;
 
 import java.util.List;
 
-import data.model.Collection2;
+import data.model.Background;
 
 /**
  * The backgrounds the picker lists; empty (null) until loaded.
  */
 public final class BackgroundsViewModel extends ViewModel {
-    public final MutableLiveData<List<Collection2>> backgrounds = new MutableLiveData<>();
+    public final MutableLiveData<List<Background>> backgrounds = new MutableLiveData<>();
 }

@@ -13,7 +13,7 @@ import com.zendedor.fortnitewallpapermaker.R;
 import com.zendedor.fortnitewallpapermaker.ui.editor.EditorFragment;
 import com.zendedor.fortnitewallpapermaker.ui.home.HomeFragment;
 
-import data.model.Map2;
+import data.model.GameMap;
 import listeners.DialogClickListener;
 import listeners.ResultListener;
 import navigation.NavigationHelper;
@@ -37,7 +37,7 @@ public final class EditorPreviewCallback implements ResultListener, DialogClickL
     @Override
     public final void onItemClick(int which, Object obj) {
         MapFragment picker = (MapFragment) fragment;
-        Map2 albumItem = (Map2) obj;
+        GameMap albumItem = (GameMap) obj;
         // The loading view is shown before the image load starts; BitmapLoadTarget receives the
         // loaded bitmap.
         picker.binding.relativeLayout.setVisibility(View.VISIBLE);

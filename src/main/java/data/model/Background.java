@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName;
 /**
  * Only link is read. The other keys are filled by name during deserialization.
  */
-public final class Collection2 {
+public final class Background {
 
     @SerializedName("id")
     private int id;

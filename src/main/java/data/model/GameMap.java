@@ -2,7 +2,10 @@ package data.model;
 
 import com.google.gson.annotations.SerializedName;
 
-public final class Map2 {
+/**
+ * One map of the editor's map picker, shown by its image.
+ */
+public final class GameMap {
 
     @SerializedName("id")
     private int id;
