@@ -10,14 +10,14 @@ import android.graphics.drawable.Drawable;
 /**
  * Draws the bitmap unscaled at the origin. With a null bitmap every size reports 0.
  */
-public final class BitmapDrawable2 extends Drawable {
+public final class UnscaledBitmapDrawable extends Drawable {
     public final Bitmap bitmap;
     public final int height;
     public final Paint paint;
     public final int width;
 
 
-    public BitmapDrawable2(Bitmap bitmap) {
+    public UnscaledBitmapDrawable(Bitmap bitmap) {
         this.bitmap = bitmap;
         int w = 0;
         int h = 0;
