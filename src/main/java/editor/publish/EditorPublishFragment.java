@@ -72,14 +72,14 @@ public class EditorPublishFragment extends BottomSheetFragment {
 
 
     public DismissListener resultListener;
-    public SignInDialogFragment stateHolder;
+    public SignInDialogFragment signInDialog;
 
     public Bitmap bitmap;
 
     public String tags;
     public String wallpaperId;
 
-    public RatingDialogController animationHelper;
+    public RatingDialogController ratingController;
 
 
     /**
@@ -113,8 +113,8 @@ public class EditorPublishFragment extends BottomSheetFragment {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_editor_publish, null, false);
         binding.setLifecycleOwner(getViewLifecycleOwner());
 
-        // animationHelper is created in onCreate, which the lifecycle runs before onCreateView.
-        animationHelper.bindView(binding.rateUsBinding, 1);
+        // ratingController is created in onCreate, which the lifecycle runs before onCreateView.
+        ratingController.bindView(binding.rateUsBinding, 1);
 
         return binding.getRoot();
     }
@@ -224,9 +224,9 @@ public class EditorPublishFragment extends BottomSheetFragment {
         super.onCreate(savedInstanceState);
 
         // Both objects must exist before onCreateView binds the rate-us section.
-        stateHolder = new SignInDialogFragment();
+        signInDialog = new SignInDialogFragment();
 
-        animationHelper = new RatingDialogController();
+        ratingController = new RatingDialogController();
     }
 
 }

@@ -30,17 +30,15 @@ public final class SetWallpaperClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
 
-        final EditorPublishFragment fragment1 = this.fragment;
-
         // Without a bitmap nothing runs, but the sheet is still dismissed below.
-        if (null != fragment1.bitmap) {
+        if (null != fragment.bitmap) {
 
             EventLogger.getInstance().logEvent("SET_WALLPAPER_FROM_EDITOR");
 
             // The interstitial is requested before the task starts.
             AdsManager.getInterstitialManager().load();
 
-            final CreatedCompletable set = new CreatedCompletable(new WallpaperSetTask(fragment1.bitmap));
+            final CreatedCompletable set = new CreatedCompletable(new WallpaperSetTask(fragment.bitmap));
 
             // The task runs on the io scheduler, and the confirmation toast is posted on the main
             // thread.
@@ -48,7 +46,7 @@ public final class SetWallpaperClickListener implements View.OnClickListener {
                     MainScheduler.get())
                     .subscribe(new WallpaperChangedCallback());
         }
-        fragment1.dismiss();
+        fragment.dismiss();
     }
 
 

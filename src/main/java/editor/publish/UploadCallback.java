@@ -36,30 +36,28 @@ public final class UploadCallback extends ApiCallback {
 
         if (result.hasError()) {
 
-            int defaultState = EditorPublishFragment.DEFAULT_STATE;
+            String[] errorMessages = fragment.getResources().getStringArray(R.array.publish_errors);
 
-            String[] array = fragment.getResources().getStringArray(R.array.publish_errors);
-
-            String string = fragment.getString(R.string.some_error);
+            String message = fragment.getString(R.string.some_error);
 
             int code = result.getErrorCode();
 
             // An in-range code picks a localized message, and code 3 also appends the server text,
-            // e.g. array[3] plus "x". An out-of-range code uses the server text, or the generic
-            // message when that is null.
-            if (code >= 0 && code < array.length) {
+            // e.g. errorMessages[3] plus "x". An out-of-range code uses the server text, or the
+            // generic message when that is null.
+            if (code >= 0 && code < errorMessages.length) {
 
-                string = array[result.getErrorCode()];
+                message = errorMessages[result.getErrorCode()];
 
                 if (result.getErrorCode() == 3 && result.getErrorMessage() != null) {
-                    string = new StringBuilder(string).append(result.getErrorMessage()).toString();
+                    message = new StringBuilder(message).append(result.getErrorMessage()).toString();
                 }
 
             } else if (result.getErrorMessage() != null) {
-                string = result.getErrorMessage();
+                message = result.getErrorMessage();
             }
 
-            EditorPublishFragment.showResult(fragment, false, string);
+            EditorPublishFragment.showResult(fragment, false, message);
         } else {
 
             EditorPublishFragment.showResult(fragment, true, fragment.getString(R.string.uploaded_message));

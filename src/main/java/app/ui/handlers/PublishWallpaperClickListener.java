@@ -37,7 +37,7 @@ public final class PublishWallpaperClickListener implements View.OnClickListener
                 EditorPublishFragment editorPublishFragment = ((EditorPublishFragment) target);
                 editorPublishFragment.getClass();
 
-                // Signed-out users get the stateHolder dialog, tagged "TAG", instead of the
+                // Signed-out users get the signInDialog sheet, tagged "TAG", instead of the
                 // publish flow.
                 if (UserSession.isLoggedIn()) {
                     EventLogger.getInstance().logEvent("PUBLISH_WALLPAPER");
@@ -83,7 +83,7 @@ public final class PublishWallpaperClickListener implements View.OnClickListener
                     RewardedInterstitialAd.load(context, key, adRequest, instance.loadListener);
 
                 } else {
-                    androidx.fragment.app.DialogFragment dialogFragment = editorPublishFragment.stateHolder;
+                    androidx.fragment.app.DialogFragment dialogFragment = editorPublishFragment.signInDialog;
                     dialogFragment.getClass();
 
                     dialogFragment.show(MainApplication.instance.currentActivity.getSupportFragmentManager(), "TAG");

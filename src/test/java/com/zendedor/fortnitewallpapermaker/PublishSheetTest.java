@@ -141,7 +141,7 @@ public class PublishSheetTest {
         openEditor();
         EditorPublishFragment sheet = openSheet();
         sheet.binding.setWallpaperButton.performClick();
-        TestSupport.waitFor("sign-in sheet", () -> sheet.stateHolder.isResumed());
+        TestSupport.waitFor("sign-in sheet", () -> sheet.signInDialog.isResumed());
         assertTrue(backend.requests.stream().noneMatch(request -> request.endsWith("/upload")));
     }
 
