@@ -76,7 +76,7 @@ public class BackgroundsFragment extends BaseBottomSheet {
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setHasOptionsMenu(true);
-        // P reads viewModel, so it relies on this having been set first.
+        // onViewCreated reads viewModel, so it relies on this having been set first.
         viewModel = new ViewModelProvider(this).get(BackgroundsViewModel.class);
     }
 
@@ -90,8 +90,8 @@ public class BackgroundsFragment extends BaseBottomSheet {
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        // binding is created here and read by getToolbar, L and BitmapTarget. The adapter takes
-        // its layout manager from the inflated recycler view, so inflation must come first.
+        // binding is created here and read by getToolbar, onResume and BitmapTarget. The adapter
+        // takes its layout manager from the inflated recycler view, so inflation must come first.
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_abstract_backgrounds, null, false);
         adapter = new BackgroundsAdapter(new ClickHandler(this, 3), (GridLayoutManager) binding.recyclerView.getLayoutManager());
         binding.recyclerView.setAdapter(adapter);
@@ -149,8 +149,7 @@ public class BackgroundsFragment extends BaseBottomSheet {
         super.onViewCreated(view, savedInstanceState);
         String title = getString(R.string.background);
         getToolbar().setTitle(title);
-        BackgroundsViewModel viewModel2 = viewModel;
-        LiveData liveData = viewModel2.backgrounds;
+        LiveData liveData = viewModel.backgrounds;
         // Fetches only when the LiveData holds no value. A recreated view therefore reuses already
         // loaded backgrounds instead of calling the service again.
         if (liveData.getValue() == null) {
@@ -158,7 +157,7 @@ public class BackgroundsFragment extends BaseBottomSheet {
             if (ApiClient.service == null) {
                 ApiClient.service = ApiClient.retrofit().create(BackgroundsService.class);
             }
-            CallHelper.enqueue(ApiClient.service.getBackgrounds(QueryParams.current()), new BackgroundsLoadCallback(viewModel2));
+            CallHelper.enqueue(ApiClient.service.getBackgrounds(QueryParams.current()), new BackgroundsLoadCallback(viewModel));
         }
         // The observer is registered whether or not a request was sent, so an existing list still
         // reaches the adapter.

@@ -16,13 +16,12 @@ public final class BitmapTarget extends CustomTarget {
         // The resource must be a Bitmap. The container is hidden before the callback runs, so it
         // never stays visible once a load ends.
         Bitmap bitmap = (Bitmap) resource;
-        BackgroundsFragment backgrounds = fragment;
-        backgrounds.binding.container.setVisibility(View.GONE);
+        fragment.binding.container.setVisibility(View.GONE);
         // A sheet the system re-created has no callback, so the pick has nowhere to go.
-        if (backgrounds.bitmapCallback != null) {
-            backgrounds.bitmapCallback.onResult(bitmap);
+        if (fragment.bitmapCallback != null) {
+            fragment.bitmapCallback.onResult(bitmap);
         }
-        backgrounds.dismiss();
+        fragment.dismiss();
     }
 
     @Override

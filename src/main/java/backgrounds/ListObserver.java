@@ -11,7 +11,7 @@ public final class ListObserver implements Observer {
     @Override
     public final void onChanged(Object value) {
         // The observed value must be a List; each change hands the whole list to the adapter
-        // created in E.
+        // created in onCreateView.
         List list = (List) value;
         fragment.adapter.setItems(list);
     }
