@@ -13,7 +13,7 @@ public final class ApiClient {
 
     private static Retrofit retrofit;
     // The editor pickers' services, created from retrofit() on first use.
-    public static service.BackgroundsService service;
+    public static service.BackgroundsService backgroundsService;
     public static endpoint.SkinsApi skinsApi;
     private static ApiService apiService;
 

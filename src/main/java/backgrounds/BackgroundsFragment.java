@@ -153,11 +153,11 @@ public class BackgroundsFragment extends BaseBottomSheet {
         // Fetches only when the LiveData holds no value. A recreated view therefore reuses already
         // loaded backgrounds instead of calling the service again.
         if (liveData.getValue() == null) {
-            // The service is created once and cached in ApiClient.service.
-            if (ApiClient.service == null) {
-                ApiClient.service = ApiClient.retrofit().create(BackgroundsService.class);
+            // The service is created once and cached in ApiClient.backgroundsService.
+            if (ApiClient.backgroundsService == null) {
+                ApiClient.backgroundsService = ApiClient.retrofit().create(BackgroundsService.class);
             }
-            CallHelper.enqueue(ApiClient.service.getBackgrounds(QueryParams.current()), new BackgroundsLoadCallback(viewModel));
+            CallHelper.enqueue(ApiClient.backgroundsService.getBackgrounds(QueryParams.current()), new BackgroundsLoadCallback(viewModel));
         }
         // The observer is registered whether or not a request was sent, so an existing list still
         // reaches the adapter.

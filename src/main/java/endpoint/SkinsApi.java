@@ -15,5 +15,5 @@ public interface SkinsApi {
 
     @FormUrlEncoded
     @POST("api/skins")
-    Call<List<Item>> fetchSkins(@Field("api_key") String userToken);
+    Call<List<Item>> fetchSkins(@Field("api_key") String apiKey);
 }
