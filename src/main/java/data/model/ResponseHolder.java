@@ -7,9 +7,9 @@ import okhttp3.MultipartBody;
  */
 public final class ResponseHolder {
 
-    public final MultipartBody.Part response;
+    public final MultipartBody.Part imagePart;
 
-    public ResponseHolder(MultipartBody.Part response) {
-        this.response = response;
+    public ResponseHolder(MultipartBody.Part imagePart) {
+        this.imagePart = imagePart;
     }
 }

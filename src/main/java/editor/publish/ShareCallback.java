@@ -39,7 +39,7 @@ public final class ShareCallback extends DeferredObserver {
                         .shareWallpaper(
                                 RequestBody.create(MediaType.parse("text/plain"), String.valueOf(profile.getId())),
                                 RequestBody.create(MediaType.parse("text/plain"), fragment.tags),
-                                holder.response),
+                                holder.imagePart),
                 new UploadCallback(fragment));
     }
 
