@@ -28,10 +28,10 @@ public final class CropScrollAnimator
     final double yT = (yProgress * yProgress * yProgress + 1.0D) * targetY + 0.0D;
     // The view gets only the change since the last frame, so currentX and currentY must hold what
     // was already applied.
-    view.d(xT - currentX, yT - currentY);
+    view.panBy(xT - currentX, yT - currentY);
     currentX = xT;
     currentY = yT;
-    if (t < duration) view.e.post(this);
+    if (t < duration) view.mHandler.post(this);
   }
 
   public CropScrollAnimator(ImageCropView view, long startTime, double targetX, double targetY)

@@ -16,7 +16,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 public class ImageCropView extends AppCompatImageView {
     // Runs the pan animation frames.
-    public final Handler e = new Handler(Looper.getMainLooper());
+    public final Handler mHandler = new Handler(Looper.getMainLooper());
     // Pan of the image from the centred position, in view pixels.
     private float panX;
     private float panY;
@@ -45,7 +45,7 @@ public class ImageCropView extends AppCompatImageView {
     }
 
     // Pans the image by (dx, dy) view pixels; the image always keeps covering the view.
-    public void d(double dx, double dy) {
+    public void panBy(double dx, double dy) {
         panX += (float) dx;
         panY += (float) dy;
         updateMatrix();
