@@ -48,12 +48,12 @@ public final class GoogleSignInService {
 
     /** Signs the account in, as a sign-in on this device earlier would have. */
     public static GoogleSignInAccount signIn(Context context) {
-        // The library's own factory (shortened name zaa): id, id token, email, display name, given
+        // The served library's own account factory, zaa: id, id token, email, display name, given
         // name, family name, photo, expiry, obfuscated id, granted scopes.
         GoogleSignInAccount account = GoogleSignInAccount.zaa(id, null, email, givenName + " " + familyName,
                 givenName, familyName, Uri.parse(photoUrl), Long.MAX_VALUE / 1000, id,
                 Collections.<Scope>emptySet());
-        // The library's signed-in account store (shortened name zbn): zbe saves, zbd clears.
+        // The served library's signed-in account store, zbn: zbe saves, zbd clears.
         zbn.zbc(context).zbe(new GoogleSignInOptions.Builder(GoogleSignInOptions.DEFAULT_SIGN_IN).requestEmail().build(), account);
         return account;
     }
