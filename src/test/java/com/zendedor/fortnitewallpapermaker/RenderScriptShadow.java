@@ -9,11 +9,9 @@ import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.util.ReflectionHelpers;
 
-import renderscript.BlurIntrinsic;
-
 /**
  * The device's RenderScript blur, which Robolectric runs as a no-op: forEach blurs the input
- * allocation's bitmap into the output's with the Java stand-in (stubs/renderscript). Registered
+ * allocation's bitmap into the output's with GaussianBlur, in Java. Registered
  * for every test in robolectric.properties.
  */
 @Implements(ScriptIntrinsicBlur.class)
@@ -39,6 +37,6 @@ public class RenderScriptShadow {
         // Allocations made from bitmaps keep them in mBitmap and share their pixels.
         Bitmap in = ReflectionHelpers.getField(input, "mBitmap");
         Bitmap out = ReflectionHelpers.getField(output, "mBitmap");
-        BlurIntrinsic.blur(in, out, radius);
+        GaussianBlur.blur(in, out, radius);
     }
 }
