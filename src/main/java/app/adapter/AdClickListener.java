@@ -5,13 +5,13 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
 
+import app.analytics.EventLogger;
 import app.norrovia.AppAdDialog;
 import app.callback.Callback;
 import app.grid.GridItem;
 import app.ui.actions.ActionButtonHolder;
 import app.ui.handlers.ShowTutorialDialog;
 
-import app.analytics.EventLogger;
 import com.zendedor.fortnitewallpapermaker.shared.applications.MainApplication;
 
 import data.model.AppInfo;

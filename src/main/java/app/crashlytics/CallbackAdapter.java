@@ -1,7 +1,5 @@
 package app.crashlytics;
 
-import com.google.firebase.messaging.IntentCompleter;
-
 import android.content.Intent;
 import android.util.Log;
 import android.view.View;
@@ -10,14 +8,15 @@ import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskCompletionSource;
+import com.google.firebase.crashlytics.SharedExecutors;
+import com.google.firebase.inject.Deferred;
+import com.google.firebase.inject.Provider;
+import com.google.firebase.messaging.IntentCompleter;
 import com.zendedor.fortnitewallpapermaker.R;
 import com.zendedor.fortnitewallpapermaker.ui.editor.EditorFragment;
 
 import java.util.concurrent.ExecutorService;
 
-import com.google.firebase.crashlytics.SharedExecutors;
-import com.google.firebase.inject.Deferred;
-import com.google.firebase.inject.Provider;
 import listeners.DialogClickListener;
 import wallpaper.PreferenceUtil;
 

@@ -11,8 +11,9 @@ import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.google.android.gms.auth.api.signin.GoogleSignInClient;
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
 import com.google.android.gms.common.api.ApiException;
-import app.analytics.EventLogger;
 import com.google.android.gms.tasks.Task;
+
+import app.analytics.EventLogger;
 
 /**
  * initialize must run before startSignIn. Set listener before initialize, because the cached

@@ -18,7 +18,6 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.analytics.EventLogger;
 import com.google.android.material.navigation.NavigationView;
 import com.zendedor.fortnitewallpapermaker.ui.home.HomeFragment;
 
@@ -34,6 +33,7 @@ import java.util.List;
 import java.util.Map;
 
 import adapters.WallpaperAdapter;
+import app.analytics.EventLogger;
 import app.grid.GridItem;
 import app.norrovia.AppAdDialog;
 import backend.BackendServer;
