@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.databinding.DialogYesNoBinding;
 import app.ui.dialogs.MessageDialog;
-import app.ui.handlers.DialogClickListener2;
+import app.ui.handlers.DialogButtonClickListener;
 import app.ui.handlers.ReplaceSkinDialog;
 
 /**
@@ -22,7 +22,7 @@ public final class ReplaceSkinAction implements MessageDialog.ViewCallback {
     public final void setupViews() {
         DialogYesNoBinding buttons = dialog.binding.headerLayout;
         buttons.nativeAdTemplateView.setVisibility(View.GONE);
-        buttons.noButton.setOnClickListener(new DialogClickListener2(dialog, 0));
-        buttons.yesButton.setOnClickListener(new DialogClickListener2(dialog, 0));
+        buttons.noButton.setOnClickListener(new DialogButtonClickListener(dialog, 0));
+        buttons.yesButton.setOnClickListener(new DialogButtonClickListener(dialog, 0));
     }
 }

@@ -29,7 +29,7 @@ import app.ui.dialogs.BaseBottomSheet;
 
 import app.features.GoogleSignInManager;
 
-import app.ui.handlers.DialogClickListener2;
+import app.ui.handlers.DialogButtonClickListener;
 
 import common.CallHelper;
 
@@ -142,7 +142,7 @@ public class SignInDialogFragment extends BaseBottomSheet {
     // fragment.
     signInManager.initialize(this);
 
-    binding.googleSignupButton.setOnClickListener(new DialogClickListener2(this, 2));
+    binding.googleSignupButton.setOnClickListener(new DialogButtonClickListener(this, 2));
     binding.privacyPolicyButton.setOnClickListener(new PrivacyPolicyClickListener(this));
   }
 

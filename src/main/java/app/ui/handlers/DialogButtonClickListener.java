@@ -9,12 +9,12 @@ import ui.signin.SignInDialogFragment;
  * One click listener shared by three targets. The type picks the cast: 0 is a ReplaceSkinDialog, 1
  * a PopupController, and any other value a SignInDialogFragment.
  */
-public final class DialogClickListener2 implements View.OnClickListener {
+public final class DialogButtonClickListener implements View.OnClickListener {
 
 	public final Object target;
 	public final int type;
 
-	public DialogClickListener2(Object target, int type) {
+	public DialogButtonClickListener(Object target, int type) {
 		this.type = type;
 		this.target = target;
 	}
