@@ -1,7 +1,7 @@
 package actions;
 
 import app.editor.ElementDeleteListener;
-import app.features.ServiceLocator;
+import app.features.DialogManager;
 import app.ui.handlers.DeleteLayerDialog;
 import app.ui.layer.DrawableLayer;
 
@@ -22,12 +22,12 @@ public final class LayerSelectionListener implements DialogClickListener<Drawabl
 
     @Override
     public final void onItemClick(int position, DrawableLayer layer) {
-        ServiceLocator serviceLocator = ServiceLocator.getInstance();
+        DialogManager dialogManager = DialogManager.getInstance();
         // Built once and reused, like the editor's other dialogs.
-        if (serviceLocator.favoritesStore == null) {
-            serviceLocator.favoritesStore = new DeleteLayerDialog();
+        if (dialogManager.deleteLayerDialog == null) {
+            dialogManager.deleteLayerDialog = new DeleteLayerDialog();
         }
-        DeleteLayerDialog dialog = serviceLocator.favoritesStore;
+        DeleteLayerDialog dialog = dialogManager.deleteLayerDialog;
         dialog.listener = new ElementDeleteListener(editor, layer);
         dialog.binding.image.setImageBitmap(layer.drawable.getBitmap());
         dialog.dialog.show();

@@ -5,7 +5,7 @@ import android.util.Pair;
 
 import com.zendedor.fortnitewallpapermaker.ui.editor.EditorFragment;
 
-import app.features.ServiceLocator;
+import app.features.DialogManager;
 import app.ui.handlers.ReplaceSkinDialog;
 import app.ui.layer.CenteredDrawableLayer;
 import app.ui.layer.DrawableLayer;
@@ -29,12 +29,12 @@ public final class SkinPickedListener implements Subject<Pair<Item, Bitmap>> {
     public final void emit(Pair<Item, Bitmap> pair) {
         DrawableLayer selected = editor.layersAdapter.getSelectedItem();
         if (selected instanceof CenteredDrawableLayer) {
-            ServiceLocator serviceLocator = ServiceLocator.getInstance();
+            DialogManager dialogManager = DialogManager.getInstance();
             // Built once and reused, like the editor's other dialogs.
-            if (serviceLocator.settingsStore == null) {
-                serviceLocator.settingsStore = new ReplaceSkinDialog();
+            if (dialogManager.replaceSkinDialog == null) {
+                dialogManager.replaceSkinDialog = new ReplaceSkinDialog();
             }
-            ReplaceSkinDialog dialog = serviceLocator.settingsStore;
+            ReplaceSkinDialog dialog = dialogManager.replaceSkinDialog;
             dialog.listener = new WallpaperApplyListener(editor, pair, (CenteredDrawableLayer) selected);
             dialog.binding.image.setImageBitmap(pair.second);
             dialog.dialog.show();

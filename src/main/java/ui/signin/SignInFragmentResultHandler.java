@@ -10,7 +10,7 @@ import com.zendedor.fortnitewallpapermaker.ui.signin.SignInFragment;
 import app.ui.dialogs.MessageDialog;
 
 import app.features.FavoritesManager;
-import app.features.ServiceLocator;
+import app.features.DialogManager;
 
 import app.ui.handlers.PublisherNameDialog;
 
@@ -64,12 +64,12 @@ public final class SignInFragmentResultHandler extends ApiCallback {
       // For example, id 42 gives "user42". A match means the name is still the default.
       String defaultName = "user" + userProfile.getId();
       if (publisherName.equals(defaultName)) {
-        ServiceLocator instance2 = ServiceLocator.getInstance();
-        if (instance2.dataSource == null) {
-          instance2.dataSource = new PublisherNameDialog();
+        DialogManager dialogManager = DialogManager.getInstance();
+        if (dialogManager.publisherNameDialog == null) {
+          dialogManager.publisherNameDialog = new PublisherNameDialog();
         }
 
-        PublisherNameDialog dialog = instance2.dataSource;
+        PublisherNameDialog dialog = dialogManager.publisherNameDialog;
         dialog.cancelListener = new SignInFragmentExitCallback(this);
         MessageDialog messageDialog = dialog.dialog;
         if (messageDialog != null) {

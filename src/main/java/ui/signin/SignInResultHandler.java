@@ -7,7 +7,7 @@ import com.zendedor.fortnitewallpapermaker.R;
 import app.ui.dialogs.MessageDialog;
 
 import app.features.FavoritesManager;
-import app.features.ServiceLocator;
+import app.features.DialogManager;
 
 import app.ui.handlers.PublisherNameDialog;
 
@@ -75,13 +75,13 @@ public final class SignInResultHandler extends ApiCallback {
 
       // A null publisher name throws NullPointerException here.
       if (publisherName.equals(defaultName)) {
-        ServiceLocator instance2 = ServiceLocator.getInstance();
-        // The dialog is created once and then reused through the ServiceLocator.
-        if (instance2.dataSource == null) {
-          instance2.dataSource = new PublisherNameDialog();
+        DialogManager dialogManager = DialogManager.getInstance();
+        // The dialog is created once and then reused through the DialogManager.
+        if (dialogManager.publisherNameDialog == null) {
+          dialogManager.publisherNameDialog = new PublisherNameDialog();
         }
 
-        PublisherNameDialog dialog = instance2.dataSource;
+        PublisherNameDialog dialog = dialogManager.publisherNameDialog;
         dialog.cancelListener = new PublisherNameSetCallback(this);
         MessageDialog messageDialog = dialog.dialog;
         // If the dialog has no MessageDialog, nothing is shown. The flag stays unset and the sheet

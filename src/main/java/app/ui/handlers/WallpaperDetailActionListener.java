@@ -5,7 +5,7 @@ import android.view.View;
 import com.zendedor.fortnitewallpapermaker.ui.wallpaper.WallpaperDetailFragment;
 
 import deletion.DeleteWallpaperListener;
-import app.features.ServiceLocator;
+import app.features.DialogManager;
 
 /**
  * Kind 0 forwards to a DeleteLayerDialog. Any other kind opens the delete-wallpaper confirmation
@@ -25,12 +25,12 @@ public final class WallpaperDetailActionListener implements View.OnClickListener
                 WallpaperDetailFragment wallpaperDetailFragment = ((WallpaperDetailFragment) target);
                 wallpaperDetailFragment.getClass();
 
-                ServiceLocator serviceLocator = ServiceLocator.getInstance();
-                // The dialog is built once and kept in the service locator. Later clicks reuse it.
-                if (serviceLocator.historyStore == null) {
-                    serviceLocator.historyStore = new DeleteWallpaperDialog();
+                DialogManager dialogManager = DialogManager.getInstance();
+                // The dialog is built once and kept in the dialog manager. Later clicks reuse it.
+                if (dialogManager.deleteWallpaperDialog == null) {
+                    dialogManager.deleteWallpaperDialog = new DeleteWallpaperDialog();
                 }
-                DeleteWallpaperDialog deleteWallpaperDialog = serviceLocator.historyStore;
+                DeleteWallpaperDialog deleteWallpaperDialog = dialogManager.deleteWallpaperDialog;
 
                 // Replaces whatever listener an earlier opening left, so only this fragment is
                 // notified.

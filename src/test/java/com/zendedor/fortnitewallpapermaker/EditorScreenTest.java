@@ -32,7 +32,7 @@ import com.zendedor.fortnitewallpapermaker.editor.EditorView;
 import com.zendedor.fortnitewallpapermaker.shared.applications.MainApplication;
 import com.zendedor.fortnitewallpapermaker.ui.editor.EditorFragment;
 
-import app.features.ServiceLocator;
+import app.features.DialogManager;
 import app.skins.SkinsFragment;
 import app.ui.layer.CenteredDrawableLayer;
 import app.ui.layer.DrawableLayer;
@@ -245,15 +245,15 @@ public class EditorScreenTest {
 
         // With it selected, the replace dialog asks: No adds another layer...
         row(openSkins().binding.grid, 0).performClick();
-        TestSupport.waitFor("replace dialog", () -> ServiceLocator.getInstance().settingsStore != null
-                && ServiceLocator.getInstance().settingsStore.dialog.dialog.isShowing());
-        assertNotNull(ServiceLocator.getInstance().settingsStore.binding.image.getDrawable());
-        ServiceLocator.getInstance().settingsStore.binding.headerLayout.noButton.performClick();
+        TestSupport.waitFor("replace dialog", () -> DialogManager.getInstance().replaceSkinDialog != null
+                && DialogManager.getInstance().replaceSkinDialog.dialog.dialog.isShowing());
+        assertNotNull(DialogManager.getInstance().replaceSkinDialog.binding.image.getDrawable());
+        DialogManager.getInstance().replaceSkinDialog.binding.headerLayout.noButton.performClick();
         assertEquals(2, layers().size());
         // ...and Yes replaces the selected one.
         row(openSkins().binding.grid, 3).performClick();
-        TestSupport.waitFor("replace dialog", () -> ServiceLocator.getInstance().settingsStore.dialog.dialog.isShowing());
-        ServiceLocator.getInstance().settingsStore.binding.headerLayout.yesButton.performClick();
+        TestSupport.waitFor("replace dialog", () -> DialogManager.getInstance().replaceSkinDialog.dialog.dialog.isShowing());
+        DialogManager.getInstance().replaceSkinDialog.binding.headerLayout.yesButton.performClick();
         assertEquals(2, layers().size());
         assertEquals("Gold Guard", ((CenteredDrawableLayer) editor.layersAdapter.getSelectedItem()).text);
         waitForPreview(0xFFD700);
@@ -302,10 +302,10 @@ public class EditorScreenTest {
         assertSame(layers().get(0), editor.layersAdapter.getSelectedItem());
         DrawableLayer skin = layers().get(0);
         row(list, 0).findViewById(R.id.deleteLayerButton).performClick();
-        TestSupport.waitFor("delete dialog", () -> ServiceLocator.getInstance().favoritesStore.dialog.dialog.isShowing());
-        assertSame(skin.drawable.getBitmap(), ((BitmapDrawable) ServiceLocator.getInstance().favoritesStore.binding.image
+        TestSupport.waitFor("delete dialog", () -> DialogManager.getInstance().deleteLayerDialog.dialog.dialog.isShowing());
+        assertSame(skin.drawable.getBitmap(), ((BitmapDrawable) DialogManager.getInstance().deleteLayerDialog.binding.image
                 .getDrawable()).getBitmap());
-        ServiceLocator.getInstance().favoritesStore.binding.headerLayout.yesButton.performClick();
+        DialogManager.getInstance().deleteLayerDialog.binding.headerLayout.yesButton.performClick();
         assertEquals(1, layers().size());
         assertFalse(layers().contains(skin));
         assertEquals(1, list.getAdapter().getItemCount());
@@ -318,8 +318,8 @@ public class EditorScreenTest {
         tap(R.id.bsi_text);
         String id = editor.binding.editorView.getWallpaperId();
         menu(R.id.actionReset);
-        TestSupport.waitFor("reset dialog", () -> ServiceLocator.getInstance().downloadStore.dialog.dialog.isShowing());
-        ServiceLocator.getInstance().downloadStore.binding.yesButton.performClick();
+        TestSupport.waitFor("reset dialog", () -> DialogManager.getInstance().resetSkinDialog.dialog.dialog.isShowing());
+        DialogManager.getInstance().resetSkinDialog.binding.yesButton.performClick();
         assertNull(editor.binding.editorView.getWallpaperBackground());
         assertEquals(0, layers().size());
         assertEquals(0, editor.layersAdapter.getItemCount());
@@ -331,21 +331,21 @@ public class EditorScreenTest {
     public void backAsksAndYesLeavesTheEditor() {
         openEditor(true);
         activity.getOnBackPressedDispatcher().onBackPressed();
-        TestSupport.waitFor("exit dialog", () -> ServiceLocator.getInstance().wallpaperStore.dialog.dialog.isShowing());
-        ServiceLocator.getInstance().wallpaperStore.binding.noButton.performClick();
+        TestSupport.waitFor("exit dialog", () -> DialogManager.getInstance().editorExitDialog.dialog.dialog.isShowing());
+        DialogManager.getInstance().editorExitDialog.binding.noButton.performClick();
         assertEquals(R.id.editorFragment, TestSupport.currentDestination());
         activity.getOnBackPressedDispatcher().onBackPressed();
-        TestSupport.waitFor("exit dialog", () -> ServiceLocator.getInstance().wallpaperStore.dialog.dialog.isShowing());
-        ServiceLocator.getInstance().wallpaperStore.binding.yesButton.performClick();
+        TestSupport.waitFor("exit dialog", () -> DialogManager.getInstance().editorExitDialog.dialog.dialog.isShowing());
+        DialogManager.getInstance().editorExitDialog.binding.yesButton.performClick();
         TestSupport.waitFor("home", () -> TestSupport.currentDestination() == R.id.homeFragment);
     }
 
     @Test
     public void tutorialOfferNoIsRemembered() {
         openEditor(false);
-        TestSupport.waitFor("offer", () -> ServiceLocator.getInstance().searchStore != null
-                && ServiceLocator.getInstance().searchStore.dialog.dialog.isShowing());
-        ServiceLocator.getInstance().searchStore.binding.noButton.performClick();
+        TestSupport.waitFor("offer", () -> DialogManager.getInstance().showTutorialDialog != null
+                && DialogManager.getInstance().showTutorialDialog.dialog.dialog.isShowing());
+        DialogManager.getInstance().showTutorialDialog.binding.noButton.performClick();
         assertTrue(PreferenceUtil.getBoolean(TUTORIAL_SHOWN, false));
         assertFalse(TutorialManager.getInstance().active);
     }
@@ -354,7 +354,7 @@ public class EditorScreenTest {
     public void tutorialFromMenuSpotlightsEachStepAndGatesActions() {
         openEditor(true);
         menu(R.id.actionTutorial);
-        ServiceLocator.getInstance().searchStore.binding.yesButton.performClick();
+        DialogManager.getInstance().showTutorialDialog.binding.yesButton.performClick();
         TutorialManager tutorial = TutorialManager.getInstance();
         assertTrue(tutorial.active);
         ViewGroup decor = (ViewGroup) activity.getWindow().getDecorView();
@@ -366,8 +366,8 @@ public class EditorScreenTest {
         tap(R.id.bsi_text);
         assertEquals(0, layers().size());
         activity.getOnBackPressedDispatcher().onBackPressed();
-        assertFalse(ServiceLocator.getInstance().wallpaperStore != null
-                && ServiceLocator.getInstance().wallpaperStore.dialog.dialog.isShowing());
+        assertFalse(DialogManager.getInstance().editorExitDialog != null
+                && DialogManager.getInstance().editorExitDialog.dialog.dialog.isShowing());
         pickBackground();
         assertEquals(1, tutorial.state);
         row(openSkins().binding.grid, 0).performClick();

@@ -39,7 +39,7 @@ import java.util.Objects;
 
 import app.adapter.AppAdAdapter;
 import app.features.LoadingDialogFragment;
-import app.features.ServiceLocator;
+import app.features.DialogManager;
 import app.grid.GridItem;
 import backend.BackendServer;
 import data.model.Wallpaper;
@@ -75,7 +75,7 @@ public class WallpaperDetailScreenTest {
         }
         TestSupport.clearPreferences();
         DetailOpenCounter.count = 0;
-        ServiceLocator.instance = null;
+        DialogManager.instance = null;
         LoadingDialogFragment.instance = null;
         WallpaperManagerShadow.wallpaper = null;
     }

@@ -52,7 +52,7 @@ import blur.LayerBlurController;
 import converters.TutorialSpotConverter;
 import app.databinding.FragmentEditorBinding;
 import app.databinding.TextFormatLayoutBinding;
-import app.features.ServiceLocator;
+import app.features.DialogManager;
 import dialogs.LayerBlurCallback;
 import app.listeners.CallbackDispatcher;
 import com.takusemba.spotlight.effet.FlickerEffect;
@@ -208,22 +208,22 @@ public class EditorFragment extends DrawerBaseFragment {
         } else if (item.getItemId() == R.id.actionReset) {
             // Reset is ignored while a tutorial runs.
             if (!TutorialManager.getInstance().active) {
-                ServiceLocator dialogManager = ServiceLocator.getInstance();
-                // Dialogs are kept on the ServiceLocator singleton, built on first use and then
+                DialogManager dialogManager = DialogManager.getInstance();
+                // Dialogs are kept on the DialogManager singleton, built on first use and then
                 // reused. The listener is replaced each time so it refers to this fragment.
-                if (dialogManager.downloadStore == null) {
-                    dialogManager.downloadStore = new ResetSkinDialog();
+                if (dialogManager.resetSkinDialog == null) {
+                    dialogManager.resetSkinDialog = new ResetSkinDialog();
                 }
-                ResetSkinDialog resetDialog = dialogManager.downloadStore;
+                ResetSkinDialog resetDialog = dialogManager.resetSkinDialog;
                 resetDialog.listener = new SkinActionCallback(this);
                 resetDialog.dialog.show();
             }
         } else if (item.getItemId() == R.id.actionTutorial && !TutorialManager.getInstance().active) {
-            ServiceLocator dialogManager = ServiceLocator.getInstance();
-            if (dialogManager.searchStore == null) {
-                dialogManager.searchStore = new ShowTutorialDialog();
+            DialogManager dialogManager = DialogManager.getInstance();
+            if (dialogManager.showTutorialDialog == null) {
+                dialogManager.showTutorialDialog = new ShowTutorialDialog();
             }
-            ShowTutorialDialog tutorialDialog = dialogManager.searchStore;
+            ShowTutorialDialog tutorialDialog = dialogManager.showTutorialDialog;
             tutorialDialog.listener = new EditorActionHandler(this);
             tutorialDialog.dialog.show();
         }
@@ -238,11 +238,11 @@ public class EditorFragment extends DrawerBaseFragment {
         // The tutorial offer appears each time onResume() runs, until this preference reads true. A
         // missing key counts as false.
         if (!PreferenceUtil.getBoolean("ConfigurationManager.Configs.SHOW_EDITOR_TUTORIAL", false)) {
-            ServiceLocator dialogManager = ServiceLocator.getInstance();
-            if (dialogManager.searchStore == null) {
-                dialogManager.searchStore = new ShowTutorialDialog();
+            DialogManager dialogManager = DialogManager.getInstance();
+            if (dialogManager.showTutorialDialog == null) {
+                dialogManager.showTutorialDialog = new ShowTutorialDialog();
             }
-            ShowTutorialDialog tutorialDialog = dialogManager.searchStore;
+            ShowTutorialDialog tutorialDialog = dialogManager.showTutorialDialog;
             tutorialDialog.listener = new CallbackAdapter(this);
             tutorialDialog.dialog.show();
         }
@@ -364,11 +364,11 @@ public class EditorFragment extends DrawerBaseFragment {
         // Back does nothing while a tutorial runs.
         if (TutorialManager.getInstance().active) return;
 
-        ServiceLocator dialogManager = ServiceLocator.getInstance();
-        if (dialogManager.wallpaperStore == null) {
-            dialogManager.wallpaperStore = new EditorExitDialog();
+        DialogManager dialogManager = DialogManager.getInstance();
+        if (dialogManager.editorExitDialog == null) {
+            dialogManager.editorExitDialog = new EditorExitDialog();
         }
-        EditorExitDialog exitDialog = dialogManager.wallpaperStore;
+        EditorExitDialog exitDialog = dialogManager.editorExitDialog;
         // Back never leaves directly; it always goes through the exit dialog first.
         exitDialog.listener = new ExitDialogListener(this, 2);
         exitDialog.dialog.show();

@@ -39,7 +39,7 @@ import app.databinding.FragmentHomeBinding;
 import callbacks.WallpaperClickHandler;
 
 import app.features.RatingDialogController;
-import app.features.ServiceLocator;
+import app.features.DialogManager;
 
 import app.ui.handlers.ExitAppDialog;
 
@@ -269,12 +269,12 @@ public class HomeFragment extends DrawerBaseFragment {
 
     @Override
     public final void handleBack() {
-        // One exit dialog is shared through ServiceLocator and built on first use.
-        ServiceLocator serviceLocator = ServiceLocator.getInstance();
-        if (serviceLocator.categoryStore == null) {
-            serviceLocator.categoryStore = new ExitAppDialog();
+        // One exit dialog is shared through DialogManager and built on first use.
+        DialogManager dialogManager = DialogManager.getInstance();
+        if (dialogManager.exitAppDialog == null) {
+            dialogManager.exitAppDialog = new ExitAppDialog();
         }
-        ExitAppDialog exitDialog = serviceLocator.categoryStore;
+        ExitAppDialog exitDialog = dialogManager.exitAppDialog;
         // The listener is replaced each time so it points at this fragment rather than an earlier
         // instance.
         exitDialog.listener = new ExitDialogListener(this,2);

@@ -16,16 +16,16 @@ import app.ui.handlers.ShowTutorialDialog;
 /**
  * Holds one handler of each dialog type. Every field starts null until assigned.
  */
-public final class ServiceLocator {
-    public static ServiceLocator instance;
-    public DeleteWallpaperDialog historyStore;
-    public EditorExitDialog wallpaperStore;
-    public ReplaceSkinDialog settingsStore;
-    public ExitAppDialog categoryStore;
-    public PublisherNameDialog dataSource;
-    public ShowTutorialDialog searchStore;
-    public DeleteLayerDialog favoritesStore;
-    public ResetSkinDialog downloadStore;
+public final class DialogManager {
+    public static DialogManager instance;
+    public DeleteWallpaperDialog deleteWallpaperDialog;
+    public EditorExitDialog editorExitDialog;
+    public ReplaceSkinDialog replaceSkinDialog;
+    public ExitAppDialog exitAppDialog;
+    public PublisherNameDialog publisherNameDialog;
+    public ShowTutorialDialog showTutorialDialog;
+    public DeleteLayerDialog deleteLayerDialog;
+    public ResetSkinDialog resetSkinDialog;
     // The activity the dialogs were built on; they cannot show on a later one.
     public Activity activity;
 
@@ -33,10 +33,10 @@ public final class ServiceLocator {
      * Created on the first call. Later calls return the same object while the activity stays the
      * same; a new activity (recreated, or a new launch) starts with no dialogs.
      */
-    public static ServiceLocator getInstance() {
+    public static DialogManager getInstance() {
         Activity current = MainApplication.instance.currentActivity;
         if (instance == null || instance.activity != current) {
-            instance = new ServiceLocator();
+            instance = new DialogManager();
             instance.activity = current;
         }
         return instance;
