@@ -7,7 +7,7 @@ import androidx.fragment.app.Fragment;
 
 import api.ApiClient;
 
-import app.features.SilentResultCallbackThree;
+import app.features.SilentResultCallback;
 import app.wallpaper.SharedWallpapersManager;
 
 import com.zendedor.fortnitewallpapermaker.R;
@@ -42,7 +42,7 @@ public final class DownloadSuccessAction extends CompletionObserver {
     sharedWallpapersManager.getClass();
 
     // The toast is shown right after enqueuing, whatever the report's result.
-    CallHelper.enqueue(ApiClient.getService().reportDownload(wallpaper.getId()), new SilentResultCallbackThree());
+    CallHelper.enqueue(ApiClient.getService().reportDownload(wallpaper.getId()), new SilentResultCallback());
     Toast.makeText(fragment.requireContext(), fragment.getString(R.string.toast_downloaded_success), Toast.LENGTH_SHORT).show();
   }
 

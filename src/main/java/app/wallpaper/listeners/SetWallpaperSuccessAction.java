@@ -7,7 +7,7 @@ import androidx.fragment.app.Fragment;
 
 import api.ApiClient;
 
-import app.features.SilentResultCallbackTwo;
+import app.features.SilentResultCallback;
 import app.wallpaper.SharedWallpapersManager;
 
 import com.zendedor.fortnitewallpapermaker.R;
@@ -42,7 +42,7 @@ public final class SetWallpaperSuccessAction extends CompletionObserver {
     sharedWallpapersManager.getClass();
 
     // The toast is shown right after enqueuing, whatever the report's result.
-    CallHelper.enqueue(ApiClient.getService().reportWallpaperSet(wallpaper.getId()), new SilentResultCallbackTwo());
+    CallHelper.enqueue(ApiClient.getService().reportWallpaperSet(wallpaper.getId()), new SilentResultCallback());
     Toast.makeText(fragment.requireContext(), fragment.getString(R.string.wallpaper_changed), Toast.LENGTH_SHORT).show();
   }
 
