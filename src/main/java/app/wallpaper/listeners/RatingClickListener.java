@@ -31,11 +31,9 @@ public final class RatingClickListener implements View.OnClickListener {
   @Override
   public final void onClick(View v) {
     WallpaperDetailFragment detailFragment = fragment;
-    detailFragment.getClass();
     if (UserSession.isLoggedIn()) {
       detailFragment.binding.rootLayout.setVisibility(View.VISIBLE);
       DetailViewModel detailViewModel = detailFragment.detailViewModel;
-      detailViewModel.getClass();
       Rating existingRating = null;
       if (UserSession.isLoggedIn()) {
         UserProfile user = UserSession.getCurrentUser();

@@ -27,22 +27,19 @@ public final class SetWallpaperListener implements View.OnClickListener {
 
   @Override
   public final void onClick(View v) {
-    WallpaperDetailFragment fragment = this.fragment;
-    fragment.getClass();
-    String string = "SET_WALLPAPER";
-    EventLogger.getInstance().logEvent(string);
+    EventLogger.getInstance().logEvent("SET_WALLPAPER");
     // The interstitial is requested before the wallpaper work starts, and that work goes ahead
     // either way.
     AdsManager.getInterstitialManager().load();
-    String str = fragment.viewModel.getWallpaper().getImageUrl();
-    WallpaperUrlTask wallpaperSource = new WallpaperUrlTask(str);
+    String imageUrl = fragment.viewModel.getWallpaper().getImageUrl();
+    WallpaperUrlTask wallpaperSource = new WallpaperUrlTask(imageUrl);
 
-    // The wallpaper task runs on WorkerPool.background, with the main scheduler handed to
-    // ObservedTask. SetWallpaperSuccessAction handles the outcome.
-    CreatedCompletable taskBuilder = new CreatedCompletable(wallpaperSource);
-    Scheduler executor = MainScheduler.get();
-    ObservedCompletable taskRunner = new ObservedCompletable(taskBuilder, executor);
+    // The wallpaper task runs on WorkerPools.io, with the main scheduler handed to
+    // ObservedCompletable. SetWallpaperSuccessAction handles the outcome.
+    CreatedCompletable created = new CreatedCompletable(wallpaperSource);
+    Scheduler mainScheduler = MainScheduler.get();
+    ObservedCompletable observed = new ObservedCompletable(created, mainScheduler);
 
-    taskRunner.subscribeOn(WorkerPools.io).subscribe(new SetWallpaperSuccessAction(fragment));
+    observed.subscribeOn(WorkerPools.io).subscribe(new SetWallpaperSuccessAction(fragment));
   }
 }

@@ -3,8 +3,6 @@ package app.wallpaper.listeners;
 import android.content.Context;
 import android.widget.Toast;
 
-import androidx.fragment.app.Fragment;
-
 import api.ApiClient;
 
 import app.features.SilentResultCallback;
@@ -37,7 +35,6 @@ public final class SetWallpaperSuccessAction extends CompletionObserver {
       SharedWallpapersManager.instance = new SharedWallpapersManager();
     }
     SharedWallpapersManager sharedWallpapersManager = SharedWallpapersManager.instance;
-    WallpaperDetailFragment fragment = this.fragment;
     Wallpaper wallpaper = fragment.viewModel.getWallpaper();
     sharedWallpapersManager.getClass();
 
@@ -51,9 +48,8 @@ public final class SetWallpaperSuccessAction extends CompletionObserver {
    */
   @Override
   public final void onError(Throwable t) {
-    Fragment activity = fragment;
-    Context context = activity.requireContext();
-    CharSequence message = activity.getString(R.string.error);
+    Context context = fragment.requireContext();
+    CharSequence message = fragment.getString(R.string.error);
     Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
   }
 }

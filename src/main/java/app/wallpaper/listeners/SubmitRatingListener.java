@@ -33,7 +33,6 @@ public final class SubmitRatingListener implements View.OnClickListener {
     DetailViewModel detailViewModel = detailFragment.detailViewModel;
     Wallpaper wallpaper = detailFragment.viewModel.getWallpaper();
     float rateValue = detailFragment.binding.ratingBar.getRating();
-    detailViewModel.getClass();
     UserProfile user = UserSession.getCurrentUser();
     CallHelper.enqueue(ApiClient.getService().rateWallpaper(user.getId(), wallpaper.getId(), rateValue),
         new RatingSubmitCallback(detailViewModel, wallpaper));

@@ -16,13 +16,12 @@ import api.ApiCallback;
 public final class SyncSuccessCallback extends ApiCallback {
   @Override
   public final void onSuccess(Object result) {
-    // The shared loading dialog is created once and made non-cancelable. B0 may not exist yet, so
+    // The shared loading dialog is created once and made non-cancelable. Its dialog may not exist yet, so
     // setCancelable runs only when it does.
     if (LoadingDialogFragment.instance == null) {
       LoadingDialogFragment.instance = new LoadingDialogFragment();
       LoadingDialogFragment.instance.setCancelable(false);
-      var loadingFragment = LoadingDialogFragment.instance;
-      Dialog loadingDialog = loadingFragment.getDialog();
+      Dialog loadingDialog = LoadingDialogFragment.instance.getDialog();
       if (loadingDialog != null) {
         loadingDialog.setCancelable(false);
       }
@@ -31,14 +30,13 @@ public final class SyncSuccessCallback extends ApiCallback {
 
     // Set before going back so the list reloads when it shows again.
     WallpaperListViewModel.needsRefresh = true;
-    NavController dataScheme = NavigationHelper.getNavController();
+    NavController navController = NavigationHelper.getNavController();
     // Pops only when the back stack has entries, and reports a destination change only if the pop
     // succeeded.
-    if (dataScheme.getCurrentBackStackEntry() != null) {
-      NavDestination chainRequest = dataScheme.getCurrentDestination();
-      boolean isAutomaticCall = true;
+    if (navController.getCurrentBackStackEntry() != null) {
+      NavDestination currentDestination = navController.getCurrentDestination();
       // popBackStack reports the destination change itself when the pop succeeded.
-      dataScheme.popBackStack(chainRequest.getId(), isAutomaticCall);
+      navController.popBackStack(currentDestination.getId(), true);
     }
   }
 }

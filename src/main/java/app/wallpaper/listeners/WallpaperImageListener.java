@@ -28,7 +28,6 @@ public final class WallpaperImageListener implements LoadCallback<Drawable> {
 
   @Override
   public final void onLoaded(Drawable resource) {
-    WallpaperDetailFragment fragment = this.fragment;
     fragment.binding.lottieView.setVisibility(View.GONE);
     // BlurOptions is one shared instance, and this overwrites its fields on every load. Any other
     // user of the instance sees these values afterwards.
@@ -40,12 +39,12 @@ public final class WallpaperImageListener implements LoadCallback<Drawable> {
     options.blurRadius = 15f;
     options.alpha = 0.6f;
     options.applyGradient = false;
-    String bannerUrl = fragment.viewModel.getWallpaper().getImageUrl();
+    String imageUrl = fragment.viewModel.getWallpaper().getImageUrl();
     ShapeableImageView targetView = fragment.binding.previewImage;
     BlurredImageTarget blurTarget = new BlurredImageTarget(options, targetView);
     Context appContext = MainApplication.getAppContext();
-    RequestBuilder<Bitmap> glideRequest = com.bumptech.glide.Glide.with(appContext).asBitmap().load(bannerUrl);
-    // The blurred bitmap goes to backgroundImage through BlurredImageTarget.
+    RequestBuilder<Bitmap> glideRequest = com.bumptech.glide.Glide.with(appContext).asBitmap().load(imageUrl);
+    // The blurred bitmap goes to previewImage through BlurredImageTarget.
     glideRequest.into(blurTarget);
   }
 
