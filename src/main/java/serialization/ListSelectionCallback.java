@@ -1,6 +1,6 @@
 package serialization;
 
-import app.opacity.OpacityControls;
+import app.opacity.TextFormatController;
 import app.ui.layer.ColorLayer;
 
 import listeners.DialogClickListener;
@@ -10,9 +10,9 @@ import listeners.DialogClickListener;
  * opacity.
  */
 public final class ListSelectionCallback implements DialogClickListener<ColorLayer> {
-    public final OpacityControls controls;
+    public final TextFormatController controls;
 
-    public ListSelectionCallback(OpacityControls controls) {
+    public ListSelectionCallback(TextFormatController controls) {
         this.controls = controls;
     }
 

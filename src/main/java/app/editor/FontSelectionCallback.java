@@ -1,6 +1,6 @@
 package app.editor;
 
-import app.opacity.OpacityControls;
+import app.opacity.TextFormatController;
 import app.ui.layer.FontLayer;
 import app.ui.layer.TextLayer;
 
@@ -10,7 +10,7 @@ import listeners.ChangeListener;
 import listeners.DialogClickListener;
 
 /**
- * owner is EditorFragment for onChanged and OpacityControls for onItemClick.
+ * owner is EditorFragment for onChanged and TextFormatController for onItemClick.
  */
 public final class FontSelectionCallback implements ChangeListener, DialogClickListener {
     public final Object owner;
@@ -26,7 +26,7 @@ public final class FontSelectionCallback implements ChangeListener, DialogClickL
 
     @Override
     public final void onItemClick(int which, Object obj) {
-        OpacityControls controls = (OpacityControls) owner;
+        TextFormatController controls = (TextFormatController) owner;
         FontLayer fontLayer = (FontLayer) obj;
         // A null font clears fontLayer but keeps the paint's current typeface.
         controls.currentItem.fontLayer = fontLayer;

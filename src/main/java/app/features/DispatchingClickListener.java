@@ -7,7 +7,7 @@ import com.zendedor.fortnitewallpapermaker.ui.settings.SettingsFragment;
 import com.zendedor.fortnitewallpapermaker.views.BottomSelectionView;
 
 import app.listeners.CallbackDispatcher;
-import app.ui.ShadowEditorController;
+import app.ui.PositioningController;
 import app.ui.handlers.ExitAppDialog;
 
 import config.RuntimeConfigs;
@@ -45,7 +45,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
                 ExitAppDialog.onExitClick((ExitAppDialog) this.owner, view);
                 return;
             case 2:
-                ShadowEditorController.onAnchorClicked((ShadowEditorController) this.owner, view);
+                PositioningController.onAnchorClicked((PositioningController) this.owner, view);
                 return;
             case 3:
                 SettingsFragment.handleClick((SettingsFragment) this.owner, view);

@@ -8,13 +8,13 @@ import app.analytics.EventLogger;
 import com.zendedor.fortnitewallpapermaker.shared.applications.MainApplication;
 import com.zendedor.fortnitewallpapermaker.ui.settings.SettingsFragment;
 
-import app.ui.ShadowEditorController;
+import app.ui.PositioningController;
 import wallpaper.PreferenceUtil;
 
 import config.ConfigurationManager;
 
 /**
- * action 0 opens the store rating page, 1 forwards to the shadow anchor handler, and any other
+ * action 0 opens the store rating page, 1 forwards to the positioning anchor handler, and any other
  * value forwards to SettingsFragment.
  */
 public final class RateClickListener implements View.OnClickListener {
@@ -48,7 +48,7 @@ public final class RateClickListener implements View.OnClickListener {
                     return;
                 }
             case 1:
-                ShadowEditorController.onAnchorClicked((ShadowEditorController) this.owner, view);
+                PositioningController.onAnchorClicked((PositioningController) this.owner, view);
                 return;
             default:
                 SettingsFragment.handleClick((SettingsFragment) this.owner, view);

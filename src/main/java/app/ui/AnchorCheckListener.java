@@ -9,10 +9,10 @@ import app.ui.layer.DrawableLayer;
  * Toggles centering on the selected layer from the attach-to-bottom checkbox.
  */
 public final class AnchorCheckListener implements CompoundButton.OnCheckedChangeListener {
-    public final ShadowEditorController controller;
+    public final PositioningController controller;
 
 
-    public AnchorCheckListener(ShadowEditorController controller) {
+    public AnchorCheckListener(PositioningController controller) {
         this.controller = controller;
     }
 
@@ -21,10 +21,10 @@ public final class AnchorCheckListener implements CompoundButton.OnCheckedChange
         DrawableLayer drawableLayer = controller.selectedLayer;
         // Null selections and layers of other types are ignored.
         if (null != drawableLayer && drawableLayer instanceof CenteredDrawableLayer) {
-            CenteredDrawableLayer shadow = (CenteredDrawableLayer) drawableLayer;
-            shadow.centered = checked;
+            CenteredDrawableLayer layer = (CenteredDrawableLayer) drawableLayer;
+            layer.centered = checked;
             // Rebinding shows or hides the top/bottom controls to match the new state.
-            controller.bindShadowItem(shadow);
+            controller.bindCentering(layer);
         }
     }
 }

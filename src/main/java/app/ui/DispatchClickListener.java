@@ -21,9 +21,9 @@ public final class DispatchClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch(kind)
         {
-            // Kind 0 expects a ShadowEditorController.
+            // Kind 0 expects a PositioningController.
             case 0:
-                ShadowEditorController.onAnchorClicked((ShadowEditorController) target,view);
+                PositioningController.onAnchorClicked((PositioningController) target,view);
                 break;
             // Every other kind expects a SettingsFragment. A mismatched target fails the cast.
             default:

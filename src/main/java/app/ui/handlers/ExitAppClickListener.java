@@ -4,10 +4,10 @@ import android.view.View;
 
 import com.zendedor.fortnitewallpapermaker.ui.settings.SettingsFragment;
 
-import app.ui.ShadowEditorController;
+import app.ui.PositioningController;
 
 /**
- * Kind 1 forwards to ShadowEditorController, kind 0 to ExitAppDialog.onExitClick, and any other
+ * Kind 1 forwards to PositioningController, kind 0 to ExitAppDialog.onExitClick, and any other
  * kind to SettingsFragment.handleClick. The source must match the kind.
  */
 public final class ExitAppClickListener implements View.OnClickListener {
@@ -26,7 +26,7 @@ public final class ExitAppClickListener implements View.OnClickListener {
         Object source = this.source;
         switch (state) {
             case 1: {
-                ShadowEditorController.onAnchorClicked(((ShadowEditorController) source), view);
+                PositioningController.onAnchorClicked(((PositioningController) source), view);
                 break;
             }
 

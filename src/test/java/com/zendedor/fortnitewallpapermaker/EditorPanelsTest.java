@@ -194,7 +194,7 @@ public class EditorPanelsTest {
         TestSupport.waitFor("fonts", () -> fonts.getAdapter().getItemCount() == 3);
         int width = text.drawable.getIntrinsicWidth();
         row(fonts, 2).performClick();
-        assertSame(editor.textFormatController.primaryAdapter.items.get(2), text.fontLayer);
+        assertSame(editor.textFormatController.fontAdapter.items.get(2), text.fontLayer);
         TestSupport.waitFor("text in the font", () -> text.drawable.getIntrinsicWidth() != width);
 
         row(editor.binding.previewPanel.firstList, 3).performClick();

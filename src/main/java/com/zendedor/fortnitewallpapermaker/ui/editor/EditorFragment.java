@@ -92,7 +92,7 @@ import com.takusemba.spotlight.Target;
 import com.takusemba.spotlight.OnSpotlightListener;
 import steps.EditorEvent;
 import app.crashlytics.CallbackAdapter;
-import app.opacity.OpacityControls;
+import app.opacity.TextFormatController;
 import ui.editor.TextLayerEditor;
 import tutorial.TutorialManager;
 import tutorial.TutorialOverlayListener;
@@ -115,9 +115,9 @@ public class EditorFragment extends DrawerBaseFragment {
     public GalleryFragment filterController;
     public LightController lightController;
     public SkinsFragment skinController;
-    public OpacityControls textFormatController;
+    public TextFormatController textFormatController;
     public ShadowEditorController textShadowController;
-    public app.ui.ShadowEditorController positioningController;
+    public app.ui.PositioningController positioningController;
     public LayerBlurController layerBlurController;
 
     public EditorPublishFragment publishFragment;
@@ -159,8 +159,8 @@ public class EditorFragment extends DrawerBaseFragment {
         // Each panel controller wraps one panel of the current binding plus a callback holding
         // this fragment, so all of them are rebuilt whenever the view is recreated.
         textController = new TextLayerEditor(binding.wallpaperList, new FontSelectionCallback(this));
-        positioningController = new app.ui.ShadowEditorController(binding.bottomBar, new SettingsHost(this));
-        textFormatController = new OpacityControls(binding.previewPanel, new FontSelectionCallback(this));
+        positioningController = new app.ui.PositioningController(binding.bottomBar, new SettingsHost(this));
+        textFormatController = new TextFormatController(binding.previewPanel, new FontSelectionCallback(this));
         textShadowController = new ShadowEditorController(binding.shapeEditor, new FontSelectionCallback(this));
         filterController = new GalleryFragment(binding.drawerContent, new GalleryCallback(this));
         lightController = new LightController(binding.editorTools, new EditorCallbacks(this));
@@ -559,7 +559,7 @@ public class EditorFragment extends DrawerBaseFragment {
                 TextLayer textLayer = (TextLayer) selectedLayer;
                 textFormatController.currentItem = textLayer;
                 ((TextFormatLayoutBinding) textFormatController.binding).sizeSeekBar.setProgress(textLayer.alpha);
-                SelectableAdapter fontAdapter = textFormatController.primaryAdapter;
+                SelectableAdapter fontAdapter = textFormatController.fontAdapter;
                 // Cleared first so a font picked for an earlier layer is not left highlighted. A
                 // layer with no font ends with nothing selected.
                 fontAdapter.clearSelection();
@@ -567,7 +567,7 @@ public class EditorFragment extends DrawerBaseFragment {
                 if (font != null) {
                     fontAdapter.toggleSelection(font);
                 }
-                SelectableAdapter colorAdapter = textFormatController.secondaryAdapter;
+                SelectableAdapter colorAdapter = textFormatController.colorAdapter;
                 colorAdapter.clearSelection();
                 // The colour is re-selected every time, whatever its value.
                 colorAdapter.toggleSelection(textLayer.textColorLayer);

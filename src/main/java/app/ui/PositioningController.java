@@ -27,17 +27,17 @@ import screen.ColorResolver;
 
 import widgets.ProgressListener;
 
-public final class ShadowEditorController extends BindingViewHolder<PositionEditorLayoutBinding> {
+public final class PositioningController extends BindingViewHolder<PositionEditorLayoutBinding> {
     public DrawableLayer selectedLayer;
 
     public final ChangeListener<DrawableLayer> changeListener;
 
-    public ShadowEditorController(PositionEditorLayoutBinding binding, SettingsHost listener) {
+    public PositioningController(PositionEditorLayoutBinding binding, SettingsHost listener) {
         super(binding, 10);
 
         ProgressListener progressListener = new ProgressListener() {
             @Override
-            public void onProgressChanged(SeekBar seekBar, int progress, boolean b) {
+            public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
                 if (null != selectedLayer) {
 
                     // Opacity is checked separately from the chain below, so it applies on its
@@ -83,31 +83,31 @@ public final class ShadowEditorController extends BindingViewHolder<PositionEdit
 
     }
 
-    public static void onAnchorClicked(ShadowEditorController controller,View view)
+    public static void onAnchorClicked(PositioningController controller,View view)
     {
         // Only text layers have alignment. The clicked view must be a RelativeLayout, because it
         // is cast to one.
-        DrawableLayer edl = controller.selectedLayer;
-        if (edl instanceof TextLayer) {
-            TextLayer te = ((TextLayer) controller.selectedLayer);
-            RelativeLayout rlAnchor = (RelativeLayout) view;
+        DrawableLayer selected = controller.selectedLayer;
+        if (selected instanceof TextLayer) {
+            TextLayer textLayer = ((TextLayer) controller.selectedLayer);
+            RelativeLayout anchor = (RelativeLayout) view;
 
-            if (rlAnchor.getId() == R.id.leftAnchorButton) {
+            if (anchor.getId() == R.id.leftAnchorButton) {
                 // Each click toggles the flag for the button's id, then recolors only that button.
-                te.alignment.left = !te.alignment.left;
-            } else if (rlAnchor.getId() == R.id.topAnchorButton) {
-                te.alignment.top = !te.alignment.top;
-            } else if (rlAnchor.getId() == R.id.rightAnchorButton) {
-                te.alignment.right = !te.alignment.right;
-            } else if (rlAnchor.getId() == R.id.bottomAnchorButton) {
-                te.alignment.bottom = !te.alignment.bottom;
+                textLayer.alignment.left = !textLayer.alignment.left;
+            } else if (anchor.getId() == R.id.topAnchorButton) {
+                textLayer.alignment.top = !textLayer.alignment.top;
+            } else if (anchor.getId() == R.id.rightAnchorButton) {
+                textLayer.alignment.right = !textLayer.alignment.right;
+            } else if (anchor.getId() == R.id.bottomAnchorButton) {
+                textLayer.alignment.bottom = !textLayer.alignment.bottom;
             }
 
-            updateAnchorColor(rlAnchor, te);
+            updateAnchorColor(anchor, textLayer);
 
 
             if (controller.changeListener != null) {
-                controller.changeListener.onChanged(te);
+                controller.changeListener.onChanged(textLayer);
             }
         }
 
@@ -118,23 +118,23 @@ public final class ShadowEditorController extends BindingViewHolder<PositionEdit
      * A button is colored primary while its flag is set and transparent otherwise. Views with
      * other ids are left unchanged.
      */
-    public static void updateAnchorColor(RelativeLayout rlAnchor, TextLayer selectedTextItem) {
+    public static void updateAnchorColor(RelativeLayout anchor, TextLayer selectedTextItem) {
 
-        if (rlAnchor.getId() == R.id.leftAnchorButton) {
-            rlAnchor.setBackgroundColor(ColorResolver.resolve(selectedTextItem.alignment.left ? R.color.colorPrimary : R.color.transparent));
-        } else if (rlAnchor.getId() == R.id.topAnchorButton) {
-            rlAnchor.setBackgroundColor(ColorResolver.resolve(selectedTextItem.alignment.top ? R.color.colorPrimary : R.color.transparent));
-        } else if (rlAnchor.getId() == R.id.rightAnchorButton) {
+        if (anchor.getId() == R.id.leftAnchorButton) {
+            anchor.setBackgroundColor(ColorResolver.resolve(selectedTextItem.alignment.left ? R.color.colorPrimary : R.color.transparent));
+        } else if (anchor.getId() == R.id.topAnchorButton) {
+            anchor.setBackgroundColor(ColorResolver.resolve(selectedTextItem.alignment.top ? R.color.colorPrimary : R.color.transparent));
+        } else if (anchor.getId() == R.id.rightAnchorButton) {
 
-            rlAnchor.setBackgroundColor(ColorResolver.resolve(selectedTextItem.alignment.right ? R.color.colorPrimary : R.color.transparent));
-        } else if (rlAnchor.getId() == R.id.bottomAnchorButton) {
-            rlAnchor.setBackgroundColor(ColorResolver.resolve(selectedTextItem.alignment.bottom ? R.color.colorPrimary : R.color.transparent));
+            anchor.setBackgroundColor(ColorResolver.resolve(selectedTextItem.alignment.right ? R.color.colorPrimary : R.color.transparent));
+        } else if (anchor.getId() == R.id.bottomAnchorButton) {
+            anchor.setBackgroundColor(ColorResolver.resolve(selectedTextItem.alignment.bottom ? R.color.colorPrimary : R.color.transparent));
         }
 
 
     }
 
-    public final void bindShadowItem(CenteredDrawableLayer drawableItem) {
+    public final void bindCentering(CenteredDrawableLayer drawableItem) {
         binding.attachToBottomCheckBox.setVisibility(View.VISIBLE);
         binding.attachToBottomCheckBox.setChecked(drawableItem.centered);
 
@@ -147,33 +147,33 @@ public final class ShadowEditorController extends BindingViewHolder<PositionEdit
         }
     }
 
-    public final void bind(DrawableLayer ie) {
+    public final void bind(DrawableLayer layer) {
         // setProgress notifies the progress listener, which writes into selectedLayer. The
         // selection must therefore be set first, or the values would land on the previous layer.
-        selectedLayer = ie;
-        if (ie != null) {
-            if (ie instanceof CenteredDrawableLayer) {
+        selectedLayer = layer;
+        if (layer != null) {
+            if (layer instanceof CenteredDrawableLayer) {
                 binding.imageLayout.setVisibility(View.VISIBLE);
                 binding.textLayout.setVisibility(View.GONE);
 
-                binding.opacitySB.setProgress(ie.drawable.getPaint().getAlpha());
+                binding.opacitySB.setProgress(layer.drawable.getPaint().getAlpha());
                 // The 200 offset matches the subtraction in the progress listener.
-                binding.scaleSB.setProgress(200 + ie.layout.shiftX);
-                binding.leftRightSB.setProgress(200 + ie.layout.offsetX);
-                binding.topBottomSB.setProgress(200 + ie.layout.shiftY);
-                bindShadowItem((CenteredDrawableLayer) ie);
+                binding.scaleSB.setProgress(200 + layer.layout.shiftX);
+                binding.leftRightSB.setProgress(200 + layer.layout.offsetX);
+                binding.topBottomSB.setProgress(200 + layer.layout.shiftY);
+                bindCentering((CenteredDrawableLayer) layer);
             } else {
                 binding.imageLayout.setVisibility(View.GONE);
                 binding.textLayout.setVisibility(View.VISIBLE);
 
                 // Any layer that is not a CenteredDrawableLayer is treated as a TextLayer.
-                TextLayer te = (TextLayer) ie;
+                TextLayer textLayer = (TextLayer) layer;
                 // Margin is stored without the 200 offset, in both directions.
-                binding.textTranslationSB.setProgress(te.margin);
-                updateAnchorColor(binding.topAnchorButton, te);
-                updateAnchorColor(binding.rightAnchorButton, te);
-                updateAnchorColor(binding.bottomAnchorButton, te);
-                updateAnchorColor(binding.leftAnchorButton, te);
+                binding.textTranslationSB.setProgress(textLayer.margin);
+                updateAnchorColor(binding.topAnchorButton, textLayer);
+                updateAnchorColor(binding.rightAnchorButton, textLayer);
+                updateAnchorColor(binding.bottomAnchorButton, textLayer);
+                updateAnchorColor(binding.leftAnchorButton, textLayer);
             }
         }
 

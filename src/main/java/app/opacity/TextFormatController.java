@@ -20,14 +20,14 @@ import widgets.ProgressListener;
 /**
  * Holds two lists and an opacity seek bar that edit currentItem.
  */
-public final class OpacityControls extends BindingViewHolder {
+public final class TextFormatController extends BindingViewHolder {
 
-  public final PrimaryAdapter primaryAdapter;
-  public final SecondaryAdapter secondaryAdapter;
+  public final PrimaryAdapter fontAdapter;
+  public final SecondaryAdapter colorAdapter;
   public final ChangeListener<TextLayer> listener;
   public TextLayer currentItem;
 
-  public OpacityControls(TextFormatLayoutBinding binding, ChangeListener<TextLayer> changeListener) {
+  public TextFormatController(TextFormatLayoutBinding binding, ChangeListener<TextLayer> changeListener) {
     super(binding, 10);
     ProgressListener progressListener = new ProgressListener() {
       @Override
@@ -38,21 +38,21 @@ public final class OpacityControls extends BindingViewHolder {
           // Alpha is stored on the layer and in its paint, so the two stay in step.
           currentItem.alpha = progress;
           currentItem.paint.setAlpha(progress);
-          if (OpacityControls.this.listener != null) {
-            OpacityControls.this.listener.onChanged(currentItem);
+          if (TextFormatController.this.listener != null) {
+            TextFormatController.this.listener.onChanged(currentItem);
           }
         }
       }
     };
     FontSelectionCallback callback = new FontSelectionCallback(this);
-    primaryAdapter = new PrimaryAdapter(callback);
+    fontAdapter = new PrimaryAdapter(callback);
     this.listener = changeListener;
-    secondaryAdapter = new SecondaryAdapter(new ListSelectionCallback(this));
+    colorAdapter = new SecondaryAdapter(new ListSelectionCallback(this));
 
     binding.sizeSeekBar.setOnSeekBarChangeListener(progressListener);
 
-    // The adapters are crossed: secondList gets primaryAdapter, firstList gets secondaryAdapter.
-    binding.secondList.setAdapter(primaryAdapter);
-    binding.firstList.setAdapter(secondaryAdapter);
+    // The adapters are crossed: secondList gets fontAdapter, firstList gets colorAdapter.
+    binding.secondList.setAdapter(fontAdapter);
+    binding.firstList.setAdapter(colorAdapter);
   }
 }
