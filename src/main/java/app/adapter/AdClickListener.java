@@ -50,9 +50,9 @@ public final class AdClickListener implements View.OnClickListener {
                         // The market scheme targets the store app. startActivity throws when
                         // nothing handles it, and the web store page is opened instead. Both start
                         // from the application's current activity, not the view's context.
-                        MainApplication.instance.currentActivity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=" + appInfo.getPackageName())));
+                        MainApplication.instance.currentActivity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + appInfo.getPackageName())));
                     } catch (Exception exception) {
-                        MainApplication.instance.currentActivity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/details?id=" + appInfo.getPackageName())));
+                        MainApplication.instance.currentActivity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=" + appInfo.getPackageName())));
                     }
                 }
                 return;
@@ -63,9 +63,9 @@ public final class AdClickListener implements View.OnClickListener {
                 // bundle.
                 if (appAdDialog.adData != null && appAdDialog.adData.getPackageName() != null) {
                     try {
-                        appAdDialog.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=" + appAdDialog.adData.getPackageName())));
+                        appAdDialog.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + appAdDialog.adData.getPackageName())));
                     } catch (Exception exception) {
-                        appAdDialog.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/details?id=" + appAdDialog.adData.getPackageName())));
+                        appAdDialog.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=" + appAdDialog.adData.getPackageName())));
                     }
                 }
                 return;

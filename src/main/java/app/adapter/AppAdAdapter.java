@@ -105,28 +105,28 @@ public abstract class AppAdAdapter<T, D extends ViewDataBinding> extends Recycle
             // keeps an earlier app's image or text. GONE also frees its space.
             if (appInfo != null) {
                 if (appInfo.getIcon() != null) {
-                    appAdViewHolder.binding.iconImageView.setVisibility(0);
+                    appAdViewHolder.binding.iconImageView.setVisibility(View.VISIBLE);
                     ImageLoader.load(appInfo.getIcon(), null, appAdViewHolder.binding.iconImageView);
                 } else {
-                    appAdViewHolder.binding.iconImageView.setVisibility(8);
+                    appAdViewHolder.binding.iconImageView.setVisibility(View.GONE);
                 }
                 if (appInfo.getCover() != null) {
-                    appAdViewHolder.binding.coverImageView.setVisibility(0);
+                    appAdViewHolder.binding.coverImageView.setVisibility(View.VISIBLE);
                     ImageLoader.load(appInfo.getCover(), null, appAdViewHolder.binding.coverImageView);
                 } else {
-                    appAdViewHolder.binding.coverImageView.setVisibility(8);
+                    appAdViewHolder.binding.coverImageView.setVisibility(View.GONE);
                 }
                 if (appInfo.getName() != null) {
-                    appAdViewHolder.binding.titleTextView.setVisibility(0);
+                    appAdViewHolder.binding.titleTextView.setVisibility(View.VISIBLE);
                     appAdViewHolder.binding.titleTextView.setText(appInfo.getName());
                 } else {
-                    appAdViewHolder.binding.titleTextView.setVisibility(8);
+                    appAdViewHolder.binding.titleTextView.setVisibility(View.GONE);
                 }
                 if (appInfo.getDescription() != null) {
-                    appAdViewHolder.binding.descriptionTextView.setVisibility(0);
+                    appAdViewHolder.binding.descriptionTextView.setVisibility(View.VISIBLE);
                     appAdViewHolder.binding.descriptionTextView.setText(appInfo.getDescription());
                 } else {
-                    appAdViewHolder.binding.descriptionTextView.setVisibility(8);
+                    appAdViewHolder.binding.descriptionTextView.setVisibility(View.GONE);
                 }
             }
         } else {

@@ -46,7 +46,7 @@ public final class FeedClickListener implements View.OnClickListener {
             default: {
                 SignInFragment signInFragment = (SignInFragment) this.target;
                 // Opens the privacy policy page in whichever app handles a VIEW intent.
-                signInFragment.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://developer.example/apps/privacy_policy.html")));
+                signInFragment.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://developer.example/apps/privacy_policy.html")));
                 return;
             }
         }

@@ -36,8 +36,7 @@ public final class CallbackAdapter implements Deferred.DeferredHandler, Continua
     @Override
     public final void handle(Provider provider) {
         CrashlyticsController controller = (CrashlyticsController) target;
-        // Level 3 is Log.DEBUG.
-        if (Log.isLoggable("FirebaseCrashlytics", 3)) {
+        if (Log.isLoggable("FirebaseCrashlytics", Log.DEBUG)) {
             Log.d("FirebaseCrashlytics", "Crashlytics native component now available.", null);
         }
         NativeCrashlyticsBridge bridge = (NativeCrashlyticsBridge) provider.get();

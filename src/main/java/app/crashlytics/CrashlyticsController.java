@@ -60,8 +60,7 @@ public final class CrashlyticsController implements NativeCrashlyticsBridge {
     @Override
     public final void openSession(String sessionId, String appId, long startedAtSeconds, SessionData sessionDataForTransport) {
         String format = "Deferring native open session: " + sessionId;
-        // Level 2 is Log.VERBOSE.
-        if (Log.isLoggable("FirebaseCrashlytics", 2)) {
+        if (Log.isLoggable("FirebaseCrashlytics", Log.VERBOSE)) {
             Log.v("FirebaseCrashlytics", format, null);
         }
 

@@ -1,6 +1,7 @@
 package app.features;
 
 import android.app.Dialog;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -49,13 +50,12 @@ public class LoadingDialogFragment extends androidx.fragment.app.DialogFragment 
     public final Dialog onCreateDialog(Bundle bundle) {
         Dialog dialog = new Dialog(requireActivity());
         FrameLayout frameLayout = new FrameLayout(getContext());
-        // -1 is MATCH_PARENT for both width and height.
-        frameLayout.setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
+        frameLayout.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         dialog.setContentView(frameLayout);
         // Color 0 makes the window background fully transparent, so only the content and the dim
         // show.
-        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
-        dialog.getWindow().setLayout(-1, -1);
+        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+        dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         // Touching outside and pressing back both leave it open. It must be dismissed from code.
         dialog.setCanceledOnTouchOutside(false);
         dialog.setCancelable(false);

@@ -41,10 +41,10 @@ public final class RateClickListener implements View.OnClickListener {
                 // opens the store app, or the store web page when no store app handles it
                 try {
                     // Needs a non-null current activity.
-                    MainApplication.instance.currentActivity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=" + MainApplication.instance.currentActivity.getPackageName())));
+                    MainApplication.instance.currentActivity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + MainApplication.instance.currentActivity.getPackageName())));
                     return;
                 } catch (Exception e) {
-                    MainApplication.instance.currentActivity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/details?id=" + MainApplication.instance.currentActivity.getPackageName())));
+                    MainApplication.instance.currentActivity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=" + MainApplication.instance.currentActivity.getPackageName())));
                     return;
                 }
             case 1:

@@ -38,10 +38,9 @@ public final class RatingDialogController {
         }
         ConfigurationManager.getInstance().getClass();
         // the prompt is hidden once dismissed in this run or after the user went to rate
-        int visibility = 0;
+        int visibility = View.VISIBLE;
         if (hidden || PreferenceUtil.getBoolean("ConfigurationManager.Configs.SHOW_RATING_DIALOG", false)) {
-            // 8 is View.GONE and 0 is View.VISIBLE.
-            visibility = 8;
+            visibility = View.GONE;
         }
         view.setVisibility(visibility);
     }

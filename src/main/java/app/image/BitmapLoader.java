@@ -4,6 +4,7 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Matrix;
 import android.media.ExifInterface;
+import android.opengl.EGL14;
 import android.opengl.GLES20;
 import android.util.Log;
 
@@ -64,15 +65,15 @@ public final class BitmapLoader {
                 final EGLDisplay dpy = egl.eglGetDisplay(EGL10.EGL_DEFAULT_DISPLAY);
                 int[] version = new int[2];
                 egl.eglInitialize(dpy, version);
-                int[] configAttr = {12325, 0, 12326, 0, 12324, 8, 12323, 8, 12322, 8, 12321, 8, 12352, 4, 12344};
+                int[] configAttr = {EGL10.EGL_DEPTH_SIZE, 0, EGL10.EGL_STENCIL_SIZE, 0, EGL10.EGL_RED_SIZE, 8, EGL10.EGL_GREEN_SIZE, 8, EGL10.EGL_BLUE_SIZE, 8, EGL10.EGL_ALPHA_SIZE, 8, EGL10.EGL_RENDERABLE_TYPE, EGL14.EGL_OPENGL_ES2_BIT, EGL10.EGL_NONE};
                 int[] configsNum = new int[1];
                 egl.eglChooseConfig(dpy, configAttr, null, 0, configsNum);
                 EGLConfig[] configs = new EGLConfig[configsNum[0]];
                 egl.eglChooseConfig(dpy, configAttr, configs, configsNum[0], configsNum);
                 EGLConfig config = configs[0];
-                int ctxAttrs[] = new int[]{12440, 2, 12344};
+                int ctxAttrs[] = new int[]{EGL14.EGL_CONTEXT_CLIENT_VERSION, 2, EGL10.EGL_NONE};
                 EGLContext ctx = egl.eglCreateContext(dpy, config, EGL10.EGL_NO_CONTEXT, ctxAttrs);
-                int[] surfaceAttr = new int[]{12375, 100, 12374, 100, 12344};
+                int[] surfaceAttr = new int[]{EGL10.EGL_WIDTH, 100, EGL10.EGL_HEIGHT, 100, EGL10.EGL_NONE};
                 EGLSurface surf = egl.eglCreatePbufferSurface(dpy, config, surfaceAttr);
                 // glGetIntegerv needs a current context, so a throwaway pbuffer surface is bound.
                 // It is released before the value is used.

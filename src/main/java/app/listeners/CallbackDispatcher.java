@@ -2,6 +2,7 @@ package app.listeners;
 
 import android.database.sqlite.SQLiteDatabase;
 import android.util.Log;
+import android.view.Gravity;
 import android.view.View;
 
 import androidx.drawerlayout.widget.DrawerLayout;
@@ -142,16 +143,14 @@ public final class CallbackDispatcher
     }
     if (editorEvent.type == 19) {
       DrawerLayout drawerLayout = editorFragment.getDrawerLayout();
-      // 8388611 is Gravity.START
-      boolean drawer = drawerLayout.isDrawerOpen(8388611);
+      boolean drawer = drawerLayout.isDrawerOpen(Gravity.START);
       // Closes the start drawer only when it exists and passes the check.
       if (drawer) {
         editorFragment.closeDrawer();
       }
     }
     if (editorEvent.type == 8) {
-      // 66 is View.FOCUS_RIGHT
-      editorFragment.binding.bottomSelection.fullScroll(66);
+      editorFragment.binding.bottomSelection.fullScroll(View.FOCUS_RIGHT);
     }
     if (editorEvent.type == 16) {
       editorFragment.onBottomSelectionChanged(R.id.bsi_skin);

@@ -57,7 +57,7 @@ public final class TextLayer extends DrawableLayer {
         this.shadowRadius = 1;
         this.shadowOffset = 0;
         this.alignment = alignFlags;
-        TextPaint paint = new TextPaint(1);
+        TextPaint paint = new TextPaint(Paint.ANTI_ALIAS_FLAG);
         TextPaint textPaint = paint;
 
         // The paint copies the current field values once. Later changes to textSize, alpha or the
