@@ -32,20 +32,18 @@ public final class EditorActionClickListener implements View.OnClickListener {
     public final Object target;
     public final int kind;
 
-    public EditorActionClickListener(Object target, int state) {
-        this.kind = state;
+    public EditorActionClickListener(Object target, int kind) {
+        this.kind = kind;
         this.target = target;
     }
 
     @Override
     public void onClick(View view) {
-        int state = kind;
-        Object target = this.target;
-        switch (state) {
+        switch (kind) {
             default: {
                 EditorPublishFragment editorPublishFragment = ((EditorPublishFragment) target);
 
-                // A null bitmap skips the ad and the save, but a0 still runs.
+                // A null bitmap skips the ad and the save, but dismiss still runs.
                 if (editorPublishFragment.bitmap != null) {
 
                     EventLogger.getInstance().logEvent("DOWNLOAD_WALLPAPER_FROM_EDITOR");

@@ -21,7 +21,6 @@ public final class EditorExitCallbacks implements MessageDialog.ViewCallback, Di
     @Override
     public void setupViews() {
         EditorExitDialog exitDialog = ((EditorExitDialog) owner);
-        exitDialog.getClass();
 
         AdsManager.getNativeManager().loadNativeAd(exitDialog.binding.nativeAdTemplateView);
         // Both buttons use kind 0, and each listener routes kind 0 to

@@ -19,13 +19,9 @@ public final class EditorTutorialClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        int state = kind;
-        Object target = this.target;
-
-        switch (state) {
+        switch (kind) {
             default: {
                 EditorPublishFragment editorPublishFragment = ((EditorPublishFragment) target);
-                editorPublishFragment.getClass();
 
                 ConfigurationManager.getInstance().getClass();
 
@@ -50,8 +46,8 @@ public final class EditorTutorialClickListener implements View.OnClickListener {
         }
     }
 
-    public EditorTutorialClickListener(Object target, int state) {
-        this.kind = state;
+    public EditorTutorialClickListener(Object target, int kind) {
+        this.kind = kind;
         this.target = target;
     }
 }

@@ -15,16 +15,14 @@ public final class ExitAppClickListener implements View.OnClickListener {
     public final int kind;
     public final Object source;
 
-    public ExitAppClickListener(Object source, int state) {
-        this.kind = state;
+    public ExitAppClickListener(Object source, int kind) {
+        this.kind = kind;
         this.source = source;
     }
 
     @Override
     public void onClick(View view) {
-        int state = kind;
-        Object source = this.source;
-        switch (state) {
+        switch (kind) {
             case 1: {
                 PositioningController.onAnchorClicked(((PositioningController) source), view);
                 break;

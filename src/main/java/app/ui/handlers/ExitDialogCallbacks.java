@@ -13,7 +13,6 @@ import app.ads.AdsManager;
 import app.ui.dialogs.MessageDialog;
 import single.SingleTask;
 import app.features.DispatchingClickListener;
-import app.ui.layer.DrawableLayer;
 import listeners.DialogClickListener;
 import reactive.SingleOnSubscribe;
 import tutorial.TutorialManager;
@@ -36,7 +35,6 @@ public final class ExitDialogCallbacks implements MessageDialog.ViewCallback, Di
     @Override
     public void setupViews() {
         ExitAppDialog exitAppDialog = ((ExitAppDialog) owner);
-        exitAppDialog.getClass();
 
         // The no button reaches ExitAppDialog.onExitClick through ExitAppClickListener kind 0.
         AdsManager.getNativeManager().loadNativeAd(exitAppDialog.binding.nativeAdTemplateView);
@@ -79,21 +77,16 @@ public final class ExitDialogCallbacks implements MessageDialog.ViewCallback, Di
     @Override
     public void onItemClick(int index, Object data) {
         EditorFragment editorFragment = ((EditorFragment) owner);
-        DrawableLayer drawableLayer = (DrawableLayer) data;
-
-        editorFragment.getClass();
 
         DrawerCloseTask runnable = new DrawerCloseTask(editorFragment);
         // The runnable is posted to the main handler 150 ms later, not run immediately.
         MainHandler.handler.postDelayed(runnable, 150L);
 
-        TutorialManager instance = TutorialManager.getInstance();
+        TutorialManager tutorial = TutorialManager.getInstance();
         // Finishes tutorial step 18 only while the tutorial is active and on that step.
-        if (instance.active) {
-            instance = TutorialManager.getInstance();
-            if (instance.state == 18) {
-                instance = TutorialManager.getInstance();
-                instance.advance();
+        if (tutorial.active) {
+            if (tutorial.state == 18) {
+                tutorial.advance();
             }
         }
     }

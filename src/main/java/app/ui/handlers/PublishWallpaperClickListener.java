@@ -25,9 +25,7 @@ public final class PublishWallpaperClickListener implements View.OnClickListener
 
     @Override
     public void onClick(View view) {
-        int state = kind;
-        Object target = this.target;
-        switch (state) {
+        switch (kind) {
             case 0: {
                 EditorExitDialog.onExitClick(((EditorExitDialog) target), view);
                 break;
@@ -35,7 +33,6 @@ public final class PublishWallpaperClickListener implements View.OnClickListener
 
             default: {
                 EditorPublishFragment editorPublishFragment = ((EditorPublishFragment) target);
-                editorPublishFragment.getClass();
 
                 // Signed-out users get the signInDialog sheet, tagged "TAG", instead of the
                 // publish flow.
@@ -84,7 +81,6 @@ public final class PublishWallpaperClickListener implements View.OnClickListener
 
                 } else {
                     androidx.fragment.app.DialogFragment dialogFragment = editorPublishFragment.signInDialog;
-                    dialogFragment.getClass();
 
                     dialogFragment.show(MainApplication.instance.currentActivity.getSupportFragmentManager(), "TAG");
                 }
@@ -94,8 +90,8 @@ public final class PublishWallpaperClickListener implements View.OnClickListener
         }
     }
 
-    public PublishWallpaperClickListener(Object target, int state) {
-        this.kind = state;
+    public PublishWallpaperClickListener(Object target, int kind) {
+        this.kind = kind;
         this.target = target;
     }
 }

@@ -8,7 +8,6 @@ import com.zendedor.fortnitewallpapermaker.shared.applications.MainApplication;
 
 import app.ui.dialogs.MessageDialog;
 import app.features.InAppReviewHelper;
-import editor.publish.EditorPublishFragment;
 import wallpaper.PreferenceUtil;
 
 import config.ConfigurationManager;
@@ -23,17 +22,11 @@ public final class RateAppClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        int state = kind;
-        Object target = this.target;
-        switch (state) {
+        switch (kind) {
             default: {
-                EditorPublishFragment editor = (EditorPublishFragment) target;
-                editor.getClass();
-
                 if (InAppReviewHelper.instance == null) {
                     InAppReviewHelper.instance = new InAppReviewHelper();
                 }
-                InAppReviewHelper.instance.getClass();
                 ConfigurationManager.getInstance().getClass();
 
                 // Stored before launching, so the flag is set even if the store cannot be opened.
@@ -62,8 +55,8 @@ public final class RateAppClickListener implements View.OnClickListener {
         }
     }
 
-    public RateAppClickListener(Object target, int state) {
-        this.kind = state;
+    public RateAppClickListener(Object target, int kind) {
+        this.kind = kind;
         this.target = target;
     }
 }

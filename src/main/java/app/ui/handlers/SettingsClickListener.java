@@ -13,23 +13,21 @@ public final class SettingsClickListener implements View.OnClickListener {
     public final int kind;
     public final Object target;
 
-    public SettingsClickListener(Object target, int state) {
-        this.kind = state;
+    public SettingsClickListener(Object target, int kind) {
+        this.kind = kind;
         this.target = target;
     }
 
     @Override
     public void onClick(View view) {
-        int state = kind;
-        Object target = this.target;
-        switch (state) {
+        switch (kind) {
             default: {
                 SettingsFragment.handleClick(((SettingsFragment) target), view);
                 break;
             }
 
             case 0: {
-                ((DeleteWallpaperDialog) target).onActionClick(((DeleteWallpaperDialog) target), view);
+                DeleteWallpaperDialog.onActionClick((DeleteWallpaperDialog) target, view);
                 break;
             }
         }

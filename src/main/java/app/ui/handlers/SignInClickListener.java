@@ -25,7 +25,6 @@ public final class SignInClickListener implements View.OnClickListener {
 				break;
 			default:
 				SignInFragment fragment = (SignInFragment) target;
-				int index = SignInFragment.PAGE_INDEX_DEFAULT;
 				// Swaps the buttons for the progress view before sign-in starts.
 				fragment.binding.skipButton.setVisibility(View.GONE);
 				fragment.binding.googleSignupButton.setVisibility(View.GONE);

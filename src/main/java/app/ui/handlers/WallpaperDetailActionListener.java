@@ -18,12 +18,9 @@ public final class WallpaperDetailActionListener implements View.OnClickListener
 
     @Override
     public void onClick(View view) {
-        int state = kind;
-        Object target = this.target;
-        switch (state) {
+        switch (kind) {
             default: {
                 WallpaperDetailFragment wallpaperDetailFragment = ((WallpaperDetailFragment) target);
-                wallpaperDetailFragment.getClass();
 
                 DialogManager dialogManager = DialogManager.getInstance();
                 // The dialog is built once and kept in the dialog manager. Later clicks reuse it.
@@ -41,14 +38,14 @@ public final class WallpaperDetailActionListener implements View.OnClickListener
             }
 
             case 0: {
-                ((DeleteLayerDialog) target).onActionClick((DeleteLayerDialog) target, view);
+                DeleteLayerDialog.onActionClick((DeleteLayerDialog) target, view);
                 break;
             }
         }
     }
 
-    public WallpaperDetailActionListener(Object target, int state) {
-        this.kind = state;
+    public WallpaperDetailActionListener(Object target, int kind) {
+        this.kind = kind;
         this.target = target;
     }
 }

@@ -26,12 +26,9 @@ public final class WallpaperDetailClickListener implements View.OnClickListener 
 
     @Override
     public void onClick(View view) {
-        int kindValue = kind;
-        Object targetValue = target;
-
-        switch (kindValue) {
+        switch (kind) {
             default: {
-                WallpaperDetailFragment wallpaperDetailFragment = ((WallpaperDetailFragment) targetValue);
+                WallpaperDetailFragment wallpaperDetailFragment = ((WallpaperDetailFragment) target);
 
                 EventLogger.getInstance().logEvent("DOWNLOAD_WALLPAPER");
                 // The interstitial is requested before the download starts.
@@ -52,14 +49,14 @@ public final class WallpaperDetailClickListener implements View.OnClickListener 
             }
 
             case 0: {
-                ((DeleteLayerDialog) targetValue).onActionClick((DeleteLayerDialog) targetValue, view);
+                DeleteLayerDialog.onActionClick((DeleteLayerDialog) target, view);
                 break;
             }
         }
     }
 
-    public WallpaperDetailClickListener(Object target, int state) {
-        this.kind = state;
+    public WallpaperDetailClickListener(Object target, int kind) {
+        this.kind = kind;
         this.target = target;
     }
 }
