@@ -29,13 +29,13 @@ public final class JsonValueWriter implements ObjectEncoderContext, ValueEncoder
      * When true, a null field is left out; when false it is written as JSON null. This only
      * affects writeField, because writeValue always writes null as null.
      */
-    public final boolean nullsEnabled;
+    public final boolean ignoreNullValues;
 
     /**
      * Starts true. Every write method calls checkActive, so once this is false, all further writes
      * throw.
      */
-    public boolean serializeNulls = true;
+    public boolean active = true;
 
     /**
      * The maps are stored as passed, not copied, so later changes to them affect lookups.
@@ -44,12 +44,12 @@ public final class JsonValueWriter implements ObjectEncoderContext, ValueEncoder
                            HashMap classSerializers,
                            HashMap typeSerializers,
                            DefaultSerializer defaultSerializer,
-                           boolean nullsEnabled) {
+                           boolean ignoreNullValues) {
         this.writer = new JsonWriter(out);
         this.classSerializers = classSerializers;
         this.typeSerializers = typeSerializers;
         this.defaultSerializer = defaultSerializer;
-        this.nullsEnabled = nullsEnabled;
+        this.ignoreNullValues = ignoreNullValues;
     }
 
     @Override
@@ -101,7 +101,7 @@ public final class JsonValueWriter implements ObjectEncoderContext, ValueEncoder
      */
     @SuppressWarnings("unchecked")
     public final JsonValueWriter writeValue(Object value) throws IOException {
-        // Null is always written here, whatever nullsEnabled says, so null array and collection
+        // Null is always written here, whatever ignoreNullValues says, so null array and collection
         // elements keep their slots.
         if (value == null) {
             writer.nullValue();
@@ -124,31 +124,31 @@ public final class JsonValueWriter implements ObjectEncoderContext, ValueEncoder
             } else {
                 writer.beginArray();
                 if (value instanceof int[]) {
-                    for (int arrIndex : (int[]) value) {
-                        writer.value(arrIndex);
+                    for (int item : (int[]) value) {
+                        writer.value(item);
                     }
                 } else if (value instanceof long[]) {
-                    for (long arrIndex : (long[]) value) {
+                    for (long item : (long[]) value) {
                         checkActive();
-                        writer.value(arrIndex);
+                        writer.value(item);
                     }
                 } else if (value instanceof double[]) {
-                    for (double arrIndex : (double[]) value) {
-                        writer.value(arrIndex);
+                    for (double item : (double[]) value) {
+                        writer.value(item);
                     }
                 } else if (value instanceof boolean[]) {
-                    for (boolean arrIndex : (boolean[]) value) {
-                        writer.value(arrIndex);
+                    for (boolean item : (boolean[]) value) {
+                        writer.value(item);
                     }
                 } else if (value instanceof Number[]) {
                     // Elements go back through writeValue, so a null element is written as JSON
                     // null.
-                    for (Number arrIndex : (Number[]) value) {
-                        writeValue(arrIndex);
+                    for (Number item : (Number[]) value) {
+                        writeValue(item);
                     }
                 } else {
-                    for (Object arrIndex : (Object[]) value) {
-                        writeValue(arrIndex);
+                    for (Object item : (Object[]) value) {
+                        writeValue(item);
                     }
                 }
                 writer.endArray();
@@ -203,11 +203,11 @@ public final class JsonValueWriter implements ObjectEncoderContext, ValueEncoder
     }
 
     /**
-     * Writes a named field. When {@code nullsEnabled} is set, a null value is left out entirely;
+     * Writes a named field. When {@code ignoreNullValues} is set, a null value is left out entirely;
      * otherwise it is written as a JSON null.
      */
     public final JsonValueWriter writeField(Object value, String key) throws IOException {
-        if (!nullsEnabled) {
+        if (!ignoreNullValues) {
             checkActive();
             writer.name(key);
             if (value == null) {
@@ -236,10 +236,10 @@ public final class JsonValueWriter implements ObjectEncoderContext, ValueEncoder
     }
 
     /**
-     * Throws IllegalStateException once serializeNulls is false.
+     * Throws IllegalStateException once active is false.
      */
     public final void checkActive() {
-        if (!serializeNulls) {
+        if (!active) {
             throw new IllegalStateException("Parent context used since this context was created. Cannot use this " +
                     "context anymore.");
         }
