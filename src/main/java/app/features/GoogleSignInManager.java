@@ -21,24 +21,24 @@ import app.analytics.EventLogger;
  */
 public final class GoogleSignInManager {
     public static GoogleSignInManager instance;
-    public Fragment activity;
+    public Fragment fragment;
     public GoogleSignInClient signInClient;
     public SignInListener listener;
 
     public interface SignInListener {
         void onSignInSuccess(GoogleSignInAccount googleSignInAccount);
-        void onSignInError(String s);
+        void onSignInError(String statusCode);
     }
 
-    public final void initialize(Fragment fragmentActivity) {
-        this.activity = fragmentActivity;
+    public final void initialize(Fragment fragment) {
+        this.fragment = fragment;
         GoogleSignInOptions defaultOptions = GoogleSignInOptions.DEFAULT_SIGN_IN;
         // The default options with the email scope added.
         GoogleSignInOptions signInOptions = new GoogleSignInOptions.Builder(defaultOptions).requestEmail().build();
-        FragmentActivity hostContext = fragmentActivity.requireActivity();
+        FragmentActivity hostContext = fragment.requireActivity();
         this.signInClient = GoogleSignIn.getClient(hostContext, signInOptions);
         // The account stored by the last sign-in, if any.
-        GoogleSignInAccount signedInAccount = GoogleSignIn.getLastSignedInAccount(fragmentActivity.requireActivity());
+        GoogleSignInAccount signedInAccount = GoogleSignIn.getLastSignedInAccount(fragment.requireActivity());
         SignInListener signInListener = this.listener;
         if (signInListener != null) {
             // A cached account counts as a sign-in and logs "SIGNUP". With no cached account,
@@ -58,29 +58,29 @@ public final class GoogleSignInManager {
     public final void release(SignInListener screenListener) {
         if (this.listener == screenListener) {
             this.listener = null;
-            this.activity = null;
+            this.fragment = null;
         }
     }
 
     public final void startSignIn() {
         Log.d("login----", "login: signIn intent");
-        if (this.activity != null) {
+        if (this.fragment != null) {
             GoogleSignInClient client = this.signInClient;
             // the sign-in intent depends on the available sign-in implementation
             Intent intent = client.getSignInIntent();
             // The request code 999 must match the check in handleActivityResult.
-            this.activity.startActivityForResult(intent, 999);
+            this.fragment.startActivityForResult(intent, 999);
         } else {
-            // Reached when initialize has not set activity.
+            // Reached when initialize has not set fragment.
             throw new NullPointerException("The GoogleSignIn not initialized, call GoogleSignInManager.getInstance().initialize() first");
         }
     }
 
-    public final void handleActivityResult(int i, Intent intent) {
-        Log.d("login----", "login: signIn activity result code: " + i);
-        // Only i equal to 999, the request code from startSignIn, is handled. Any other value is
+    public final void handleActivityResult(int requestCode, Intent intent) {
+        Log.d("login----", "login: signIn activity result code: " + requestCode);
+        // Only requestCode 999, the request code from startSignIn, is handled. Any other value is
         // ignored.
-        if (i == 999) {
+        if (requestCode == 999) {
             // The account, or the failure status, that the sign-in screen returned. A missing
             // intent or a result with no account becomes a failed task.
             Task<GoogleSignInAccount> task = GoogleSignIn.getSignedInAccountFromIntent(intent);
@@ -98,10 +98,10 @@ public final class GoogleSignInManager {
                     }
                 }
             } catch (ApiException e) {
-                String valueOf = String.valueOf(e.getStatusCode());
+                String statusCode = String.valueOf(e.getStatusCode());
                 SignInListener signInListener = this.listener;
                 if (signInListener != null) {
-                    signInListener.onSignInError(valueOf);
+                    signInListener.onSignInError(statusCode);
                 }
             }
         }
