@@ -4,7 +4,7 @@ import com.zendedor.fortnitewallpapermaker.R;
 
 import app.adapter.SelectableAdapter;
 import app.databinding.ColorItemBinding;
-import app.ui.layer.ColorLayer;
+import app.ui.layer.ColorOption;
 import app.ui.layer.ColorPalette;
 import listeners.DialogClickListener;
 
@@ -12,13 +12,13 @@ import listeners.DialogClickListener;
  * The colour list of the format and shadow panels: the editor's palette, the selected swatch fully
  * opaque.
  */
-public final class SecondaryAdapter extends SelectableAdapter<ColorLayer, ColorItemBinding> {
+public final class SecondaryAdapter extends SelectableAdapter<ColorOption, ColorItemBinding> {
 
-    public SecondaryAdapter(DialogClickListener<ColorLayer> listener) {
+    public SecondaryAdapter(DialogClickListener<ColorOption> listener) {
         super(palette(), listener);
     }
 
-    private static java.util.List<ColorLayer> palette() {
+    private static java.util.List<ColorOption> palette() {
         if (ColorPalette.instance == null) {
             ColorPalette.instance = new ColorPalette();
         }
@@ -31,7 +31,7 @@ public final class SecondaryAdapter extends SelectableAdapter<ColorLayer, ColorI
     }
 
     @Override
-    public final void bindSelectable(ColorLayer color, boolean selected, int position, ColorItemBinding binding) {
+    public final void bindSelectable(ColorOption color, boolean selected, int position, ColorItemBinding binding) {
         binding.imageView.setBackgroundColor(color.color);
         binding.imageView.setAlpha(selected ? 1.0F : 0.5F);
     }

@@ -1,7 +1,7 @@
 package serialization;
 
 import app.opacity.TextFormatController;
-import app.ui.layer.ColorLayer;
+import app.ui.layer.ColorOption;
 
 import listeners.DialogClickListener;
 
@@ -9,7 +9,7 @@ import listeners.DialogClickListener;
  * A colour picked in the format panel becomes the text colour; the paint keeps the layer's
  * opacity.
  */
-public final class ListSelectionCallback implements DialogClickListener<ColorLayer> {
+public final class ListSelectionCallback implements DialogClickListener<ColorOption> {
     public final TextFormatController controls;
 
     public ListSelectionCallback(TextFormatController controls) {
@@ -17,8 +17,8 @@ public final class ListSelectionCallback implements DialogClickListener<ColorLay
     }
 
     @Override
-    public final void onItemClick(int position, ColorLayer color) {
-        controls.currentItem.textColorLayer = color;
+    public final void onItemClick(int position, ColorOption color) {
+        controls.currentItem.textColor = color;
         controls.currentItem.paint.setColor(color.color);
         controls.currentItem.paint.setAlpha(controls.currentItem.alpha);
         if (controls.listener != null) {

@@ -26,19 +26,16 @@ public final class ElementDeleteListener implements DialogClickListener {
     @Override
     public final void onItemClick(int which, Object obj) {
         View v = (View) obj;
-        EditorFragment editorFragment = editor;
-        DrawableLayer drawableLayer = element;
-        editorFragment.getClass();
         if (v.getId() == R.id.yesButton) {
-            EditorView gameView = editorFragment.binding.editorView;
-            List layers = gameView.layerList.layers;
+            EditorView editorView = editor.binding.editorView;
+            List layers = editorView.layerList.layers;
             // Removed from the view's layer list and from the adapter so both stay in step.
-            layers.remove(drawableLayer);
-            gameView.scheduleRefresh();
-            LayersAdapter adapter = editorFragment.layersAdapter;
+            layers.remove(element);
+            editorView.scheduleRefresh();
+            LayersAdapter adapter = editor.layersAdapter;
             // The position is taken before removal, since the notification needs the old index.
-            int position = adapter.items.indexOf(drawableLayer);
-            adapter.items.remove(drawableLayer);
+            int position = adapter.items.indexOf(element);
+            adapter.items.remove(element);
             adapter.notifyItemRemoved(position);
         }
     }

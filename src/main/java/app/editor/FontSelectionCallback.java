@@ -1,7 +1,7 @@
 package app.editor;
 
 import app.opacity.TextFormatController;
-import app.ui.layer.FontLayer;
+import app.ui.layer.FontOption;
 import app.ui.layer.TextLayer;
 
 import com.zendedor.fortnitewallpapermaker.ui.editor.EditorFragment;
@@ -27,11 +27,11 @@ public final class FontSelectionCallback implements ChangeListener, DialogClickL
     @Override
     public final void onItemClick(int which, Object obj) {
         TextFormatController controls = (TextFormatController) owner;
-        FontLayer fontLayer = (FontLayer) obj;
-        // A null font clears fontLayer but keeps the paint's current typeface.
-        controls.currentItem.fontLayer = fontLayer;
-        if (fontLayer != null) {
-            controls.currentItem.paint.setTypeface(fontLayer.loadTypeface());
+        FontOption font = (FontOption) obj;
+        // A null font clears the layer's font but keeps the paint's current typeface.
+        controls.currentItem.font = font;
+        if (font != null) {
+            controls.currentItem.paint.setTypeface(font.loadTypeface());
         }
         // The listener is notified whether or not a font was chosen.
         if (controls.listener != null) {

@@ -34,9 +34,7 @@ public final class WallpaperApplyListener implements DialogClickListener {
     public final void onItemClick(int which, Object obj) {
         View v = (View) obj;
         EditorFragment editorFragment = editor;
-        Pair pair = this.pair;
         CenteredDrawableLayer centeredDrawableLayer = this.overlay;
-        editorFragment.getClass();
         // No adds the image as a new layer; any other button replaces the overlay layer.
         if (v.getId() == R.id.noButton) {
             editorFragment.addImageLayer((Item) pair.first, (Bitmap) pair.second);
@@ -45,7 +43,6 @@ public final class WallpaperApplyListener implements DialogClickListener {
         EditorView editorView = editorFragment.binding.editorView;
         String name = ((Item) pair.first).getName();
         Bitmap bitmap = (Bitmap) pair.second;
-        editorView.getClass();
         centeredDrawableLayer.text = name;
         MainApplication application = MainApplication.instance;
         BitmapDrawable bitmapDrawable = new BitmapDrawable(application.getResources(), bitmap);

@@ -29,10 +29,8 @@ public final class BlurredImageTarget extends com.bumptech.glide.request.target.
     }
 
     @Override
-    public final void onResourceReady(Bitmap obj, com.bumptech.glide.request.transition.Transition<? super Bitmap> transition) {
-        Bitmap bitmap = (Bitmap) obj;
+    public final void onResourceReady(Bitmap bitmap, com.bumptech.glide.request.transition.Transition<? super Bitmap> transition) {
         BlurOptions blurOptions = this.options;
-        blurOptions.getClass();
         // For example, 1000x2000 at scaleFactor 0.4 becomes 400x800. A scale that rounds a side to
         // 0 makes createScaledBitmap throw IllegalArgumentException.
         Bitmap scaledBitmap = Bitmap.createScaledBitmap(bitmap, Math.round(bitmap.getWidth() * blurOptions.scaleFactor), Math.round(bitmap.getHeight() * blurOptions.scaleFactor), false);

@@ -20,9 +20,9 @@ public final class DispatchingClickListener implements View.OnClickListener {
     public final int action;
     public final Object owner;
 
-    public DispatchingClickListener(Object obj, int i) {
-        this.action = i;
-        this.owner = obj;
+    public DispatchingClickListener(Object owner, int action) {
+        this.action = action;
+        this.owner = owner;
     }
 
     @Override
@@ -54,21 +54,16 @@ public final class DispatchingClickListener implements View.OnClickListener {
             // BottomSelectionView.
             default:
                 BottomSelectionView bottomSelectionView = (BottomSelectionView) this.owner;
-                int flag = BottomSelectionView.DEFAULT_STYLE_ATTR;
-                bottomSelectionView.getClass();
                 // The new id is stored before updateItemColors, so the colors follow the new
                 // selection.
                 bottomSelectionView.selectedId = view.getId();
                 bottomSelectionView.updateItemColors();
                 BottomSelectionView.OnItemSelectedListener onItemSelectedListener = bottomSelectionView.listener;
                 if (onItemSelectedListener != null) {
-                    View itemView = (BottomSelectionView.ItemView) view;
                     // The listener must be a CallbackDispatcher wrapping an EditorFragment. Any
                     // other type throws ClassCastException.
                     EditorFragment editorFragment = (EditorFragment) ((CallbackDispatcher) onItemSelectedListener).wrapped;
-                    int defaultSelection = EditorFragment.DEFAULT_SELECTION;
-                    editorFragment.getClass();
-                    editorFragment.onBottomSelectionChanged(itemView.getId());
+                    editorFragment.onBottomSelectionChanged(view.getId());
                     return;
                 }
                 return;

@@ -25,7 +25,6 @@ public final class InAppReviewHelper {
         // Without the Play Store the task fails at once, so the callback below runs in both cases.
         Task task = reviewManager.requestReviewFlow();
         ResultCallback resultCallback = new ResultCallback(this);
-        task.getClass();
         // ResultCallback is called on the main thread.
         task.addOnCompleteListener(resultCallback);
     }

@@ -18,7 +18,7 @@ import app.databinding.DialogLoadingBinding;
 
 /**
  * A full-screen loading overlay that the user cannot cancel. Set message before the view is
- * created, because P reads it only once.
+ * created, because onViewCreated reads it only once.
  */
 public class LoadingDialogFragment extends androidx.fragment.app.DialogFragment {
     public static LoadingDialogFragment instance = null;
@@ -27,7 +27,6 @@ public class LoadingDialogFragment extends androidx.fragment.app.DialogFragment 
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        int noId = DialogLoadingBinding.DEFAULT_VALUE;
         DialogLoadingBinding messageBinding = DataBindingUtil.inflate(layoutInflater, R.layout.dialog_loading, null, false);
         this.binding = messageBinding;
         messageBinding.setLifecycleOwner(getViewLifecycleOwner());

@@ -21,9 +21,9 @@ public final class RateClickListener implements View.OnClickListener {
     public final int action;
     public final Object owner;
 
-    public RateClickListener(Object obj, int i) {
-        this.action = i;
-        this.owner = obj;
+    public RateClickListener(Object owner, int action) {
+        this.action = action;
+        this.owner = owner;
     }
 
     @Override
@@ -31,7 +31,6 @@ public final class RateClickListener implements View.OnClickListener {
         switch (this.action) {
             case 0:
                 RatingDialogController ratingDialogController = (RatingDialogController) this.owner;
-                ratingDialogController.getClass();
                 EventLogger.getInstance().logEvent("RATE_APP");
                 ConfigurationManager.getInstance().getClass();
                 // The persistent flag is saved before the store opens, so the prompt stays hidden

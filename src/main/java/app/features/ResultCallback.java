@@ -3,7 +3,6 @@ package app.features;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 import com.google.android.play.core.review.ReviewInfo;
-import app.ui.layer.DrawableLayer;
 import com.zendedor.fortnitewallpapermaker.ui.editor.EditorFragment;
 
 import listeners.ChangeListener;
@@ -15,13 +14,12 @@ import listeners.ChangeListener;
 public final class ResultCallback implements OnCompleteListener, ChangeListener {
     public final Object target;
 
-    public ResultCallback(Object obj) {
-        this.target = obj;
+    public ResultCallback(Object target) {
+        this.target = target;
     }
 
     @Override
     public final void onComplete(Task task) {
-        ((InAppReviewHelper) this.target).getClass();
         // The result is read only when the task succeeded.
         if (task.isSuccessful()) {
             ReviewInfo reviewInfo = (ReviewInfo) task.getResult();
@@ -31,7 +29,6 @@ public final class ResultCallback implements OnCompleteListener, ChangeListener 
     @Override
     public final void onChanged(Object obj) {
         EditorFragment editorFragment = (EditorFragment) this.target;
-        DrawableLayer layer = (DrawableLayer) obj;
         // Redraws the whole canvas on every change, whichever layer changed.
         editorFragment.binding.editorView.scheduleRefresh();
     }

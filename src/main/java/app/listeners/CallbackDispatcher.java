@@ -33,10 +33,8 @@ import steps.EditorEvent;
 
 import java.io.File;
 
-import app.ui.layer.ColorLayer;
+import app.ui.layer.ColorOption;
 import app.ui.layer.TextLayer;
-
-import com.google.android.datatransport.MetricsConfig;
 
 import app.ui.dialogs.MessageDialog;
 import app.ads.NativeAdManager;
@@ -87,7 +85,6 @@ public final class CallbackDispatcher
   @Override
   public final void setupViews() {
     ResetSkinDialog resetSkinDialog = (ResetSkinDialog) this.wrapped;
-    resetSkinDialog.getClass();
     NativeAdManager nativeAdManager = AdsManager.getNativeManager();
     DialogYesNoBinding binding = resetSkinDialog.binding;
     nativeAdManager.loadNativeAd(binding.nativeAdTemplateView);
@@ -99,7 +96,6 @@ public final class CallbackDispatcher
   public final Object apply(Object obj) {
     LogEventStore logEventStore = (LogEventStore) this.wrapped;
     SQLiteDatabase database = (SQLiteDatabase) obj;
-    logEventStore.getClass();
     // Dropped-event rows are cleared first, then the upload time is stamped from the store's
     // clock. Both statements run on the given database.
     database.compileStatement("DELETE FROM log_event_dropped").execute();
@@ -109,20 +105,19 @@ public final class CallbackDispatcher
 
   public final Object beginLogTransaction() {
     SQLiteDatabase database = (SQLiteDatabase) this.wrapped;
-    MetricsConfig metricsConfig = LogEventStore.METRICS_CONFIG;
     // Opens a transaction that this method never ends; the caller must close it.
     database.beginTransaction();
     return null;
   }
 
   @Override
-  public final void onItemClick(int i, Object obj) {
+  public final void onItemClick(int position, Object obj) {
     ShadowEditorController shadowEditorController = (ShadowEditorController) this.wrapped;
-    ColorLayer colorLayer = (ColorLayer) obj;
+    ColorOption color = (ColorOption) obj;
     TextLayer textLayer = shadowEditorController.shadow;
-    textLayer.shadowColorLayer = colorLayer;
+    textLayer.shadowColor = color;
     // The same offset is passed for x and y, so the shadow always falls diagonally.
-    textLayer.paint.setShadowLayer(textLayer.shadowRadius, textLayer.shadowOffset, textLayer.shadowOffset, colorLayer.color);
+    textLayer.paint.setShadowLayer(textLayer.shadowRadius, textLayer.shadowOffset, textLayer.shadowOffset, color.color);
     ChangeListener<TextLayer> changeListener = shadowEditorController.listener;
     if (changeListener != null) {
       changeListener.onChanged(shadowEditorController.shadow);
@@ -133,8 +128,6 @@ public final class CallbackDispatcher
   public final void onChanged(Object obj) {
     EditorFragment editorFragment = (EditorFragment) this.wrapped;
     EditorEvent editorEvent = (EditorEvent) obj;
-    int defaultSelection = EditorFragment.DEFAULT_SELECTION;
-    editorFragment.getClass();
     int type = editorEvent.type;
     // These event types reset every controller before any type-specific handling below. Type 16 is
     // not among them.

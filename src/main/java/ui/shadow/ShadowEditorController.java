@@ -38,7 +38,7 @@ public final class ShadowEditorController extends BindingViewHolder<TextShadowLa
                         shadow.paint.setShadowLayer(value,
                                 shadow.shadowOffset,
                                 shadow.shadowOffset,
-                                shadow.shadowColorLayer.color);
+                                shadow.shadowColor.color);
                         if (listener != null) listener.onChanged(shadow);
                     }
 
@@ -49,7 +49,7 @@ public final class ShadowEditorController extends BindingViewHolder<TextShadowLa
                         shadow.paint.setShadowLayer(shadow.shadowRadius,
                                 value,
                                 value,
-                                shadow.shadowColorLayer.color);
+                                shadow.shadowColor.color);
                         if (listener != null) listener.onChanged(shadow);
                     }
                 }

@@ -17,11 +17,11 @@ public final class ColorPalette {
             0xFF4CAF50, 0xFF00BCD4, 0xFF2196F3, 0xFF9C27B0, 0xFFE91E63
     };
 
-    public final List<ColorLayer> colors = new ArrayList<>();
+    public final List<ColorOption> colors = new ArrayList<>();
 
     public ColorPalette() {
         for (int color : COLORS) {
-            colors.add(new ColorLayer(color));
+            colors.add(new ColorOption(color));
         }
     }
 }

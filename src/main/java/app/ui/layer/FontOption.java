@@ -8,11 +8,11 @@ import java.util.UUID;
 
 import selection.Selectable;
 
-public final class FontLayer implements Selectable {
+public final class FontOption implements Selectable {
     public final String fontName;
     public final String uuid;
 
-    public FontLayer(String fontName) {
+    public FontOption(String fontName) {
         this.fontName = fontName;
         this.uuid = UUID.randomUUID().toString();
     }

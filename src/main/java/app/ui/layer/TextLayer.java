@@ -13,11 +13,11 @@ import java.util.List;
 public final class TextLayer extends DrawableLayer {
     public String text;
     public int textSize;
-    public ColorLayer shadowColorLayer;
+    public ColorOption shadowColor;
     public float shadowRadius;
     public float shadowOffset;
-    public ColorLayer textColorLayer;
-    public FontLayer fontLayer;
+    public ColorOption textColor;
+    public FontOption font;
     public int alpha;
     public final AlignFlags alignment;
     public int margin;
@@ -32,58 +32,55 @@ public final class TextLayer extends DrawableLayer {
         this.alpha = 255;
         this.textSize = 96;
         AlignFlags alignFlags = new AlignFlags();
-        List<ColorLayer> textColors;
-        boolean isNull = ColorPalette.instance == null;
+        List<ColorOption> textColors;
 
-        if (isNull) {
+        if (ColorPalette.instance == null) {
             ColorPalette.instance = new ColorPalette();
         }
 
         // Creates the palette if absent; it must hold at least two colours, or get(1) throws.
         textColors = ColorPalette.instance.colors;
 
-        this.textColorLayer = textColors.get(1);
+        this.textColor = textColors.get(1);
 
-        List<ColorLayer> shadowColors;
-        isNull = ColorPalette.instance == null;
+        List<ColorOption> shadowColors;
 
-        if (isNull) {
+        if (ColorPalette.instance == null) {
             ColorPalette.instance = new ColorPalette();
         }
 
         shadowColors = ColorPalette.instance.colors;
 
-        this.shadowColorLayer = shadowColors.get(0);
+        this.shadowColor = shadowColors.get(0);
         this.shadowRadius = 1;
         this.shadowOffset = 0;
         this.alignment = alignFlags;
-        TextPaint paint = new TextPaint(Paint.ANTI_ALIAS_FLAG);
-        TextPaint textPaint = paint;
+        TextPaint textPaint = new TextPaint(Paint.ANTI_ALIAS_FLAG);
 
         // The paint copies the current field values once. Later changes to textSize, alpha or the
         // color layers do not update it.
         textPaint.setAntiAlias(true);
         textPaint.setAlpha(this.alpha);
         textPaint.setTextSize((float) this.textSize);
-        textPaint.setColor(this.textColorLayer.color);
+        textPaint.setColor(this.textColor.color);
         textPaint.setTextAlign(Paint.Align.LEFT);
 
-        textPaint.setShadowLayer(this.shadowRadius, this.shadowOffset, this.shadowOffset, this.shadowColorLayer.color);
+        textPaint.setShadowLayer(this.shadowRadius, this.shadowOffset, this.shadowOffset, this.shadowColor.color);
         this.paint = textPaint;
 
     }
 
-    public final void renderText(Context context, int verticalCenter, int horizontalCenter) {
+    public final void renderText(Context context, int canvasWidth, int canvasHeight) {
         Paint paint = this.paint;
         // ascent() is negative, so f is the baseline's distance below the top edge.
         float f = -paint.ascent();
         // Adding 0.5 before truncating rounds to nearest, so 120.4 becomes 120 and 120.6 becomes
         // 121.
-        int w = (int)(paint.measureText(this.text) + 0.5F);
-        int h = (int)(paint.descent() + f + 0.5F);
+        int textWidth = (int)(paint.measureText(this.text) + 0.5F);
+        int textHeight = (int)(paint.descent() + f + 0.5F);
         // createBitmap rejects a zero size, so empty text still gets a 1x1 bitmap.
-        int width = w > 0 ? w : 1;
-        int height = h > 0 ? h : 1;
+        int width = textWidth > 0 ? textWidth : 1;
+        int height = textHeight > 0 ? textHeight : 1;
         Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
         Canvas canvas = new Canvas(bitmap);
 
@@ -99,10 +96,10 @@ public final class TextLayer extends DrawableLayer {
         Log.d("TextLayer------", "right: " + this.alignment.right);
         Log.d("TextLayer------", "bottom: " + this.alignment.bottom);
 
-        // Both or neither flag set means centered. For example, verticalCenter 1080 and width 200
+        // Both or neither flag set means centered. For example, canvasWidth 1080 and width 200
         // give offsetX 440.
         if (this.alignment.left == this.alignment.right) {
-            f = (1.0F * (float)verticalCenter - 1.0F * (float)this.drawable.getIntrinsicWidth()) / 2.0F;
+            f = (1.0F * (float)canvasWidth - 1.0F * (float)this.drawable.getIntrinsicWidth()) / 2.0F;
             this.layout.offsetX = (int)f;
             this.computeRect();
 
@@ -113,28 +110,28 @@ public final class TextLayer extends DrawableLayer {
 
         } else if (this.alignment.right) {
             // Right-aligned inset by margin. For example, 1080 - 200 - 20 gives 860.
-            f = 1.0F * (float)((int)(1.0F * (float)verticalCenter - 1.0F * (float)this.drawable.getIntrinsicWidth())) - 1.0F * (float)this.margin;
+            f = 1.0F * (float)((int)(1.0F * (float)canvasWidth - 1.0F * (float)this.drawable.getIntrinsicWidth())) - 1.0F * (float)this.margin;
             this.layout.offsetX = (int)f;
             computeRect();
         }
 
         // Width over height, the inverse of computeRect's ratio, so computeRect's scaling cancels
         // the value passed to rectForY.
-        float h0 = (float)this.drawable.getIntrinsicWidth() / (float)this.drawable.getIntrinsicHeight();
+        float aspectRatio = (float)this.drawable.getIntrinsicWidth() / (float)this.drawable.getIntrinsicHeight();
 
         if (this.alignment.top == this.alignment.bottom) {
-            // For example, horizontalCenter 1920, height 100 and width 200 give h0 2 and shiftY
+            // For example, canvasHeight 1920, height 100 and width 200 give aspectRatio 2 and shiftY
             // (1820 * 2) / 2 = 1820. computeRect then scales it back to 910.
-            f = (1.0F * (float)horizontalCenter - 1.0F * (float)this.drawable.getIntrinsicHeight()) * h0 / 2.0F;
+            f = (1.0F * (float)canvasHeight - 1.0F * (float)this.drawable.getIntrinsicHeight()) * aspectRatio / 2.0F;
             this.rectForY((int)f);
 
         } else if (this.alignment.top) {
-            f = h0 * (float)this.margin;
+            f = aspectRatio * (float)this.margin;
             this.rectForY((int)f);
         } else if (this.alignment.bottom) {
-            // Bottom-aligned inset by margin, both pre-scaled by h0 so that computeRect's scaling
+            // Bottom-aligned inset by margin, both pre-scaled by aspectRatio so that computeRect's scaling
             // cancels.
-            f = (1.0F * (float)((int)((1.0F * (float)horizontalCenter - 1.0F * (float)this.drawable.getIntrinsicHeight()) * h0))) - h0 * (float)this.margin;
+            f = (1.0F * (float)((int)((1.0F * (float)canvasHeight - 1.0F * (float)this.drawable.getIntrinsicHeight()) * aspectRatio))) - aspectRatio * (float)this.margin;
             this.rectForY((int)f);
         }
     }

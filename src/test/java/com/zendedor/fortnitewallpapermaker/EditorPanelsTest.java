@@ -194,11 +194,11 @@ public class EditorPanelsTest {
         TestSupport.waitFor("fonts", () -> fonts.getAdapter().getItemCount() == 3);
         int width = text.drawable.getIntrinsicWidth();
         row(fonts, 2).performClick();
-        assertSame(editor.textFormatController.fontAdapter.items.get(2), text.fontLayer);
+        assertSame(editor.textFormatController.fontAdapter.items.get(2), text.font);
         TestSupport.waitFor("text in the font", () -> text.drawable.getIntrinsicWidth() != width);
 
         row(editor.binding.previewPanel.firstList, 3).performClick();
-        assertEquals(0xFFF44336, text.textColorLayer.color);
+        assertEquals(0xFFF44336, text.textColor.color);
         TestSupport.waitFor("red text", () -> java.util.Arrays.stream(pixels(text.drawable.getBitmap())).anyMatch(p -> p == 0xFFF44336));
         drag(editor.binding.previewPanel.sizeSeekBar, 128);
         assertEquals(128, text.alpha);
@@ -218,7 +218,7 @@ public class EditorPanelsTest {
         row(editor.binding.shapeEditor.list, 3).performClick();
         drag(editor.binding.shapeEditor.seekBar1, 400);
         drag(editor.binding.shapeEditor.seekBar2, 20);
-        assertEquals(0xFFF44336, text.shadowColorLayer.color);
+        assertEquals(0xFFF44336, text.shadowColor.color);
         assertEquals(0xFFF44336, text.paint.getShadowLayerColor());
         assertEquals(4f, text.paint.getShadowLayerRadius(), 0.01f);
         assertEquals(4f, text.paint.getShadowLayerDx(), 0.01f);

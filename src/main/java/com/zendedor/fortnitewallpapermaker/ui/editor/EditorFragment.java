@@ -68,7 +68,7 @@ import layerlist.LayersAdapter;
 import app.ui.layer.BlurRenderer;
 import app.ui.layer.CenteredDrawableLayer;
 import app.ui.layer.DrawableLayer;
-import app.ui.layer.FontLayer;
+import app.ui.layer.FontOption;
 import app.ui.layer.TextLayer;
 import light.LightController;
 import listeners.EditorTapListener;
@@ -563,14 +563,14 @@ public class EditorFragment extends DrawerBaseFragment {
                 // Cleared first so a font picked for an earlier layer is not left highlighted. A
                 // layer with no font ends with nothing selected.
                 fontAdapter.clearSelection();
-                FontLayer font = textLayer.fontLayer;
+                FontOption font = textLayer.font;
                 if (font != null) {
                     fontAdapter.toggleSelection(font);
                 }
                 SelectableAdapter colorAdapter = textFormatController.colorAdapter;
                 colorAdapter.clearSelection();
                 // The colour is re-selected every time, whatever its value.
-                colorAdapter.toggleSelection(textLayer.textColorLayer);
+                colorAdapter.toggleSelection(textLayer.textColor);
                 textFormatController.show();
             } else {
                 resetAllControllers();
@@ -600,7 +600,7 @@ public class EditorFragment extends DrawerBaseFragment {
                 textShadowController.binding.seekBar2.setProgress((int) (textShadowController.shadow.shadowOffset * 5.0F));
                 SelectableAdapter colorAdapter = textShadowController.adapter;
                 colorAdapter.clearSelection();
-                colorAdapter.toggleSelection(textLayer.shadowColorLayer);
+                colorAdapter.toggleSelection(textLayer.shadowColor);
                 textShadowController.show();
             } else {
                 resetAllControllers();
