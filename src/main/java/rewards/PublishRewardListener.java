@@ -26,7 +26,7 @@ public final class PublishRewardListener implements OnUserEarnedRewardListener {
     public final void onUserEarnedReward(RewardItem rewardItem) {
         final CacheShareTask task = new CacheShareTask(fragment.bitmap, fragment.wallpaperId);
         final ShareCallback callback = new ShareCallback(fragment);
-        WorkerPools.io.scheduleDirect(() -> task.subscribe(new SingleTask.FileCallback() {
+        WorkerPools.io.scheduleDirect(() -> task.subscribe(new SingleTask.ResultCallback() {
             @Override
             public void onSuccess(Object result) {
                 MainScheduler.get().scheduleDirect(() -> callback.onSuccess(result));

@@ -1,11 +1,11 @@
 package single;
 
 /**
- * A single-result task. Its body reports to a FileCallback.
+ * A single-result task. Its body reports to a ResultCallback.
  */
 public final class SingleTask {
 
-    public interface FileCallback {
+    public interface ResultCallback {
         void onSuccess(Object result);
 
         void onError(Throwable error);

@@ -12,7 +12,7 @@ import okhttp3.MediaType;
 import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
 import reactive.SingleOnSubscribe;
-import single.SingleTask.FileCallback;
+import single.SingleTask.ResultCallback;
 import data.model.ResponseHolder;
 
 /**
@@ -24,7 +24,7 @@ public final class CacheShareTask implements SingleOnSubscribe {
     public final Bitmap bitmap;
 
     @Override
-    public final void subscribe(FileCallback callback) {
+    public final void subscribe(ResultCallback callback) {
         final String suffix = ".png";
         // The same baseName always maps to the same cache file, so a later call overwrites the
         // earlier one.

@@ -43,7 +43,7 @@ public final class ExitDialogCallbacks implements MessageDialog.ViewCallback, Di
     }
 
     @Override
-    public void subscribe(SingleTask.FileCallback callback) {
+    public void subscribe(SingleTask.ResultCallback callback) {
         Bitmap bitmap = ((Bitmap) owner);
         BitmapFactory.Options options = new BitmapFactory.Options();
         // Decodes the placeholder at its stored pixel size, so density scaling cannot break the
