@@ -24,13 +24,11 @@ public final class PublisherNameSetCallback implements MessageDialog.ExitCallbac
 
   @Override
   public final void onExit() {
-    resultHandler.getClass();
     ConfigurationManager.getInstance().getClass();
     // Marking the name as set means later sign-ins skip the dialog.
     PreferenceUtil.putBoolean("ConfigurationManager.Configs.PUBLISHER_NAME_SET", true);
 
     DialogFragment fragment = resultHandler.fragment;
-    fragment.getClass();
     // Favorites are persisted only when the cache has been initialized.
     if (UserSession.isLoggedIn()) {
       PreferenceUtil.putObject(UserSession.getCurrentUser().getFavorites(), "favorites");

@@ -28,16 +28,14 @@ import api.ApiCallback;
  * The same flow as SignInResultHandler, but for SignInFragment. Success navigates on instead of
  * closing a sheet.
  */
-public final class SignInFragmentResultHandler extends ApiCallback {
+public final class SignInFragmentResultHandler extends ApiCallback<LoginResponse> {
 
   public final SignInFragment fragment;
 
   @Override
-  public final void onSuccess(Object obj) {
-    LoginResponse loginResponse = (LoginResponse) obj;
+  public final void onSuccess(LoginResponse loginResponse) {
     // On an error response nothing is stored. The sign-in button returns so the user can retry.
     if (loginResponse.isError()) {
-      SignInFragment fragment = this.fragment;
       Toast.makeText(
               fragment.requireContext(),
               fragment.getString(R.string.error)+": "+loginResponse.getErrorMessage(),
@@ -54,8 +52,7 @@ public final class SignInFragmentResultHandler extends ApiCallback {
       FavoritesManager.saveFavorites(FavoritesManager.loadFavorites());
     }
 
-    ConfigurationManager instance = ConfigurationManager.getInstance();
-    instance.getClass();
+    ConfigurationManager.getInstance().getClass();
     // The name check runs only while the flag is unset. Otherwise the flow goes straight to
     // navigation.
     if (!PreferenceUtil.getBoolean("ConfigurationManager.Configs.PUBLISHER_NAME_SET", false)) {
@@ -80,21 +77,17 @@ public final class SignInFragmentResultHandler extends ApiCallback {
         return;
 
       } else {
-        ConfigurationManager instance3 = ConfigurationManager.getInstance();
-        instance3.getClass();
+        ConfigurationManager.getInstance().getClass();
         // A custom name is marked as set, and the flow falls through to navigation.
         PreferenceUtil.putBoolean("ConfigurationManager.Configs.PUBLISHER_NAME_SET", true);
       }
     }
-    int index = SignInFragment.PAGE_INDEX_DEFAULT;
-    fragment.getClass();
     // Reached when the flag was already set or has just been set.
     SignInFragment.navigateAfterSignIn();
   }
 
   @Override
   public final void onError(Throwable th) {
-    SignInFragment fragment = this.fragment;
     SignInFragment.showSignInButton(fragment);
     Toast.makeText(
             fragment.requireContext(),

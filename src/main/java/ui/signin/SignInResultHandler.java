@@ -27,16 +27,14 @@ import api.ApiCallback;
  * Handles the login response for SignInDialogFragment. The sheet closes only once the publisher
  * name counts as set.
  */
-public final class SignInResultHandler extends ApiCallback {
+public final class SignInResultHandler extends ApiCallback<LoginResponse> {
 
   public final SignInDialogFragment fragment;
 
   @Override
-  public final void onSuccess(Object obj) {
-    LoginResponse loginResponse = (LoginResponse) obj;
+  public final void onSuccess(LoginResponse loginResponse) {
     // On an error response nothing is stored. A toast is shown and the login form returns.
     if (loginResponse.isError()) {
-      SignInDialogFragment fragment = this.fragment;
       Toast.makeText(
               fragment.requireContext(),
               fragment.getString(R.string.error)+": "+loginResponse.getErrorMessage(),
@@ -55,12 +53,9 @@ public final class SignInResultHandler extends ApiCallback {
       FavoritesManager.saveFavorites(FavoritesManager.loadFavorites());
     }
 
-    ConfigurationManager instance = ConfigurationManager.getInstance();
-    instance.getClass();
+    ConfigurationManager.getInstance().getClass();
     // The name is already set, so favorites are saved and the sheet is closed.
     if (PreferenceUtil.getBoolean("ConfigurationManager.Configs.PUBLISHER_NAME_SET", false)) {
-      int requestCode = SignInDialogFragment.REQUEST_CODE;
-      fragment.getClass();
       if (UserSession.isLoggedIn()) {
         PreferenceUtil.putObject(UserSession.getCurrentUser().getFavorites(), "favorites");
       }
@@ -92,11 +87,8 @@ public final class SignInResultHandler extends ApiCallback {
 
       } else {
         // The user already chose a custom name, so it is marked as set without asking.
-        ConfigurationManager instance3 = ConfigurationManager.getInstance();
-        instance3.getClass(); 
+        ConfigurationManager.getInstance().getClass();
         PreferenceUtil.putBoolean("ConfigurationManager.Configs.PUBLISHER_NAME_SET", true);
-        int requestCode = SignInDialogFragment.REQUEST_CODE;
-        fragment.getClass();
         if (UserSession.isLoggedIn()) {
           PreferenceUtil.putObject(UserSession.getCurrentUser().getFavorites(), "favorites");
         }
@@ -107,7 +99,6 @@ public final class SignInResultHandler extends ApiCallback {
 
   @Override
   public final void onError(Throwable th) {
-    SignInDialogFragment fragment = this.fragment;
     SignInDialogFragment.showLoginForm(fragment);
     Toast.makeText(
             fragment.requireContext(),
