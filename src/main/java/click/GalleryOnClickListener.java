@@ -2,15 +2,15 @@ package click;
 
 import entries.GalleryItem;
 import listeners.DialogClickListener;
-import ui.gallery.GalleryFragment;
+import ui.gallery.GalleryController;
 
 /**
  * A filter tapped in the filter panel goes to the panel's item source.
  */
 public final class GalleryOnClickListener implements DialogClickListener<GalleryItem> {
-    public final GalleryFragment fragment;
+    public final GalleryController fragment;
 
-    public GalleryOnClickListener(GalleryFragment fragment) {
+    public GalleryOnClickListener(GalleryController fragment) {
         this.fragment = fragment;
     }
 

@@ -1,6 +1,6 @@
 package ui.gallery;
 
-import app.databinding.FiltersLayoutBinding;
+import android.view.View;
 
 import java.util.List;
 
@@ -12,34 +12,33 @@ import deferred.DeferredObserver;
 
 public final class GalleryLoadCallback extends DeferredObserver {
 
-  public final GalleryFragment presenter;
+  public final GalleryController presenter;
 
-  public GalleryLoadCallback(GalleryFragment presenter) {
+  public GalleryLoadCallback(GalleryController presenter) {
     this.presenter = presenter;
   }
 
   /**
-   * Shows the container (0 is View.VISIBLE). onSuccess and onError both hide it again with 8
-   * (View.GONE).
+   * Shows the container. onSuccess and onError both hide it again.
    */
   @Override
   public final void onSubscribe(TaskHandle disposable) {
-    ((FiltersLayoutBinding) presenter.binding).container.setVisibility(0);
+    presenter.binding.container.setVisibility(View.VISIBLE);
   }
 
   @Override
   public final void onSuccess(Object obj) {
     // obj must be a List, or the cast throws ClassCastException.
-    List wallpapers = (List) obj;
-    ((FiltersLayoutBinding) presenter.binding).container.setVisibility(8);
+    List items = (List) obj;
+    presenter.binding.container.setVisibility(View.GONE);
     GalleryAdapter adapter = presenter.adapter;
     // The loaded list replaces the adapter's items rather than being appended.
-    adapter.items = wallpapers;
+    adapter.items = items;
     adapter.notifyDataSetChanged();
   }
 
   @Override
   public final void onError(Throwable th) {
-    ((FiltersLayoutBinding) presenter.binding).container.setVisibility(8);
+    presenter.binding.container.setVisibility(View.GONE);
   }
 }

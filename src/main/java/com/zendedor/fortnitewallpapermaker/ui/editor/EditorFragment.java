@@ -56,7 +56,7 @@ import app.features.DialogManager;
 import dialogs.LayerBlurCallback;
 import app.listeners.CallbackDispatcher;
 import com.takusemba.spotlight.effet.FlickerEffect;
-import ui.gallery.GalleryFragment;
+import ui.gallery.GalleryController;
 import handlers.ExitDialogListener;
 import handlers.SettingsHost;
 import app.editor.ClickListener;
@@ -112,7 +112,7 @@ public class EditorFragment extends DrawerBaseFragment {
     public TextLayerEditor textController;
     public BackgroundsFragment backgroundController;
     public MapFragment mapController;
-    public GalleryFragment filterController;
+    public GalleryController filterController;
     public LightController lightController;
     public SkinsFragment skinController;
     public TextFormatController textFormatController;
@@ -162,7 +162,7 @@ public class EditorFragment extends DrawerBaseFragment {
         positioningController = new app.ui.PositioningController(binding.bottomBar, new SettingsHost(this));
         textFormatController = new TextFormatController(binding.previewPanel, new FontSelectionCallback(this));
         textShadowController = new ShadowEditorController(binding.shapeEditor, new FontSelectionCallback(this));
-        filterController = new GalleryFragment(binding.drawerContent, new GalleryCallback(this));
+        filterController = new GalleryController(binding.drawerContent, new GalleryCallback(this));
         lightController = new LightController(binding.editorTools, new EditorCallbacks(this));
         blurController = new BlurController(binding.rightDrawerButton, new BlurCallback(this));
         layerBlurController = new LayerBlurController(binding.leftDrawerButton, new LayerBlurCallback(this));

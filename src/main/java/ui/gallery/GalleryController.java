@@ -17,13 +17,12 @@ import listadapter.GalleryAdapter;
 import loaders.GalleryLoader;
 
 
-public final class GalleryFragment extends BindingViewHolder {
+public final class GalleryController extends BindingViewHolder<FiltersLayoutBinding> {
 
   public final ItemSource<GalleryItem> items;
   public final GalleryAdapter adapter;
 
-  public GalleryFragment(FiltersLayoutBinding binding, ItemSource<GalleryItem> items) {
-    // The constructor takes a GalleryRepository but stores it as an ItemSource.
+  public GalleryController(FiltersLayoutBinding binding, ItemSource<GalleryItem> items) {
     super(binding, 10);
     this.items = items;
     GalleryOnClickListener clickListener = new GalleryOnClickListener(this);
@@ -31,11 +30,11 @@ public final class GalleryFragment extends BindingViewHolder {
     // The adapter must be attached before subscribing, because the load callback writes into it.
     binding.recyclerView.setAdapter(adapter);
 
-    GalleryLoader observable = new GalleryLoader();
-    DeferredTask subscriber = new DeferredTask<>(observable);
+    GalleryLoader loader = new GalleryLoader();
+    DeferredTask task = new DeferredTask<>(loader);
 
     // Subscribing here starts the load. The callback reads binding and adapter, so both must
     // already be set.
-    subscriber.subscribe(new GalleryLoadCallback(this));
+    task.subscribe(new GalleryLoadCallback(this));
   }
 }
