@@ -145,9 +145,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // same layout name. equals is called on the literal, so a tag of any type is compared
       // without a cast and a non-String simply fails.
       switch(localizedLayoutId) {
-        // The pairing of layout to class is fixed here and does not follow from the names;
-        // app_dialog yields AppDialogBindingImpl. To rename a layout or a class, change its
-        // case here at the same time.
+        // Each layout yields the class named after it; app_dialog yields AppDialogBindingImpl. To
+        // rename a layout or a class, change its case here at the same time.
         case  1: {
           if ("layout/app_dialog_0".equals(tag)) {
             return new AppDialogBindingImpl(component, view);
@@ -208,8 +207,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException(Strings.concat("The tag for dialog_yes_no is invalid. Received: ", tag));
         }
-        // dot_image_view and filter_item (case 13) use two separate classes, DotImageViewBindingImpl and
-        // FilterItemBindingImpl. Keep each layout with its own class.
         case  11: {
           if ("layout/dot_image_view_0".equals(tag)) {
             return new DotImageViewBindingImpl(component, view);
