@@ -29,7 +29,7 @@ public final class SignInClickListener implements View.OnClickListener {
 				fragment.binding.skipButton.setVisibility(View.GONE);
 				fragment.binding.googleSignupButton.setVisibility(View.GONE);
 				fragment.binding.signInProgressBar.setVisibility(View.VISIBLE);
-				fragment.signInHelper.startSignIn();
+				fragment.signInManager.startSignIn();
 		}
 	}
 }

@@ -44,7 +44,7 @@ public class SignInFragment extends Fragment {
 
     public FragmentSigninBinding binding;
     public final SignInCallback callback = new SignInCallback();
-    public GoogleSignInManager signInHelper;
+    public GoogleSignInManager signInManager;
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container,
@@ -65,7 +65,7 @@ public class SignInFragment extends Fragment {
             GoogleSignInManager.instance = new GoogleSignInManager();
         }
         GoogleSignInManager manager = GoogleSignInManager.instance;
-        signInHelper = manager;
+        signInManager = manager;
         manager.listener = callback;
         manager.initialize(this);
 
@@ -76,7 +76,7 @@ public class SignInFragment extends Fragment {
 
     @Override
     public final void onDestroyView() {
-        signInHelper.release(callback);
+        signInManager.release(callback);
         super.onDestroyView();
     }
 
@@ -85,7 +85,7 @@ public class SignInFragment extends Fragment {
         super.onActivityResult(requestCode, resultCode, data);
         // Every result is passed on with its request code; the manager decides which ones it
         // handles.
-        signInHelper.handleActivityResult(requestCode, data);
+        signInManager.handleActivityResult(requestCode, data);
     }
 
     private class SignInCallback implements GoogleSignInManager.SignInListener {

@@ -27,7 +27,7 @@ import java.util.ArrayList;
  */
 public class CosmeticDetailsFragment extends Fragment {
 
-    public static final int initialPage = 0;
+    public static final int FIRST_PAGE = 0;
     public CarouselPagerAdapter imageAdapter;
     public FragmentCosmeticDetailsBinding binding;
     public WallpaperTemplate cosmetic;
@@ -129,7 +129,7 @@ public class CosmeticDetailsFragment extends Fragment {
                 binding.dotsContainer.addView(dotView);
             }
             // With no images there are no dots, and selectDot leaves everything unchanged.
-            selectDot(initialPage);
+            selectDot(FIRST_PAGE);
             imageAdapter.urls = imageUrls;
             imageAdapter.notifyDataSetChanged();
         }

@@ -43,13 +43,13 @@ import java.util.Locale;
  */
 public class CosmeticsFragment extends BaseFragment {
 
-    public static final int defaultIndex = 0;
+    public static final int TOP_POSITION = 0;
     public FragmentCosmeticsBinding binding;
     public CosmeticsViewModel viewModel;
     public CosmeticAdapter adapter;
     public ArrayAdapter<FilterOption> spinnerAdapter;
     /**
-     * When true, each selection calls scrollToPosition with defaultIndex. When false, one
+     * When true, each selection calls scrollToPosition with TOP_POSITION. When false, one
      * selection skips that call and sets the flag back to true.
      */
     public boolean scrollToTopOnSelect = true;
@@ -60,7 +60,7 @@ public class CosmeticsFragment extends BaseFragment {
         public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
 
             if (scrollToTopOnSelect) {
-                binding.grid.scrollToPosition(defaultIndex);
+                binding.grid.scrollToPosition(TOP_POSITION);
             }
             else {
                 scrollToTopOnSelect = true;
