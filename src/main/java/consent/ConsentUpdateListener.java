@@ -2,8 +2,8 @@ package consent;
 
 import android.app.Activity;
 
-import com.google.android.ump.ConsentForm;
 import com.google.android.ump.ConsentInformation;
+import com.google.android.ump.UserMessagingPlatform;
 
 /**
  * After a successful consent-info update, loads the consent form into the helper when one is
@@ -21,7 +21,7 @@ public final class ConsentUpdateListener implements ConsentInformation.OnConsent
     @Override
     public void onConsentInfoUpdateSuccess() {
         if (helper.consentState.isConsentFormAvailable()) {
-            helper.consentForm = new ConsentForm(helper.consentState);
+            UserMessagingPlatform.loadConsentForm(activity, consentForm -> helper.consentForm = consentForm, error -> { });
         }
     }
 }

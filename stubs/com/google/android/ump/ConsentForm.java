@@ -11,7 +11,7 @@ public final class ConsentForm {
 
     private final ConsentInformation consentInformation;
 
-    public ConsentForm(ConsentInformation consentInformation) {
+    ConsentForm(ConsentInformation consentInformation) {
         this.consentInformation = consentInformation;
     }
 
