@@ -27,10 +27,10 @@ public final class ShareCallback extends DeferredObserver {
     }
 
     @Override
-    public final void onSuccess(Object success) {
+    public final void onSuccess(Object result) {
 
 
-        final ResponseHolder holder = (ResponseHolder) success;
+        final ResponseHolder holder = (ResponseHolder) result;
         // Requires a signed-in profile, because getId() on a null profile throws.
         UserProfile profile = UserSession.getCurrentUser();
 

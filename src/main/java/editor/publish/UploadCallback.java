@@ -27,9 +27,9 @@ public final class UploadCallback extends ApiCallback {
     }
 
     @Override
-    public final void onSuccess(Object success) {
+    public final void onSuccess(Object response) {
 
-        final PublishResult result = (PublishResult) success;
+        final PublishResult result = (PublishResult) response;
 
         // The list is flagged for reload even when the server reports an error.
         WallpaperListViewModel.needsRefresh = true;
