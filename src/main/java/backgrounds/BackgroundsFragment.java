@@ -33,7 +33,7 @@ import java.util.Collections;
 import adapter.BackgroundsAdapter;
 import api.ApiClient;
 import listeners.ResultListener;
-import steps.EditorEvent;
+import steps.TutorialStep;
 import handlers.ClickHandler;
 import hints.HintPresenter;
 import com.takusemba.spotlight.Spotlight;
@@ -127,7 +127,7 @@ public class BackgroundsFragment extends BaseBottomSheet {
             builder.setOverlay(tutorialBinding.getRoot());
             Target tutorial = builder.build();
             String text = ResourceUtils.getString(R.string.editor_tutorial_022);
-            EditorEvent event = new EditorEvent(tutorial, text, 0);
+            TutorialStep event = new TutorialStep(tutorial, text, 0);
             // The same string is carried by the event and shown in the tutorial text view.
             tutorialBinding.textView.setText(text);
 

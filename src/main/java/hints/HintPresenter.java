@@ -15,7 +15,7 @@ import converters.TutorialSpotConverter;
 import graphics.shape.RoundRectShape;
 import com.takusemba.spotlight.Spotlight;
 import com.takusemba.spotlight.Target;
-import steps.EditorEvent;
+import steps.TutorialStep;
 
 import util.ResourceUtils;
 
@@ -49,7 +49,7 @@ public final class HintPresenter {
         Target.Builder builder = new Target.Builder();
         builder.setShape(new RoundRectShape(0.0F, 0.0F, 0.0F));
         builder.setOverlay(binding.getRoot());
-        EditorEvent event = new EditorEvent(builder.build(), text, 0);
+        TutorialStep event = new TutorialStep(builder.build(), text, 0);
 
         Spotlight.Builder overlayBuilder = new Spotlight.Builder(MainApplication.instance.currentActivity);
         overlayBuilder.setTargets(TutorialSpotConverter.convert(Collections.singletonList(event)));

@@ -14,7 +14,7 @@ import app.databinding.TutorialLayoutBinding;
 import listeners.ChangeListener;
 import com.takusemba.spotlight.Spotlight;
 import com.takusemba.spotlight.OnSpotlightListener;
-import steps.EditorEvent;
+import steps.TutorialStep;
 
 /**
  * The editor tutorial's state, shared by every screen the tutorial passes through. state is the
@@ -26,10 +26,10 @@ public final class TutorialManager {
 
     public boolean active;
     public int state;
-    public List<EditorEvent> steps;
+    public List<TutorialStep> steps;
     public Spotlight overlay;
     // Told each step as it is shown.
-    public ChangeListener<EditorEvent> dispatcher;
+    public ChangeListener<TutorialStep> dispatcher;
     public OnSpotlightListener visibilityListener;
     // Captions: below the spot for most steps, beside the layers drawer for the layers step.
     public final TutorialLayoutBinding mainBinding;
@@ -55,7 +55,7 @@ public final class TutorialManager {
      * Shows the step at state: its caption, its spot, and tells the dispatcher.
      */
     public void showCurrentStep() {
-        EditorEvent event = steps.get(state);
+        TutorialStep event = steps.get(state);
         mainBinding.textView.setText(event.text);
         altBinding.statusTextView.setText(event.text);
         overlay.show(state);

@@ -29,7 +29,7 @@ import app.ui.handlers.SignInClickListener;
 
 import com.google.android.datatransport.LogEventStore;
 
-import steps.EditorEvent;
+import steps.TutorialStep;
 
 import java.io.File;
 
@@ -127,7 +127,7 @@ public final class CallbackDispatcher
   @Override
   public final void onChanged(Object obj) {
     EditorFragment editorFragment = (EditorFragment) this.wrapped;
-    EditorEvent editorEvent = (EditorEvent) obj;
+    TutorialStep editorEvent = (TutorialStep) obj;
     int type = editorEvent.type;
     // These event types reset every controller before any type-specific handling below. Type 16 is
     // not among them.

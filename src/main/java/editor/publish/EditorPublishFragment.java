@@ -31,7 +31,7 @@ import app.ui.dialogs.BottomSheetFragment;
 import screen.ColorResolver;
 import screen.ScreenSize;
 
-import steps.EditorEvent;
+import steps.TutorialStep;
 
 import app.features.RatingDialogController;
 
@@ -160,7 +160,7 @@ public class EditorPublishFragment extends BottomSheetFragment {
 
                 String text = ResourceUtils.getString(R.string.editor_tutorial_026);
 
-                EditorEvent event = new EditorEvent(spec, text, 0);
+                TutorialStep event = new TutorialStep(spec, text, 0);
 
                 holder.binding.textView.setText(text);
 

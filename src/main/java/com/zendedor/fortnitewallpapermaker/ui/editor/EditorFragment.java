@@ -90,7 +90,7 @@ import app.skins.SkinsFragment;
 import com.takusemba.spotlight.Spotlight;
 import com.takusemba.spotlight.Target;
 import com.takusemba.spotlight.OnSpotlightListener;
-import steps.EditorEvent;
+import steps.TutorialStep;
 import app.crashlytics.CallbackAdapter;
 import app.opacity.TextFormatController;
 import ui.editor.TextLayerEditor;
@@ -745,7 +745,7 @@ public class EditorFragment extends DrawerBaseFragment {
 
         // Build the tutorial steps and overlay only once
         if (tutorial.steps == null || tutorial.overlay == null) {
-            ArrayList<EditorEvent> tutorialItems = new ArrayList<>();
+            ArrayList<TutorialStep> tutorialItems = new ArrayList<>();
 
             Target.Builder spotBuilder1 = new Target.Builder();
             // Bottom-bar spots sit 3dp past the screen height, with x at a fixed dp offset. On a
@@ -756,9 +756,9 @@ public class EditorFragment extends DrawerBaseFragment {
             spotBuilder1.setEffect(new FlickerEffect(400.0F, ColorResolver.resolve(R.color.colorPrimaryTransparent)));
             Target tutorialSpot1 = spotBuilder1.build();
             String tutorialString1 = ResourceUtils.getString(R.string.editor_tutorial_001);
-            // The third EditorEvent argument runs from 0 to 21 in list order. The tutorial state
+            // The third TutorialStep argument runs from 0 to 21 in list order. The tutorial state
             // values tested elsewhere in this class fall in that same range.
-            tutorialItems.add(new EditorEvent(tutorialSpot1, tutorialString1, 0));
+            tutorialItems.add(new TutorialStep(tutorialSpot1, tutorialString1, 0));
 
             Target.Builder spotBuilder2 = new Target.Builder();
             spotBuilder2.setAnchor(DimensionUtils.dpToPx(200.0F), ScreenSize.getHeight() + DimensionUtils.dpToPx(3.0F));
@@ -767,7 +767,7 @@ public class EditorFragment extends DrawerBaseFragment {
             spotBuilder2.setEffect(new FlickerEffect(200.0F, ColorResolver.resolve(R.color.colorPrimaryTransparent)));
             Target tutorialSpot2 = spotBuilder2.build();
             String tutorialString2 = ResourceUtils.getString(R.string.editor_tutorial_002);
-            tutorialItems.add(new EditorEvent(tutorialSpot2, tutorialString2, 1));
+            tutorialItems.add(new TutorialStep(tutorialSpot2, tutorialString2, 1));
 
             Target.Builder spotBuilder3 = new Target.Builder();
             spotBuilder3.setAnchor(DimensionUtils.dpToPx(362.0F), ScreenSize.getHeight() + DimensionUtils.dpToPx(3.0F));
@@ -776,7 +776,7 @@ public class EditorFragment extends DrawerBaseFragment {
             spotBuilder3.setEffect(new FlickerEffect(200.0F, ColorResolver.resolve(R.color.colorPrimaryTransparent)));
             Target tutorialSpot3 = spotBuilder3.build();
             String tutorialString3 = ResourceUtils.getString(R.string.editor_tutorial_003);
-            tutorialItems.add(new EditorEvent(tutorialSpot3, tutorialString3, 2));
+            tutorialItems.add(new TutorialStep(tutorialSpot3, tutorialString3, 2));
 
             Target.Builder spotBuilder4 = new Target.Builder();
             // Full-width spots are centred at half the screen width and are as wide as the screen.
@@ -787,7 +787,7 @@ public class EditorFragment extends DrawerBaseFragment {
             spotBuilder4.setEffect(new FlickerEffect(ScreenSize.getWidth(), ColorResolver.resolve(R.color.colorPrimaryTransparent)));
             Target tutorialSpot4 = spotBuilder4.build();
             String tutorialString4 = ResourceUtils.getString(R.string.editor_tutorial_004);
-            tutorialItems.add(new EditorEvent(tutorialSpot4, tutorialString4, 3));
+            tutorialItems.add(new TutorialStep(tutorialSpot4, tutorialString4, 3));
 
             Target.Builder spotBuilder5 = new Target.Builder();
             spotBuilder5.setAnchor(DimensionUtils.dpToPx(281.0F), ScreenSize.getHeight() + DimensionUtils.dpToPx(3.0F));
@@ -796,7 +796,7 @@ public class EditorFragment extends DrawerBaseFragment {
             spotBuilder5.setEffect(new FlickerEffect(200.0F, ColorResolver.resolve(R.color.colorPrimaryTransparent)));
             Target tutorialSpot5 = spotBuilder5.build();
             String tutorialString5 = ResourceUtils.getString(R.string.editor_tutorial_005);
-            tutorialItems.add(new EditorEvent(tutorialSpot5, tutorialString5, 4));
+            tutorialItems.add(new TutorialStep(tutorialSpot5, tutorialString5, 4));
 
             Target.Builder spotBuilder6 = new Target.Builder();
             spotBuilder6.setAnchor(ScreenSize.getWidth() / 2.0F, ScreenSize.getHeight() - DimensionUtils.dpToPx(75.0F));
@@ -805,7 +805,7 @@ public class EditorFragment extends DrawerBaseFragment {
             spotBuilder6.setEffect(new FlickerEffect(ScreenSize.getWidth(), ColorResolver.resolve(R.color.colorPrimaryTransparent)));
             Target tutorialSpot6 = spotBuilder6.build();
             String tutorialString6 = ResourceUtils.getString(R.string.editor_tutorial_006);
-            tutorialItems.add(new EditorEvent(tutorialSpot6, tutorialString6, 5));
+            tutorialItems.add(new TutorialStep(tutorialSpot6, tutorialString6, 5));
 
             Target.Builder spotBuilder7 = new Target.Builder();
             spotBuilder7.setAnchor(DimensionUtils.dpToPx(362.0F), ScreenSize.getHeight() + DimensionUtils.dpToPx(3.0F));
@@ -814,7 +814,7 @@ public class EditorFragment extends DrawerBaseFragment {
             spotBuilder7.setEffect(new FlickerEffect(200.0F, ColorResolver.resolve(R.color.colorPrimaryTransparent)));
             Target tutorialSpot7 = spotBuilder7.build();
             String tutorialString7 = ResourceUtils.getString(R.string.editor_tutorial_007);
-            tutorialItems.add(new EditorEvent(tutorialSpot7, tutorialString7, 6));
+            tutorialItems.add(new TutorialStep(tutorialSpot7, tutorialString7, 6));
 
             Target.Builder spotBuilder8 = new Target.Builder();
             spotBuilder8.setAnchor(ScreenSize.getWidth() / 2.0F, ScreenSize.getHeight() - DimensionUtils.dpToPx(90.0F));
@@ -823,7 +823,7 @@ public class EditorFragment extends DrawerBaseFragment {
             spotBuilder8.setEffect(new FlickerEffect(ScreenSize.getWidth(), ColorResolver.resolve(R.color.colorPrimaryTransparent)));
             Target tutorialSpot8 = spotBuilder8.build();
             String tutorialString8 = ResourceUtils.getString(R.string.editor_tutorial_008);
-            tutorialItems.add(new EditorEvent(tutorialSpot8, tutorialString8, 7));
+            tutorialItems.add(new TutorialStep(tutorialSpot8, tutorialString8, 7));
 
             Target.Builder spotBuilder9 = new Target.Builder();
             spotBuilder9.setAnchor(DimensionUtils.dpToPx(50.0F), ScreenSize.getHeight() + DimensionUtils.dpToPx(3.0F));
@@ -832,7 +832,7 @@ public class EditorFragment extends DrawerBaseFragment {
             spotBuilder9.setEffect(new FlickerEffect(200.0F, ColorResolver.resolve(R.color.colorPrimaryTransparent)));
             Target tutorialSpot9 = spotBuilder9.build();
             String tutorialString9 = ResourceUtils.getString(R.string.editor_tutorial_009);
-            tutorialItems.add(new EditorEvent(tutorialSpot9, tutorialString9, 8));
+            tutorialItems.add(new TutorialStep(tutorialSpot9, tutorialString9, 8));
 
             Target.Builder spotBuilder10 = new Target.Builder();
             spotBuilder10.setAnchor(ScreenSize.getWidth() / 2.0F, ScreenSize.getHeight() - DimensionUtils.dpToPx(117.0F));
@@ -841,7 +841,7 @@ public class EditorFragment extends DrawerBaseFragment {
             spotBuilder10.setEffect(new FlickerEffect(ScreenSize.getWidth(), ColorResolver.resolve(R.color.colorPrimaryTransparent)));
             Target tutorialSpot10 = spotBuilder10.build();
             String tutorialString10 = ResourceUtils.getString(R.string.editor_tutorial_010);
-            tutorialItems.add(new EditorEvent(tutorialSpot10, tutorialString10, 9));
+            tutorialItems.add(new TutorialStep(tutorialSpot10, tutorialString10, 9));
 
             Target.Builder spotBuilder11 = new Target.Builder();
             spotBuilder11.setAnchor(DimensionUtils.dpToPx(130.0F), ScreenSize.getHeight() + DimensionUtils.dpToPx(3.0F));
@@ -850,7 +850,7 @@ public class EditorFragment extends DrawerBaseFragment {
             spotBuilder11.setEffect(new FlickerEffect(200.0F, ColorResolver.resolve(R.color.colorPrimaryTransparent)));
             Target tutorialSpot11 = spotBuilder11.build();
             String tutorialString11 = ResourceUtils.getString(R.string.editor_tutorial_011);
-            tutorialItems.add(new EditorEvent(tutorialSpot11, tutorialString11, 10));
+            tutorialItems.add(new TutorialStep(tutorialSpot11, tutorialString11, 10));
 
             Target.Builder spotBuilder12 = new Target.Builder();
             spotBuilder12.setAnchor(ScreenSize.getWidth() / 2.0F, ScreenSize.getHeight() - DimensionUtils.dpToPx(95.0F));
@@ -859,7 +859,7 @@ public class EditorFragment extends DrawerBaseFragment {
             spotBuilder12.setEffect(new FlickerEffect(ScreenSize.getWidth(), ColorResolver.resolve(R.color.colorPrimaryTransparent)));
             Target tutorialSpot12 = spotBuilder12.build();
             String tutorialString12 = ResourceUtils.getString(R.string.editor_tutorial_012);
-            tutorialItems.add(new EditorEvent(tutorialSpot12, tutorialString12, 11));
+            tutorialItems.add(new TutorialStep(tutorialSpot12, tutorialString12, 11));
 
             Target.Builder spotBuilder13 = new Target.Builder();
             spotBuilder13.setAnchor(DimensionUtils.dpToPx(210.0F), ScreenSize.getHeight() + DimensionUtils.dpToPx(3.0F));
@@ -868,7 +868,7 @@ public class EditorFragment extends DrawerBaseFragment {
             spotBuilder13.setEffect(new FlickerEffect(200.0F, ColorResolver.resolve(R.color.colorPrimaryTransparent)));
             Target tutorialSpot13 = spotBuilder13.build();
             String tutorialString13 = ResourceUtils.getString(R.string.editor_tutorial_013);
-            tutorialItems.add(new EditorEvent(tutorialSpot13, tutorialString13, 12));
+            tutorialItems.add(new TutorialStep(tutorialSpot13, tutorialString13, 12));
 
             Target.Builder spotBuilder14 = new Target.Builder();
             spotBuilder14.setAnchor(ScreenSize.getWidth() / 2.0F, ScreenSize.getHeight() - DimensionUtils.dpToPx(60.0F));
@@ -877,7 +877,7 @@ public class EditorFragment extends DrawerBaseFragment {
             spotBuilder14.setEffect(new FlickerEffect(ScreenSize.getWidth(), ColorResolver.resolve(R.color.colorPrimaryTransparent)));
             Target tutorialSpot14 = spotBuilder14.build();
             String tutorialString14 = ResourceUtils.getString(R.string.editor_tutorial_014);
-            tutorialItems.add(new EditorEvent(tutorialSpot14, tutorialString14, 13));
+            tutorialItems.add(new TutorialStep(tutorialSpot14, tutorialString14, 13));
 
             Target.Builder spotBuilder15 = new Target.Builder();
             spotBuilder15.setAnchor(DimensionUtils.dpToPx(290.0F), ScreenSize.getHeight() + DimensionUtils.dpToPx(3.0F));
@@ -886,7 +886,7 @@ public class EditorFragment extends DrawerBaseFragment {
             spotBuilder15.setEffect(new FlickerEffect(200.0F, ColorResolver.resolve(R.color.colorPrimaryTransparent)));
             Target tutorialSpot15 = spotBuilder15.build();
             String tutorialString15 = ResourceUtils.getString(R.string.editor_tutorial_015);
-            tutorialItems.add(new EditorEvent(tutorialSpot15, tutorialString15, 14));
+            tutorialItems.add(new TutorialStep(tutorialSpot15, tutorialString15, 14));
 
             Target.Builder spotBuilder16 = new Target.Builder();
             spotBuilder16.setAnchor(ScreenSize.getWidth() / 2.0F, ScreenSize.getHeight() - DimensionUtils.dpToPx(75.0F));
@@ -895,7 +895,7 @@ public class EditorFragment extends DrawerBaseFragment {
             spotBuilder16.setEffect(new FlickerEffect(ScreenSize.getWidth(), ColorResolver.resolve(R.color.colorPrimaryTransparent)));
             Target tutorialSpot16 = spotBuilder16.build();
             String tutorialString16 = ResourceUtils.getString(R.string.editor_tutorial_016);
-            tutorialItems.add(new EditorEvent(tutorialSpot16, tutorialString16, 15));
+            tutorialItems.add(new TutorialStep(tutorialSpot16, tutorialString16, 15));
 
             // A clickable view that blocks touches during this step
             Context context = MainApplication.getAppContext();
@@ -908,7 +908,7 @@ public class EditorFragment extends DrawerBaseFragment {
             spotBuilder17.setShape(new RoundRectShape(0.0F, 0.0F, 20.0F));
             spotBuilder17.setOverlay(intercept);
             Target tutorialSpot17 = spotBuilder17.build();
-            tutorialItems.add(new EditorEvent(tutorialSpot17, "", 16));
+            tutorialItems.add(new TutorialStep(tutorialSpot17, "", 16));
 
             Target.Builder spotBuilder18 = new Target.Builder();
             spotBuilder18.setAnchor(DimensionUtils.dpToPx(28.0F), DimensionUtils.dpToPx(58.0F));
@@ -917,7 +917,7 @@ public class EditorFragment extends DrawerBaseFragment {
             spotBuilder18.setEffect(new FlickerEffect(200.0F, ColorResolver.resolve(R.color.colorPrimaryTransparent)));
             Target tutorialSpot18 = spotBuilder18.build();
             String tutorialString17 = ResourceUtils.getString(R.string.editor_tutorial_017);
-            tutorialItems.add(new EditorEvent(tutorialSpot18, tutorialString17, 17));
+            tutorialItems.add(new TutorialStep(tutorialSpot18, tutorialString17, 17));
 
             Target.Builder spotBuilder19 = new Target.Builder();
             // This spot is anchored to altBinding instead of mainBinding. On a 1920px-tall screen,
@@ -928,7 +928,7 @@ public class EditorFragment extends DrawerBaseFragment {
             spotBuilder19.setEffect(new FlickerEffect(200.0F, ColorResolver.resolve(R.color.colorPrimaryTransparent)));
             Target tutorialSpot19 = spotBuilder19.build();
             String tutorialString18 = ResourceUtils.getString(R.string.editor_tutorial_018);
-            tutorialItems.add(new EditorEvent(tutorialSpot19, tutorialString18, 18));
+            tutorialItems.add(new TutorialStep(tutorialSpot19, tutorialString18, 18));
 
             Target.Builder spotBuilder20 = new Target.Builder();
             spotBuilder20.setAnchor(DimensionUtils.dpToPx(370.0F), ScreenSize.getHeight() + DimensionUtils.dpToPx(3.0F));
@@ -937,7 +937,7 @@ public class EditorFragment extends DrawerBaseFragment {
             spotBuilder20.setEffect(new FlickerEffect(200.0F, ColorResolver.resolve(R.color.colorPrimaryTransparent)));
             Target tutorialSpot20 = spotBuilder20.build();
             String tutorialString19 = ResourceUtils.getString(R.string.editor_tutorial_019);
-            tutorialItems.add(new EditorEvent(tutorialSpot20, tutorialString19, 19));
+            tutorialItems.add(new TutorialStep(tutorialSpot20, tutorialString19, 19));
 
             Target.Builder spotBuilder21 = new Target.Builder();
             spotBuilder21.setAnchor(ScreenSize.getWidth() / 2.0F, ScreenSize.getHeight() - DimensionUtils.dpToPx(40.0F));
@@ -946,7 +946,7 @@ public class EditorFragment extends DrawerBaseFragment {
             spotBuilder21.setEffect(new FlickerEffect(ScreenSize.getWidth(), ColorResolver.resolve(R.color.colorPrimaryTransparent)));
             Target tutorialSpot21 = spotBuilder21.build();
             String tutorialString20 = ResourceUtils.getString(R.string.editor_tutorial_020);
-            tutorialItems.add(new EditorEvent(tutorialSpot21, tutorialString20, 20));
+            tutorialItems.add(new TutorialStep(tutorialSpot21, tutorialString20, 20));
 
             Target.Builder spotBuilder22 = new Target.Builder();
             // Measured from the right edge: on a 1080px screen at 3 px per dp, x is 1080 - 75 =
@@ -957,7 +957,7 @@ public class EditorFragment extends DrawerBaseFragment {
             spotBuilder22.setEffect(new FlickerEffect(200.0F, ColorResolver.resolve(R.color.colorPrimaryTransparent)));
             Target tutorialSpot22 = spotBuilder22.build();
             String tutorialString21 = ResourceUtils.getString(R.string.editor_tutorial_021);
-            tutorialItems.add(new EditorEvent(tutorialSpot22, tutorialString21, 21));
+            tutorialItems.add(new TutorialStep(tutorialSpot22, tutorialString21, 21));
 
             // The list is kept on the TutorialManager singleton. Later calls reuse these
             // positions, which were computed from the screen size at first build.
