@@ -5,7 +5,7 @@ import android.widget.SeekBar;
 import app.base.BindingViewHolder;
 import app.databinding.LightLayoutBinding;
 import app.ui.handlers.EditorCallbacks;
-import app.ui.layer.TransformState;
+import app.ui.layer.LightSettings;
 
 import widgets.ProgressListener;
 
@@ -14,7 +14,7 @@ import widgets.ProgressListener;
  * light settings applied to the wallpaper.
  */
 public final class LightController extends BindingViewHolder<LightLayoutBinding> {
-    public final TransformState light = new TransformState();
+    public final LightSettings light = new LightSettings();
     public final EditorCallbacks callback;
 
     public LightController(LightLayoutBinding binding, EditorCallbacks callback) {
@@ -24,11 +24,11 @@ public final class LightController extends BindingViewHolder<LightLayoutBinding>
             @Override
             public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
                 if (seekBar.getId() == LightController.this.binding.seekBarBrightness.getId()) {
-                    light.offset = progress - 100;
+                    light.brightness = progress - 100;
                 } else if (seekBar.getId() == LightController.this.binding.seekBarContrast.getId()) {
-                    light.scaleX = progress / 100.0F;
+                    light.contrast = progress / 100.0F;
                 } else if (seekBar.getId() == LightController.this.binding.seekBarSaturation.getId()) {
-                    light.scaleY = progress / 100.0F;
+                    light.saturation = progress / 100.0F;
                 }
                 LightController.this.callback.onChanged(light);
             }

@@ -3,7 +3,7 @@ package app.imageprocessing;
 import android.graphics.Bitmap;
 
 import app.ui.layer.BlurRenderer;
-import app.ui.layer.TransformState;
+import app.ui.layer.LightSettings;
 
 import com.zomato.photofilters.imageprocessors.Filter;
 
@@ -13,40 +13,41 @@ import com.zomato.photofilters.imageprocessors.subfilters.SaturationSubfilter;
 
 public final class ImageProcessor {
     
-    public BlurRenderer config = new BlurRenderer();
-    public TransformState filterSettings;
+    public BlurRenderer blur = new BlurRenderer();
+    public LightSettings light;
     public Bitmap outputBitmap;
     public Bitmap sourceBitmap;
-    public String sessionId;
-    public Filter transform;
+    public String wallpaperId;
+    public Filter filter;
 
     /**
-     * Works on a mutable copy so the chains never write into sourceBitmap; the stored transform
-     * runs first, then the offset and scale from filterSettings. A null sourceBitmap throws here.
+     * Works on a mutable copy so the chains never write into sourceBitmap; the stored filter
+     * runs first, then the brightness, contrast and saturation from light. A null sourceBitmap
+     * throws here.
      */
     public final Bitmap render() {
         Bitmap before = this.sourceBitmap;
         this.outputBitmap = before.copy(before.getConfig(), true);
-        Filter transform = this.transform;
-        if (transform != null) {
-            this.outputBitmap = transform.processFilter(this.outputBitmap);
+        Filter filter = this.filter;
+        if (filter != null) {
+            this.outputBitmap = filter.processFilter(this.outputBitmap);
         }
 
-        TransformState transformState = filterSettings;
-        if (transformState != null) {
-            // Built fresh on each render so it uses the current offset and scale, applied in that
-            // order.
-            Filter primaryCascadingRenderer = new Filter();
-            primaryCascadingRenderer.addSubFilter(new BrightnessSubFilter(transformState.offset));
-            primaryCascadingRenderer.addSubFilter(new ContrastSubFilter(transformState.scaleX));
-            primaryCascadingRenderer.addSubFilter(new SaturationSubfilter(transformState.scaleY));
+        LightSettings light = this.light;
+        if (light != null) {
+            // Built fresh on each render so it uses the current brightness, contrast and
+            // saturation, applied in that order.
+            Filter lightFilter = new Filter();
+            lightFilter.addSubFilter(new BrightnessSubFilter(light.brightness));
+            lightFilter.addSubFilter(new ContrastSubFilter(light.contrast));
+            lightFilter.addSubFilter(new SaturationSubfilter(light.saturation));
 
-            this.outputBitmap = primaryCascadingRenderer.processFilter(this.outputBitmap);
+            this.outputBitmap = lightFilter.processFilter(this.outputBitmap);
         }
 
         // The whole-picture blur comes last, so the preview and the saved wallpaper both carry it.
-        if (config.blurRadius > 0) {
-            this.outputBitmap = config.blurBitmap(this.outputBitmap);
+        if (blur.blurRadius > 0) {
+            this.outputBitmap = blur.blurBitmap(this.outputBitmap);
         }
 
         return this.outputBitmap;
@@ -69,6 +70,6 @@ public final class ImageProcessor {
       int index = (int) d;
       sb.append(s.charAt(index));
     }
-    sessionId = sb.toString();
+    wallpaperId = sb.toString();
   }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import com.zendedor.fortnitewallpapermaker.ui.editor.EditorFragment;
 
 import app.ui.dialogs.MessageDialog;
-import app.ui.layer.TransformState;
+import app.ui.layer.LightSettings;
 import app.databinding.DialogWallpaperYesNoBinding;
 import app.databinding.DialogYesNoBinding;
 import listeners.ChangeListener;
@@ -40,8 +40,8 @@ public final class EditorCallbacks implements MessageDialog.ViewCallback, Change
 
     @Override
     public void onChanged(Object light) {
-        // light must be a TransformState.
+        // light must be a LightSettings.
         EditorFragment editorFragment = ((EditorFragment) owner);
-        editorFragment.binding.editorView.setLight(((TransformState) light));
+        editorFragment.binding.editorView.setLight(((LightSettings) light));
     }
 }

@@ -17,7 +17,7 @@ import app.ui.layer.BlurRenderer;
 import app.ui.layer.CenteredDrawableLayer;
 import app.ui.layer.DrawableLayer;
 import app.ui.layer.LayerHolder;
-import app.ui.layer.TransformState;
+import app.ui.layer.LightSettings;
 
 import app.imageprocessing.ImageProcessor;
 
@@ -75,17 +75,17 @@ public class EditorView extends AppCompatImageView {
     }
 
     public void setBlur(BlurRenderer blur) {
-        processor.config = blur;
+        processor.blur = blur;
         scheduleRefresh();
     }
 
     public void setFilter(Filter filter) {
-        processor.transform = filter;
+        processor.filter = filter;
         scheduleRefresh();
     }
 
-    public void setLight(TransformState light) {
-        processor.filterSettings = light;
+    public void setLight(LightSettings light) {
+        processor.light = light;
         scheduleRefresh();
     }
 
@@ -103,15 +103,15 @@ public class EditorView extends AppCompatImageView {
     }
 
     public BlurRenderer getBlur() {
-        return processor.config;
+        return processor.blur;
     }
 
     public Filter getFilter() {
-        return processor.transform;
+        return processor.filter;
     }
 
-    public TransformState getLight() {
-        return processor.filterSettings;
+    public LightSettings getLight() {
+        return processor.light;
     }
 
     public Bitmap getOriginalWallpaper() {
@@ -128,7 +128,7 @@ public class EditorView extends AppCompatImageView {
     }
 
     public String getWallpaperId() {
-        return processor.sessionId;
+        return processor.wallpaperId;
     }
 
     /**

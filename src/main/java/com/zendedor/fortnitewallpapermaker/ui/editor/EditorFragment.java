@@ -384,11 +384,11 @@ public class EditorFragment extends DrawerBaseFragment {
         ImageProcessor processor = editorView.processor;
         // A new BlurSettings replaces the old one rather than zeroing its fields, so anything
         // still holding the old object keeps its values.
-        processor.config = new BlurRenderer();
-        processor.filterSettings = null;
+        processor.blur = new BlurRenderer();
+        processor.light = null;
         processor.outputBitmap = null;
         processor.sourceBitmap = null;
-        processor.transform = null;
+        processor.filter = null;
         // Every cached image stage is nulled before rebuild(), so the rebuild starts from nothing.
         processor.generateId();
         editorView.wallpaperBackground = null;
