@@ -14,16 +14,16 @@ public final class AppOpenAdManager {
     /**
      * Public; callers set it so the next loaded ad is shown as soon as it arrives.
      */
-    public boolean loadPending = false;
+    public boolean showWhenLoaded = false;
 
     public final AppOpenAd.AppOpenAdLoadCallback loadListener = new AppOpenAd.AppOpenAdLoadCallback() {
         @Override
         public void onAdLoaded(AppOpenAd ad) {
             appOpenAd = ad;
-            // Without loadPending, the ad is only stored in appOpenAd and nothing requests
+            // Without showWhenLoaded, the ad is only stored in appOpenAd and nothing requests
             // another.
-            if (loadPending) {
-                loadPending = false;
+            if (showWhenLoaded) {
+                showWhenLoaded = false;
                 ad.show(MainApplication.activityTracker.currentActivity);
                 // An ad shows once, so the shown one is dropped until the next one loads.
                 appOpenAd = null;

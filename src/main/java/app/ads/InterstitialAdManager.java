@@ -13,18 +13,18 @@ public final class InterstitialAdManager {
     public static InterstitialAdManager instance;
 
     public InterstitialAd interstitialAd;
-    public boolean loadPending = false;
+    public boolean showWhenLoaded = false;
 
     // Shows the loaded ad (or marks it to be shown once loaded) and requests a new one
-    public void load() {
-        // With nothing cached, loadPending makes the next successful load call load() again, which
-        // shows it.
+    public void show() {
+        // With nothing cached, showWhenLoaded makes the next successful load call show() again,
+        // which shows it.
         if (interstitialAd != null) {
             interstitialAd.show(MainApplication.activityTracker.currentActivity);
             // An ad shows once, so the shown one is dropped until the request below replaces it.
             interstitialAd = null;
         } else {
-            loadPending = true;
+            showWhenLoaded = true;
         }
 
         // Requests a fresh ad on every call, including right after showing the cached one.
@@ -40,17 +40,17 @@ public final class InterstitialAdManager {
         @Override
         public void onAdLoaded(InterstitialAd ad) {
             interstitialAd = ad;
-            if (loadPending) {
-                loadPending = false;
-                // loadPending is cleared first, so re-entering load() shows this ad once and then
+            if (showWhenLoaded) {
+                showWhenLoaded = false;
+                // showWhenLoaded is cleared first, so re-entering show() shows this ad once and then
                 // requests another.
-                load();
+                show();
             }
         }
 
         @Override
         public void onAdFailedToLoad(LoadAdError loadAdError) {
-            // Clearing the cache makes the next load() defer showing until a load succeeds.
+            // Clearing the cache makes the next show() defer showing until a load succeeds.
             interstitialAd = null;
         }
     };

@@ -16,10 +16,10 @@ public final class RewardedInterstitialManager {
     public RewardedInterstitialAd rewardedAd;
 
     /**
-     * Passed along when the ad is shown, so set it before a load completes with loadPending set.
+     * Passed along when the ad is shown, so set it before a load completes with showWhenLoaded set.
      */
-    public OnUserEarnedRewardListener adRequest;
-    public boolean loadPending = false;
+    public OnUserEarnedRewardListener rewardListener;
+    public boolean showWhenLoaded = false;
 
     public final RewardedInterstitialAdLoadCallback loadListener = new RewardedInterstitialAdLoadCallback() {
 
@@ -27,9 +27,9 @@ public final class RewardedInterstitialManager {
         public void onAdLoaded(RewardedInterstitialAd ad) {
             rewardedAd = ad;
             // Cleared before showing, so one pending request shows exactly one ad.
-            if (loadPending) {
-                loadPending = false;
-                ad.show(MainApplication.activityTracker.currentActivity, adRequest);
+            if (showWhenLoaded) {
+                showWhenLoaded = false;
+                ad.show(MainApplication.activityTracker.currentActivity, rewardListener);
                 // An ad shows once, so the shown one is dropped until the next one loads.
                 rewardedAd = null;
                 // Request the next ad right after showing this one
@@ -44,7 +44,7 @@ public final class RewardedInterstitialManager {
 
         @Override
         public void onAdFailedToLoad(LoadAdError loadAdError) {
-            // A failed load drops the stored ad; loadPending stays set for the next successful
+            // A failed load drops the stored ad; showWhenLoaded stays set for the next successful
             // load.
             rewardedAd = null;
         }

@@ -36,7 +36,7 @@ public final class SetWallpaperClickListener implements View.OnClickListener {
             EventLogger.getInstance().logEvent("SET_WALLPAPER_FROM_EDITOR");
 
             // The interstitial is requested before the task starts.
-            AdsManager.getInterstitialManager().load();
+            AdsManager.getInterstitialManager().show();
 
             final CreatedCompletable set = new CreatedCompletable(new WallpaperSetTask(fragment.bitmap));
 

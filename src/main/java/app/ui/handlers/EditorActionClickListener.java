@@ -47,15 +47,15 @@ public final class EditorActionClickListener implements View.OnClickListener {
                 if (editorPublishFragment.bitmap != null) {
 
                     EventLogger.getInstance().logEvent("DOWNLOAD_WALLPAPER_FROM_EDITOR");
-                    AdsManager.getInterstitialManager().load();
+                    AdsManager.getInterstitialManager().show();
 
                     Bitmap currentBitmap = editorPublishFragment.bitmap;
                     GallerySaveTask save = new GallerySaveTask(currentBitmap);
-                    CreatedCompletable mono = new CreatedCompletable(save);
+                    CreatedCompletable created = new CreatedCompletable(save);
                     Scheduler scheduler = MainScheduler.get();
                     // The save is subscribed on the io pool, and its result passes through the
                     // main scheduler to DownloadSuccessCallback.
-                    new ObservedCompletable(mono, scheduler)
+                    new ObservedCompletable(created, scheduler)
                             .subscribeOn(WorkerPools.io)
                             .subscribe(new DownloadSuccessCallback());
                 }

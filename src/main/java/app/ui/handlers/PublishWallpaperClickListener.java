@@ -54,21 +54,21 @@ public final class PublishWallpaperClickListener implements View.OnClickListener
                         RewardedInterstitialManager.instance = new RewardedInterstitialManager();
                     }
                     RewardedInterstitialManager instance = RewardedInterstitialManager.instance;
-                    PublishRewardListener adLoadCallback = new PublishRewardListener(editorPublishFragment);
+                    PublishRewardListener rewardListener = new PublishRewardListener(editorPublishFragment);
                     // The listener is set before showing or loading, so either path reports to
                     // this fragment.
-                    instance.adRequest = adLoadCallback;
+                    instance.rewardListener = rewardListener;
                     RewardedInterstitialAd rewardedInterstitialAd = instance.rewardedAd;
-                    // A held ad is shown now. Otherwise loadPending marks it to be shown once
+                    // A held ad is shown now. Otherwise showWhenLoaded marks it to be shown once
                     // loading finishes.
                     if (rewardedInterstitialAd != null) {
-                        rewardedInterstitialAd.show(MainApplication.instance.currentActivity, adLoadCallback);
+                        rewardedInterstitialAd.show(MainApplication.instance.currentActivity, rewardListener);
                         // An ad shows once, so the shown one is dropped until the load below
                         // replaces it.
                         instance.rewardedAd = null;
                     } else {
                         // Shown once the ad has loaded
-                        instance.loadPending = true;
+                        instance.showWhenLoaded = true;
                     }
 
                     // A fresh load starts in both cases, using the ad unit key stored in

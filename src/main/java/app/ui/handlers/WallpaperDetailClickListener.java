@@ -32,16 +32,16 @@ public final class WallpaperDetailClickListener implements View.OnClickListener 
 
                 EventLogger.getInstance().logEvent("DOWNLOAD_WALLPAPER");
                 // The interstitial is requested before the download starts.
-                AdsManager.getInterstitialManager().load();
+                AdsManager.getInterstitialManager().show();
 
                 String wallpaperUrl = wallpaperDetailFragment.viewModel.getWallpaper().getImageUrl();
                 EditorActionHandler action = new EditorActionHandler(wallpaperUrl);
 
-                CreatedCompletable mono = new CreatedCompletable(action);
+                CreatedCompletable created = new CreatedCompletable(action);
                 Scheduler scheduler = MainScheduler.get();
                 // The action is subscribed on the io pool, and the ObservedCompletable passes its
                 // result through the main scheduler to DownloadSuccessAction.
-                new ObservedCompletable(mono, scheduler)
+                new ObservedCompletable(created, scheduler)
                         .subscribeOn(WorkerPools.io)
                         .subscribe(new DownloadSuccessAction(wallpaperDetailFragment));
 

@@ -30,7 +30,7 @@ public final class SetWallpaperListener implements View.OnClickListener {
     EventLogger.getInstance().logEvent("SET_WALLPAPER");
     // The interstitial is requested before the wallpaper work starts, and that work goes ahead
     // either way.
-    AdsManager.getInterstitialManager().load();
+    AdsManager.getInterstitialManager().show();
     String imageUrl = fragment.viewModel.getWallpaper().getImageUrl();
     WallpaperUrlTask wallpaperSource = new WallpaperUrlTask(imageUrl);
 

@@ -157,7 +157,7 @@ public class HomeFragment extends DrawerBaseFragment {
             openAdManager.appOpenAd = null;
         } else {
             // Nothing is loaded yet, so only the flag is set and nothing is shown now.
-            openAdManager.loadPending = true;
+            openAdManager.showWhenLoaded = true;
         }
         Context context = MainApplication.getAppContext();
         String adUnitId = PreferenceUtil.getString("com.zendedor.fortnitewallpapermaker.OPEN_AD");

@@ -170,7 +170,7 @@ public class WallpaperDetailFragment extends BaseFragment {
 
 
         if (showInterstitial) {
-            AdsManager.getInterstitialManager().load();
+            AdsManager.getInterstitialManager().show();
         }
 
         AdsManager.getNativeManager().loadNativeAd(binding.adViewBottom);
