@@ -37,14 +37,14 @@ public abstract class SelectableAdapter<T extends Selectable, D extends ViewData
     // mode 1: single selection, mode 2: multiple selection
     @Override
     public final void onItemClick(T item) {
-        boolean bool;
+        boolean wasSelected;
         switch (this.selectionMode) {
             case 1:
                 // Read before clearing. Clicking the selected item leaves nothing selected;
                 // clicking another item moves the selection to it.
-                bool = isSelected(item);
+                wasSelected = isSelected(item);
                 clearSelection();
-                if (bool)
+                if (wasSelected)
                     break;
                 toggleSelection(item);
                 break;
@@ -85,10 +85,10 @@ public abstract class SelectableAdapter<T extends Selectable, D extends ViewData
         Log.d("TAG----", "selectBottomMenuItem: selected items count = " + this.selectedIds.size());
         T t = null;
         if (this.selectedIds.size() > 0) {
-            String str = this.selectedIds.get(0);
+            String selectedId = this.selectedIds.get(0);
             t = null;
             for (Selectable selectable : this.items) {
-                if (selectable.getUuid().equals(str))
+                if (selectable.getUuid().equals(selectedId))
                     return (T) selectable;
             }
         }
@@ -119,7 +119,7 @@ public abstract class SelectableAdapter<T extends Selectable, D extends ViewData
     @Override
     public final void bindItem(T item, int position, D binding) {
         // Selection is read at bind time, so notifyItemChanged is enough to redraw a row.
-        boolean bool = isSelected(item);
-        bindSelectable(item, bool, position, binding);
+        boolean selected = isSelected(item);
+        bindSelectable(item, selected, position, binding);
     }
 }

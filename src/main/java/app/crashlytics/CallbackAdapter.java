@@ -66,16 +66,16 @@ public final class CallbackAdapter implements Deferred.DeferredHandler, Continua
     }
 
     @Override
-    public final Object then(Task taskCompletionSource) {
+    public final Object then(Task task) {
         // Copies the task's outcome into tcs; always returns null.
         TaskCompletionSource tcs = (TaskCompletionSource) target;
         ExecutorService executor = SharedExecutors.executor;
-        if (taskCompletionSource.isSuccessful()) {
+        if (task.isSuccessful()) {
             // The trySet calls do not throw if tcs is already complete.
-            tcs.trySetResult(taskCompletionSource.getResult());
+            tcs.trySetResult(task.getResult());
             return null;
-        } else if (taskCompletionSource.getException() != null) {
-            tcs.trySetException(taskCompletionSource.getException());
+        } else if (task.getException() != null) {
+            tcs.trySetException(task.getException());
             return null;
         }
         // A failed task with no exception, such as a cancelled one, leaves tcs unchanged.

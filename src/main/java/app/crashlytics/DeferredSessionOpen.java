@@ -12,19 +12,19 @@ public final class DeferredSessionOpen implements Deferred.DeferredHandler {
     public final String sessionId;
     public final String appId;
     public final long timestamp;
-    public final SessionData settings;
+    public final SessionData sessionData;
 
-    public DeferredSessionOpen(String sessionId, String appId, long timestamp, SessionData settings) {
+    public DeferredSessionOpen(String sessionId, String appId, long timestamp, SessionData sessionData) {
         this.sessionId = sessionId;
         this.appId = appId;
         this.timestamp = timestamp;
-        this.settings = settings;
+        this.sessionData = sessionData;
     }
 
     @Override
-    public final void handle(Provider nativeDeferred) {
-        NativeCrashlyticsBridge nativeComponent = (NativeCrashlyticsBridge) nativeDeferred.get();
+    public final void handle(Provider provider) {
+        NativeCrashlyticsBridge nativeComponent = (NativeCrashlyticsBridge) provider.get();
         // Sends the captured session start time in seconds.
-        nativeComponent.openSession(sessionId, appId, timestamp, settings);
+        nativeComponent.openSession(sessionId, appId, timestamp, sessionData);
     }
 }

@@ -31,10 +31,10 @@ public final class ThemeOverlayHelper {
             AttributeSet set,
             int defStyleAttr,
             int defStyleRes) {
-        TypedArray a = context.obtainStyledAttributes(set, themeOverlayAttrs, defStyleAttr, defStyleRes);
+        TypedArray attributes = context.obtainStyledAttributes(set, themeOverlayAttrs, defStyleAttr, defStyleRes);
         // 0 means no overlay is set.
-        int themeOverlay = a.getResourceId(0, 0);
-        a.recycle();
+        int themeOverlay = attributes.getResourceId(0, 0);
+        attributes.recycle();
 
         // A context already wrapped with this same overlay is not wrapped again.
         boolean isAlreadyOverlaid = context instanceof ContextThemeWrapper && ((ContextThemeWrapper) context).getThemeResId() == themeOverlay;
@@ -42,10 +42,10 @@ public final class ThemeOverlayHelper {
             ContextThemeWrapper wrapped = new ContextThemeWrapper(context, themeOverlay);
 
             // Get the theme attribute from the original context and apply it to the wrapped context.
-            a = context.obtainStyledAttributes(set, themeAttrs);
-            int androidThemeId = a.getResourceId(0, 0);
-            int materialThemeId = a.getResourceId(1, 0);
-            a.recycle();
+            attributes = context.obtainStyledAttributes(set, themeAttrs);
+            int androidThemeId = attributes.getResourceId(0, 0);
+            int materialThemeId = attributes.getResourceId(1, 0);
+            attributes.recycle();
             // android:theme wins over app:theme when both are set.
             int themeId = androidThemeId != 0 ? androidThemeId : materialThemeId;
             if (themeId != 0) {

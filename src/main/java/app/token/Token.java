@@ -10,8 +10,8 @@ public final class Token {
     /**
      * The value may be null.
      */
-    public Token(String s) {
-        this.value = s;
+    public Token(String value) {
+        this.value = value;
     }
 
     @Override

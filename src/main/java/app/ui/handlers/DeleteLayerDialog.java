@@ -29,9 +29,9 @@ public final class DeleteLayerDialog {
 
     public DeleteLayerDialog() {
         Context context = MainApplication.getAppContext();
-        LayoutInflater inflaterService = LayoutInflater.from(context);
+        LayoutInflater inflater = LayoutInflater.from(context);
         // Inflated from the application context with no parent view.
-        binding = DataBindingUtil.inflate(inflaterService, R.layout.dialog_layer_yes_no, null, false);
+        binding = DataBindingUtil.inflate(inflater, R.layout.dialog_layer_yes_no, null, false);
 
         MessageDialog.DialogConfig config = new MessageDialog.DialogConfig();
         ResourcesCompat.getDrawable(context.getResources(), R.drawable.ic_skin, null);
@@ -48,11 +48,11 @@ public final class DeleteLayerDialog {
      * Reports 0 when the clicked view is the header image and 1 for any other view. Without a
      * listener the click only dismisses the dialog. The listener runs before the dismissal.
      */
-    public static void onActionClick(DeleteLayerDialog layerDialog, View v2) {
-        DialogClickListener<View> t = layerDialog.listener;
-        if (t != null) {
-            int selectedState = (v2.getId() == layerDialog.binding.headerLayout.yesButton.getId()) ? 0 : 1;
-            t.onItemClick(selectedState, v2);
+    public static void onActionClick(DeleteLayerDialog layerDialog, View view) {
+        DialogClickListener<View> listener = layerDialog.listener;
+        if (listener != null) {
+            int state = (view.getId() == layerDialog.binding.headerLayout.yesButton.getId()) ? 0 : 1;
+            listener.onItemClick(state, view);
         }
         layerDialog.dialog.dismiss();
     }

@@ -27,8 +27,8 @@ public final class DeleteWallpaperDialog {
 
     public DeleteWallpaperDialog() {
         Context context = MainApplication.getAppContext();
-        LayoutInflater service = LayoutInflater.from(context);
-        binding = DataBindingUtil.inflate(service, R.layout.dialog_wallpaper_yes_no, null, false);
+        LayoutInflater inflater = LayoutInflater.from(context);
+        binding = DataBindingUtil.inflate(inflater, R.layout.dialog_wallpaper_yes_no, null, false);
 
         MessageDialog.DialogConfig config = new MessageDialog.DialogConfig();
         ResourcesCompat.getDrawable(context.getResources(), R.drawable.ic_wallpaper, null);
