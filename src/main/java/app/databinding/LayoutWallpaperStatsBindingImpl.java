@@ -7,10 +7,10 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.zendedor.fortnitewallpapermaker.R;
 
-import adapters.BindingAdapters;
 import data.model.Wallpaper;
 import util.CountFormatter;
 
@@ -96,10 +96,10 @@ public final class LayoutWallpaperStatsBindingImpl extends LayoutWallpaperStatsB
                 dataSetAsWallpaperint0 = CountFormatter.format(dataGetSetAsWallpaper);
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            BindingAdapters.setText(this.viewsText, dataViewsint0);
+            TextViewBindingAdapter.setText(this.viewsText, dataViewsint0);
             // wallpapersText shows the set-as-wallpaper count, not a wallpaper total.
-            BindingAdapters.setText(this.wallpapersText, dataSetAsWallpaperint0);
-            BindingAdapters.setText(this.downloadsText, dataDownloadsint0);
+            TextViewBindingAdapter.setText(this.wallpapersText, dataSetAsWallpaperint0);
+            TextViewBindingAdapter.setText(this.downloadsText, dataDownloadsint0);
         }
     }
 

@@ -1,12 +1,12 @@
-// Stand-in for the databinding-adapters TextViewBindingAdapter.setText (not served), under the name the
-// bindings call: sets the text only when it differs, so an unchanged value does not relayout the view.
-package adapters;
+// Stand-in for the databinding-adapters TextViewBindingAdapter.setText (not served): sets the text
+// only when it differs, so an unchanged value does not relayout the view.
+package androidx.databinding.adapters;
 
 import android.widget.TextView;
 
-public final class BindingAdapters {
+public final class TextViewBindingAdapter {
 
-    private BindingAdapters() {
+    private TextViewBindingAdapter() {
     }
 
     public static void setText(TextView view, String text) {
