@@ -16,7 +16,7 @@ public final class BitmapTarget extends CustomTarget {
         // The resource must be a Bitmap. The container is hidden before the callback runs, so it
         // never stays visible once a load ends.
         Bitmap bitmap = (Bitmap) resource;
-        fragment.binding.container.setVisibility(View.GONE);
+        fragment.binding.loadingView.setVisibility(View.GONE);
         // A sheet the system re-created has no callback, so the pick has nowhere to go.
         if (fragment.bitmapCallback != null) {
             fragment.bitmapCallback.onResult(bitmap);
@@ -28,7 +28,7 @@ public final class BitmapTarget extends CustomTarget {
     public final void onLoadFailed(Drawable drawable) {
         // On failure only the container is hidden; bitmapCallback is not called, so the caller
         // gets no result.
-        fragment.binding.container.setVisibility(View.GONE);
+        fragment.binding.loadingView.setVisibility(View.GONE);
     }
 
     @Override

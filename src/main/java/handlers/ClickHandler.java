@@ -26,7 +26,7 @@ public final class ClickHandler implements DialogClickListener<Background> {
 
     @Override
     public final void onItemClick(int position, Background background) {
-        fragment.binding.container.setVisibility(View.VISIBLE);
+        fragment.binding.loadingView.setVisibility(View.VISIBLE);
         Glide.with(fragment.requireContext()).asBitmap().load(background.getLink()).into(new BitmapTarget(fragment));
     }
 }

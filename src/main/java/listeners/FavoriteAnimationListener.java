@@ -19,6 +19,6 @@ public final class FavoriteAnimationListener extends AnimatorListenerAdapter {
 
     @Override
     public final void onAnimationEnd(Animator animation) {
-        fragment.binding.animationView.setVisibility(View.GONE);
+        fragment.binding.favoriteAnimationView.setVisibility(View.GONE);
     }
 }

@@ -62,8 +62,8 @@ public class MapFragment extends BaseBottomSheet {
         adapter = new MapsAdapter(new EditorPreviewCallback(this), (GridLayoutManager) binding.recyclerView.getLayoutManager());
         binding.recyclerView.setAdapter(adapter);
         // The crop button shows once a map is in the cropper.
-        binding.actionButton.setVisibility(View.INVISIBLE);
-        binding.actionButton.setOnClickListener(new ActionClickListener(1, this));
+        binding.validateCropButton.setVisibility(View.INVISIBLE);
+        binding.validateCropButton.setOnClickListener(new ActionClickListener(1, this));
         return binding.getRoot();
     }
 

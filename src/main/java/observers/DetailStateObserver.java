@@ -25,13 +25,13 @@ public final class DetailStateObserver implements Observer<List<Rating>> {
     @Override
     public final void onChanged(List<Rating> ratings) {
         if (ratings.isEmpty()) {
-            fragment.binding.titleText.setText(R.string.rate);
+            fragment.binding.ratingTextView.setText(R.string.rate);
             return;
         }
         float sum = 0;
         for (Rating rating : ratings) {
             sum += rating.getRating();
         }
-        fragment.binding.titleText.setText(String.format(Locale.US, "%.1f (%d)", sum / ratings.size(), ratings.size()));
+        fragment.binding.ratingTextView.setText(String.format(Locale.US, "%.1f (%d)", sum / ratings.size(), ratings.size()));
     }
 }

@@ -26,16 +26,16 @@ public final class WallpaperObserver implements Observer<Wallpaper> {
 
     @Override
     public final void onChanged(Wallpaper wallpaper) {
-        fragment.binding.subtitleText.setText(wallpaper.getUserName());
+        fragment.binding.userNameTextView.setText(wallpaper.getUserName());
 
         UserProfile user = UserSession.getCurrentUser();
         boolean isPublisher = user != null && user.getId() == wallpaper.getUserId();
-        fragment.binding.favoriteButton.setVisibility(isPublisher ? View.VISIBLE : View.GONE);
+        fragment.binding.deleteWallpaperButton.setVisibility(isPublisher ? View.VISIBLE : View.GONE);
 
         fragment.detailViewModel.loadRatings(wallpaper);
 
         Glide.with(fragment).load(wallpaper.getImageUrl())
                 .listener(new WallpaperImageListener(fragment))
-                .into(fragment.binding.thumbnail);
+                .into(fragment.binding.imageView);
     }
 }

@@ -22,14 +22,14 @@ public final class BitmapLoadTarget extends CustomTarget<Bitmap> {
 
     @Override
     public final void onResourceReady(Bitmap bitmap, Transition<? super Bitmap> transition) {
-        picker.binding.relativeLayout.setVisibility(View.GONE);
+        picker.binding.loadingView.setVisibility(View.GONE);
         picker.binding.cropImageView.setImageBitmap(bitmap);
-        picker.binding.actionButton.setVisibility(View.VISIBLE);
+        picker.binding.validateCropButton.setVisibility(View.VISIBLE);
     }
 
     @Override
     public final void onLoadFailed(Drawable errorDrawable) {
-        picker.binding.relativeLayout.setVisibility(View.GONE);
+        picker.binding.loadingView.setVisibility(View.GONE);
     }
 
     @Override

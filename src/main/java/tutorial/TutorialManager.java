@@ -41,7 +41,7 @@ public final class TutorialManager {
         altBinding = DataBindingUtil.inflate(inflater, R.layout.tutorial_layers_layout, null, false);
         // Next moves on to the following step.
         mainBinding.nextButton.setOnClickListener(view -> advance());
-        altBinding.actionButton.setOnClickListener(view -> advance());
+        altBinding.nextButton.setOnClickListener(view -> advance());
     }
 
     public static TutorialManager getInstance() {
@@ -57,7 +57,7 @@ public final class TutorialManager {
     public void showCurrentStep() {
         TutorialStep event = steps.get(state);
         mainBinding.textView.setText(event.text);
-        altBinding.statusTextView.setText(event.text);
+        altBinding.textView.setText(event.text);
         overlay.show(state);
         if (dispatcher != null) {
             dispatcher.onChanged(event);

@@ -20,7 +20,7 @@ public final class ViewerObserver implements Observer<Wallpaper> {
 
     @Override
     public final void onChanged(Wallpaper wallpaper) {
-        Glide.with(fragment).load(wallpaper.getImageUrl()).into(fragment.binding.icon);
+        Glide.with(fragment).load(wallpaper.getImageUrl()).into(fragment.binding.imageView);
         fragment.binding.stats.setData(wallpaper);
     }
 }

@@ -11,9 +11,9 @@ import androidx.databinding.ViewDataBinding;
 public abstract class DialogPublisherNameBinding extends ViewDataBinding {
     public static final int DEFAULT_VALUE;
     public final com.zendedor.fortnitewallpapermaker.views.GlassIconButton closeButton;
-    public final androidx.appcompat.widget.AppCompatTextView titleTextView;
+    public final androidx.appcompat.widget.AppCompatTextView errorTextView;
     public final com.airbnb.lottie.LottieAnimationView loadingAnimation;
-    public final android.widget.EditText searchEditText;
+    public final android.widget.EditText publisherNameEditText;
     public final com.zendedor.fortnitewallpapermaker.views.GlassIconButton confirmButton;
 
     static {
@@ -24,16 +24,16 @@ public abstract class DialogPublisherNameBinding extends ViewDataBinding {
 
     public DialogPublisherNameBinding(Object bindingComponent, View root_
         , com.zendedor.fortnitewallpapermaker.views.GlassIconButton closeButton
-        , androidx.appcompat.widget.AppCompatTextView titleTextView
+        , androidx.appcompat.widget.AppCompatTextView errorTextView
         , com.airbnb.lottie.LottieAnimationView loadingAnimation
-        , android.widget.EditText searchEditText
+        , android.widget.EditText publisherNameEditText
         , com.zendedor.fortnitewallpapermaker.views.GlassIconButton confirmButton
     ) {
         super(bindingComponent, root_, 0);
         this.closeButton = closeButton;
-        this.titleTextView = titleTextView;
+        this.errorTextView = errorTextView;
         this.loadingAnimation = loadingAnimation;
-        this.searchEditText = searchEditText;
+        this.publisherNameEditText = publisherNameEditText;
         this.confirmButton = confirmButton;
     }
 }

@@ -14,7 +14,7 @@ public abstract class FiltersLayoutBinding extends ViewDataBinding {
 
   public final RecyclerView recyclerView;
 
-  public final RelativeLayout container;
+  public final RelativeLayout loading;
 
   /**
    * Stores the given views as passed, with no null check.
@@ -23,10 +23,10 @@ public abstract class FiltersLayoutBinding extends ViewDataBinding {
     Object _bindingComponent,
     View _root,
     RecyclerView recyclerView,
-    RelativeLayout container
+    RelativeLayout loading
   ) {
     super(_bindingComponent, _root, 0);
     this.recyclerView = recyclerView;
-    this.container = container;
+    this.loading = loading;
   }
 }

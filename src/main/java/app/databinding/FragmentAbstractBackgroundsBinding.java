@@ -16,7 +16,7 @@ public abstract class FragmentAbstractBackgroundsBinding extends ViewDataBinding
 
   public final RecyclerView recyclerView;
 
-  public final RelativeLayout container;
+  public final RelativeLayout loadingView;
 
   public final ToolbarBinding toolbar;
 
@@ -28,12 +28,12 @@ public abstract class FragmentAbstractBackgroundsBinding extends ViewDataBinding
     Object _bindingComponent,
     View _root,
     RecyclerView recyclerView,
-    RelativeLayout container,
+    RelativeLayout loadingView,
     ToolbarBinding toolbar
   ) {
     super(_bindingComponent, _root, 1);
     this.recyclerView = recyclerView;
-    this.container = container;
+    this.loadingView = loadingView;
     this.toolbar = toolbar;
   }
 }

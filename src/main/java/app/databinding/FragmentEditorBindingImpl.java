@@ -60,40 +60,40 @@ public final class FragmentEditorBindingImpl extends FragmentEditorBinding {
                 (ConstraintLayout) bindings[16], (PositionEditorLayoutBinding) bindings[4], (TextFormatLayoutBinding) bindings[8],
                 (TextLayoutBinding) bindings[7], (TextShadowLayoutBinding) bindings[9], (ToolbarBinding) bindings[3]);
         NavigationView navigationDrawer = (NavigationView) bindings[17];
-        ViewDataBinding blurPopup = leftDrawerButton;
+        ViewDataBinding blurPopup = layerBlurLayout;
         // Null-checked because an include slot that mapBindings did not fill stays null.
         if (blurPopup != null) {
             blurPopup.mContainingBinding = this;
         }
-        ViewDataBinding blurSeekBar = rightDrawerButton;
+        ViewDataBinding blurSeekBar = blurLayout;
         if (blurSeekBar != null) {
             blurSeekBar.mContainingBinding = this;
         }
         // mapBindings is done with these tags, so they are cleared.
         drawerLayout.setTag(null);
         container.setTag(null);
-        ViewDataBinding filters = drawerContent;
+        ViewDataBinding filters = filtersLayout;
         if (filters != null) {
             filters.mContainingBinding = this;
         }
-        ViewDataBinding light = editorTools;
+        ViewDataBinding light = lightLayout;
         if (light != null) {
             light.mContainingBinding = this;
         }
         ((ConstraintLayout) bindings[1]).setTag(null);
-        ViewDataBinding positionEditor = bottomBar;
+        ViewDataBinding positionEditor = positionEditorLayout;
         if (positionEditor != null) {
             positionEditor.mContainingBinding = this;
         }
-        ViewDataBinding textFormat = previewPanel;
+        ViewDataBinding textFormat = textFormatLayout;
         if (textFormat != null) {
             textFormat.mContainingBinding = this;
         }
-        ViewDataBinding text = wallpaperList;
+        ViewDataBinding text = textLayout;
         if (text != null) {
             text.mContainingBinding = this;
         }
-        ViewDataBinding textShadow = shapeEditor;
+        ViewDataBinding textShadow = textShadowLayout;
         if (textShadow != null) {
             textShadow.mContainingBinding = this;
         }
@@ -114,14 +114,14 @@ public final class FragmentEditorBindingImpl extends FragmentEditorBinding {
             mDirtyFlags = 0L;
         }
         executeBindingsOn(appToolbar);
-        executeBindingsOn(bottomBar);
-        executeBindingsOn(drawerContent);
-        executeBindingsOn(editorTools);
-        executeBindingsOn(wallpaperList);
-        executeBindingsOn(previewPanel);
-        executeBindingsOn(shapeEditor);
-        executeBindingsOn(rightDrawerButton);
-        executeBindingsOn(leftDrawerButton);
+        executeBindingsOn(positionEditorLayout);
+        executeBindingsOn(filtersLayout);
+        executeBindingsOn(lightLayout);
+        executeBindingsOn(textLayout);
+        executeBindingsOn(textFormatLayout);
+        executeBindingsOn(textShadowLayout);
+        executeBindingsOn(blurLayout);
+        executeBindingsOn(layerBlurLayout);
     }
 
     @Override
@@ -136,28 +136,28 @@ public final class FragmentEditorBindingImpl extends FragmentEditorBinding {
         if (appToolbar.hasPendingBindings()) {
             return true;
         }
-        if (bottomBar.hasPendingBindings()) {
+        if (positionEditorLayout.hasPendingBindings()) {
             return true;
         }
-        if (drawerContent.hasPendingBindings()) {
+        if (filtersLayout.hasPendingBindings()) {
             return true;
         }
-        if (editorTools.hasPendingBindings()) {
+        if (lightLayout.hasPendingBindings()) {
             return true;
         }
-        if (wallpaperList.hasPendingBindings()) {
+        if (textLayout.hasPendingBindings()) {
             return true;
         }
-        if (previewPanel.hasPendingBindings()) {
+        if (textFormatLayout.hasPendingBindings()) {
             return true;
         }
-        if (shapeEditor.hasPendingBindings()) {
+        if (textShadowLayout.hasPendingBindings()) {
             return true;
         }
-        if (rightDrawerButton.hasPendingBindings()) {
+        if (blurLayout.hasPendingBindings()) {
             return true;
         }
-        if (leftDrawerButton.hasPendingBindings()) {
+        if (layerBlurLayout.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -171,14 +171,14 @@ public final class FragmentEditorBindingImpl extends FragmentEditorBinding {
             mDirtyFlags = 512L;
         }
         appToolbar.invalidateAll();
-        bottomBar.invalidateAll();
-        drawerContent.invalidateAll();
-        editorTools.invalidateAll();
-        wallpaperList.invalidateAll();
-        previewPanel.invalidateAll();
-        shapeEditor.invalidateAll();
-        rightDrawerButton.invalidateAll();
-        leftDrawerButton.invalidateAll();
+        positionEditorLayout.invalidateAll();
+        filtersLayout.invalidateAll();
+        lightLayout.invalidateAll();
+        textLayout.invalidateAll();
+        textFormatLayout.invalidateAll();
+        textShadowLayout.invalidateAll();
+        blurLayout.invalidateAll();
+        layerBlurLayout.invalidateAll();
         // Comes last, after this binding and every include are marked dirty.
         requestRebind();
     }

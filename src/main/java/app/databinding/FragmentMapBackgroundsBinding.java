@@ -13,10 +13,10 @@ public abstract class FragmentMapBackgroundsBinding extends ViewDataBinding {
 
     public static final int DEFAULT_FLAG;
 
-    public final GlassIconButton actionButton;
+    public final GlassIconButton validateCropButton;
     public final ImageCropView cropImageView;
     public final RecyclerView recyclerView;
-    public final RelativeLayout relativeLayout;
+    public final RelativeLayout loadingView;
     public final ToolbarBinding toolbarBinding;
 
     static {
@@ -27,14 +27,14 @@ public abstract class FragmentMapBackgroundsBinding extends ViewDataBinding {
      * actionButton comes last here though it is the first field. A subclass passing slots
      * positionally must follow this parameter order.
      */
-    public FragmentMapBackgroundsBinding(Object bindingComponent, View root, ImageCropView cropImageView, RecyclerView recyclerView, RelativeLayout relativeLayout,
-                           ToolbarBinding toolbarBinding, GlassIconButton actionButton) {
+    public FragmentMapBackgroundsBinding(Object bindingComponent, View root, ImageCropView cropImageView, RecyclerView recyclerView, RelativeLayout loadingView,
+                           ToolbarBinding toolbarBinding, GlassIconButton validateCropButton) {
         // 1 matches the one included binding held, toolbarBinding.
         super(bindingComponent, root, 1);
         this.cropImageView = cropImageView;
         this.recyclerView = recyclerView;
-        this.relativeLayout = relativeLayout;
+        this.loadingView = loadingView;
         this.toolbarBinding = toolbarBinding;
-        this.actionButton = actionButton;
+        this.validateCropButton = validateCropButton;
     }
 }

@@ -16,11 +16,11 @@ public abstract class FragmentSplashScreenBinding extends ViewDataBinding {
 
   public static final int ZERO;
 
-  public final LinearLayoutCompat container;
+  public final LinearLayoutCompat cannotConnectLayout;
 
-  public final FrameLayout contentFrame;
+  public final FrameLayout loadingLayout;
 
-  public final FloatingActionButton fab;
+  public final FloatingActionButton retryButton;
 
   static {
     ZERO = 0;
@@ -32,13 +32,13 @@ public abstract class FragmentSplashScreenBinding extends ViewDataBinding {
   public FragmentSplashScreenBinding(
     Object _bindingComponent,
     View _root,
-    LinearLayoutCompat container,
-    FrameLayout contentFrame,
-    FloatingActionButton fab
+    LinearLayoutCompat cannotConnectLayout,
+    FrameLayout loadingLayout,
+    FloatingActionButton retryButton
   ) {
     super(_bindingComponent, _root, 0);
-    this.container = container;
-    this.contentFrame = contentFrame;
-    this.fab = fab;
+    this.cannotConnectLayout = cannotConnectLayout;
+    this.loadingLayout = loadingLayout;
+    this.retryButton = retryButton;
   }
 }

@@ -72,7 +72,7 @@ public final class FragmentWallpaperDetailBindingImpl extends FragmentWallpaperD
                 , (com.zendedor.fortnitewallpapermaker.views.GlassIconButton) bindings[11]
         );
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
-        ViewDataBinding binding = this.controlsPanel;
+        ViewDataBinding binding = this.toolbarBinding;
         // The include slot can be empty, so the link back to this binding is set only when it was
         // found.
         if (binding != null) {
@@ -89,7 +89,7 @@ public final class FragmentWallpaperDetailBindingImpl extends FragmentWallpaperD
         synchronized(this) {
                 dirtyFlags = 0;
         }
-        executeBindingsOn(controlsPanel);
+        executeBindingsOn(toolbarBinding);
     }
 
     // Reports whether this binding or the included one is still dirty.
@@ -102,7 +102,7 @@ public final class FragmentWallpaperDetailBindingImpl extends FragmentWallpaperD
         }
         // Runs after this object's lock is released, so this monitor is never held while the
         // include takes its own.
-        if (controlsPanel.hasPendingBindings()) {
+        if (toolbarBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -117,7 +117,7 @@ public final class FragmentWallpaperDetailBindingImpl extends FragmentWallpaperD
             dirtyFlags = 0x2L;
         }
         // The include is marked dirty before requestRebind() is called, so requestRebind() finds both bindings dirty.
-        controlsPanel.invalidateAll();
+        toolbarBinding.invalidateAll();
         requestRebind();
     }
 }

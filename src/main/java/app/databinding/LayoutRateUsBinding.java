@@ -11,14 +11,14 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class LayoutRateUsBinding extends ViewDataBinding {
 
-    public final RelativeLayout bannerLayout;
+    public final RelativeLayout closeButton;
     public final ConstraintLayout contentLayout;
 
 
-    public LayoutRateUsBinding(Object bindingComponent, View root, RelativeLayout bannerLayout, ConstraintLayout contentLayout) {
+    public LayoutRateUsBinding(Object bindingComponent, View root, RelativeLayout closeButton, ConstraintLayout contentLayout) {
         // Passes 0, like the other bases without included bindings.
         super(bindingComponent, root, 0);
-        this.bannerLayout = bannerLayout;
+        this.closeButton = closeButton;
         this.contentLayout = contentLayout;
     }
 }

@@ -12,22 +12,22 @@ import androidx.recyclerview.widget.RecyclerView;
  */
 public abstract class TextFormatLayoutBinding extends ViewDataBinding {
 
-  public final RecyclerView firstList;
+  public final RecyclerView colorGrid;
 
-  public final RecyclerView secondList;
+  public final RecyclerView fontsGrid;
 
-  public final SeekBar sizeSeekBar;
+  public final SeekBar textOpacitySB;
 
   public TextFormatLayoutBinding(
     Object _bindingComponent,
     View _root,
-    RecyclerView firstList,
-    RecyclerView secondList,
-    SeekBar sizeSeekBar
+    RecyclerView colorGrid,
+    RecyclerView fontsGrid,
+    SeekBar textOpacitySB
   ) {
     super(_bindingComponent, _root, 0);
-    this.firstList = firstList;
-    this.secondList = secondList;
-    this.sizeSeekBar = sizeSeekBar;
+    this.colorGrid = colorGrid;
+    this.fontsGrid = fontsGrid;
+    this.textOpacitySB = textOpacitySB;
   }
 }

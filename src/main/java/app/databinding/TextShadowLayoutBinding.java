@@ -7,18 +7,18 @@ import androidx.databinding.ViewDataBinding;
 public abstract class TextShadowLayoutBinding extends ViewDataBinding {
 
     // views
-    public final androidx.recyclerview.widget.RecyclerView list;
-    public final android.widget.SeekBar seekBar1;
-    public final android.widget.SeekBar seekBar2;
+    public final androidx.recyclerview.widget.RecyclerView colorGrid;
+    public final android.widget.SeekBar radiusSB;
+    public final android.widget.SeekBar translationSB;
 
     /**
-     * seekBar1 and seekBar2 share a type, so swapping their arguments compiles but binds each to
+     * radiusSB and translationSB share a type, so swapping their arguments compiles but binds each to
      * the other's view.
      */
-    public TextShadowLayoutBinding(Object dataBindingComponent, View root, androidx.recyclerview.widget.RecyclerView list, android.widget.SeekBar seekBar1, android.widget.SeekBar seekBar2) {
+    public TextShadowLayoutBinding(Object dataBindingComponent, View root, androidx.recyclerview.widget.RecyclerView colorGrid, android.widget.SeekBar radiusSB, android.widget.SeekBar translationSB) {
         super(dataBindingComponent, root, 0);
-        this.list = list;
-        this.seekBar1 = seekBar1;
-        this.seekBar2 = seekBar2;
+        this.colorGrid = colorGrid;
+        this.radiusSB = radiusSB;
+        this.translationSB = translationSB;
     }
 }

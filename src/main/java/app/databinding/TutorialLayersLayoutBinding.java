@@ -10,19 +10,19 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class TutorialLayersLayoutBinding extends ViewDataBinding {
     public static final int DEFAULT_VALUE;
-    public final android.widget.Button actionButton;
-    public final android.widget.TextView statusTextView;
+    public final android.widget.Button nextButton;
+    public final android.widget.TextView textView;
 
     static {
         DEFAULT_VALUE = 0;
     }
 
     public TutorialLayersLayoutBinding(Object bindingComponent, View root_
-        , android.widget.Button actionButton
-        , android.widget.TextView statusTextView
+        , android.widget.Button nextButton
+        , android.widget.TextView textView
     ) {
         super(bindingComponent, root_, 0);
-        this.actionButton = actionButton;
-        this.statusTextView = statusTextView;
+        this.nextButton = nextButton;
+        this.textView = textView;
     }
 }

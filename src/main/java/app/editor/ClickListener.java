@@ -34,7 +34,7 @@ public final class ClickListener implements View.OnClickListener {
             }
             default: {
                 WallpaperDetailFragment wf = (WallpaperDetailFragment) target;
-                wf.binding.rootLayout.setVisibility(View.GONE);
+                wf.binding.rateWallpaperLayout.setVisibility(View.GONE);
                 return;
             }
         }

@@ -40,7 +40,7 @@ public final class EditorPreviewCallback implements ResultListener, DialogClickL
         GameMap albumItem = (GameMap) obj;
         // The loading view is shown before the image load starts; BitmapLoadTarget receives the
         // loaded bitmap.
-        picker.binding.relativeLayout.setVisibility(View.VISIBLE);
+        picker.binding.loadingView.setVisibility(View.VISIBLE);
         Context context = picker.requireContext();
         // Loads the album item's image URL as a Bitmap.
         RequestBuilder<Bitmap> request = com.bumptech.glide.Glide.with(context).asBitmap().load(albumItem.getImageUrl());

@@ -52,7 +52,7 @@ public final class RatingDialogController {
     public final void bindView(LayoutRateUsBinding rateUsBinding, int mode) {
         this.binding = rateUsBinding;
         this.mode = mode;
-        rateUsBinding.bannerLayout.setOnClickListener(new DispatchingClickListener(this, 0));
+        rateUsBinding.closeButton.setOnClickListener(new DispatchingClickListener(this, 0));
         this.binding.contentLayout.setOnClickListener(new RateClickListener(this, 0));
         refreshVisibility();
     }

@@ -32,9 +32,9 @@ public final class TextFormatController extends BindingViewHolder {
     ProgressListener progressListener = new ProgressListener() {
       @Override
       public final void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
-        // Only user drags on sizeSeekBar count, so setting the progress from code does not echo
+        // Only user drags on textOpacitySB count, so setting the progress from code does not echo
         // back as a change. currentItem must be set before the user can drag.
-        if (seekBar.getId() == ((TextFormatLayoutBinding) binding).sizeSeekBar.getId() && fromUser) {
+        if (seekBar.getId() == ((TextFormatLayoutBinding) binding).textOpacitySB.getId() && fromUser) {
           // Alpha is stored on the layer and in its paint, so the two stay in step.
           currentItem.alpha = progress;
           currentItem.paint.setAlpha(progress);
@@ -49,10 +49,10 @@ public final class TextFormatController extends BindingViewHolder {
     this.listener = changeListener;
     colorAdapter = new SecondaryAdapter(new ListSelectionCallback(this));
 
-    binding.sizeSeekBar.setOnSeekBarChangeListener(progressListener);
+    binding.textOpacitySB.setOnSeekBarChangeListener(progressListener);
 
-    // The adapters are crossed: secondList gets fontAdapter, firstList gets colorAdapter.
-    binding.secondList.setAdapter(fontAdapter);
-    binding.firstList.setAdapter(colorAdapter);
+    // The adapters are crossed: fontsGrid gets fontAdapter, colorGrid gets colorAdapter.
+    binding.fontsGrid.setAdapter(fontAdapter);
+    binding.colorGrid.setAdapter(colorAdapter);
   }
 }

@@ -23,14 +23,14 @@ public final class GalleryLoadCallback extends DeferredObserver {
    */
   @Override
   public final void onSubscribe(TaskHandle disposable) {
-    presenter.binding.container.setVisibility(View.VISIBLE);
+    presenter.binding.loading.setVisibility(View.VISIBLE);
   }
 
   @Override
   public final void onSuccess(Object obj) {
     // obj must be a List, or the cast throws ClassCastException.
     List items = (List) obj;
-    presenter.binding.container.setVisibility(View.GONE);
+    presenter.binding.loading.setVisibility(View.GONE);
     GalleryAdapter adapter = presenter.adapter;
     // The loaded list replaces the adapter's items rather than being appended.
     adapter.items = items;
@@ -39,6 +39,6 @@ public final class GalleryLoadCallback extends DeferredObserver {
 
   @Override
   public final void onError(Throwable th) {
-    presenter.binding.container.setVisibility(View.GONE);
+    presenter.binding.loading.setVisibility(View.GONE);
   }
 }

@@ -29,7 +29,7 @@ public final class ShadowEditorController extends BindingViewHolder<TextShadowLa
                 if (fromUser) {
                     float value;
 
-                    if (seekBar.getId() == ShadowEditorController.this.binding.seekBar1.getId()) {
+                    if (seekBar.getId() == ShadowEditorController.this.binding.radiusSB.getId()) {
                         // For example, progress 250 gives a radius of 2.5.
                         value = (float) progress / 100;
                         shadow.shadowRadius = value;
@@ -42,7 +42,7 @@ public final class ShadowEditorController extends BindingViewHolder<TextShadowLa
                         if (listener != null) listener.onChanged(shadow);
                     }
 
-                    if (seekBar.getId() == ShadowEditorController.this.binding.seekBar2.getId()) {
+                    if (seekBar.getId() == ShadowEditorController.this.binding.translationSB.getId()) {
                         // For example, progress 50 gives an offset of 10, used for both x and y.
                         value = (float) progress / 5;
                         shadow.shadowOffset = value;
@@ -60,8 +60,8 @@ public final class ShadowEditorController extends BindingViewHolder<TextShadowLa
         this.listener = fontSelectionCallback;
         this.adapter = new SecondaryAdapter(new CallbackDispatcher(this));
 
-        binding.seekBar1.setOnSeekBarChangeListener(progressListener);
-        binding.seekBar2.setOnSeekBarChangeListener(progressListener);
-        binding.list.setAdapter(adapter);
+        binding.radiusSB.setOnSeekBarChangeListener(progressListener);
+        binding.translationSB.setOnSeekBarChangeListener(progressListener);
+        binding.colorGrid.setAdapter(adapter);
     }
 }

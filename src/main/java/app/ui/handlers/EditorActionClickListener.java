@@ -68,17 +68,17 @@ public final class EditorActionClickListener implements View.OnClickListener {
             case 0: {
                 PublisherNameDialog publisherNameDialog = ((PublisherNameDialog) target);
                 DialogPublisherNameBinding binding = publisherNameDialog.binding;
-                Editable editable = binding.searchEditText.getText();
+                Editable editable = binding.publisherNameEditText.getText();
 
                 // Null, empty or whitespace-only input shows an error and leaves the form enabled.
                 if (editable != null && !editable.toString().trim().isEmpty()) {
 
                     // Cập nhật UI trạng thái khi bắt đầu check author
-                    binding.searchEditText.setEnabled(false);
+                    binding.publisherNameEditText.setEnabled(false);
                     // Controls stay hidden until PublisherNameObserver handles the result.
                     binding.confirmButton.setVisibility(View.GONE);
                     binding.closeButton.setVisibility(View.GONE);
-                    binding.titleTextView.setVisibility(View.GONE);
+                    binding.errorTextView.setVisibility(View.GONE);
                     binding.loadingAnimation.setVisibility(View.VISIBLE);
 
                     // Kiểm tra author name của người dùng

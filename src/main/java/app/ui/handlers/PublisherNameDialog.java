@@ -45,7 +45,7 @@ public final class PublisherNameDialog {
 	 * again.
 	 */
 	public void showError(String error) {
-		binding.titleTextView.setVisibility(View.VISIBLE);
-		binding.titleTextView.setText(error);
+		binding.errorTextView.setVisibility(View.VISIBLE);
+		binding.errorTextView.setText(error);
 	}
 }

@@ -29,7 +29,7 @@ public final class PublisherNameObserver extends ApiCallback {
 		PublisherNameResult result = (PublisherNameResult) o;
 		DialogPublisherNameBinding binding = dialog.binding;
 		if (result.hasError()) {
-			binding.searchEditText.setEnabled(true);
+			binding.publisherNameEditText.setEnabled(true);
 			binding.confirmButton.setVisibility(View.VISIBLE);
 			binding.closeButton.setVisibility(View.VISIBLE);
 			binding.loadingAnimation.setVisibility(View.GONE);
@@ -54,7 +54,7 @@ public final class PublisherNameObserver extends ApiCallback {
 	@Override
 	public void onError(Throwable e) {
 		DialogPublisherNameBinding binding = dialog.binding;
-		binding.searchEditText.setEnabled(true);
+		binding.publisherNameEditText.setEnabled(true);
 		binding.confirmButton.setVisibility(View.VISIBLE);
 		binding.closeButton.setVisibility(View.VISIBLE);
 		binding.loadingAnimation.setVisibility(View.GONE);

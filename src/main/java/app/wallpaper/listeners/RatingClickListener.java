@@ -32,7 +32,7 @@ public final class RatingClickListener implements View.OnClickListener {
   public final void onClick(View v) {
     WallpaperDetailFragment detailFragment = fragment;
     if (UserSession.isLoggedIn()) {
-      detailFragment.binding.rootLayout.setVisibility(View.VISIBLE);
+      detailFragment.binding.rateWallpaperLayout.setVisibility(View.VISIBLE);
       DetailViewModel detailViewModel = detailFragment.detailViewModel;
       Rating existingRating = null;
       if (UserSession.isLoggedIn()) {

@@ -37,6 +37,6 @@ public final class SubmitRatingListener implements View.OnClickListener {
     CallHelper.enqueue(ApiClient.getService().rateWallpaper(user.getId(), wallpaper.getId(), rateValue),
         new RatingSubmitCallback(detailViewModel, wallpaper));
     // The panel closes at once, without waiting for RatingSubmitCallback to get a reply.
-    detailFragment.binding.rootLayout.setVisibility(View.GONE);
+    detailFragment.binding.rateWallpaperLayout.setVisibility(View.GONE);
   } 
 }

@@ -28,7 +28,7 @@ public final class WallpaperImageListener implements LoadCallback<Drawable> {
 
   @Override
   public final void onLoaded(Drawable resource) {
-    fragment.binding.lottieView.setVisibility(View.GONE);
+    fragment.binding.progressBar.setVisibility(View.GONE);
     // BlurOptions is one shared instance, and this overwrites its fields on every load. Any other
     // user of the instance sees these values afterwards.
     if (BlurOptions.instance == null) {
@@ -40,7 +40,7 @@ public final class WallpaperImageListener implements LoadCallback<Drawable> {
     options.alpha = 0.6f;
     options.applyGradient = false;
     String imageUrl = fragment.viewModel.getWallpaper().getImageUrl();
-    ShapeableImageView targetView = fragment.binding.previewImage;
+    ShapeableImageView targetView = fragment.binding.backgroundImageView;
     BlurredImageTarget blurTarget = new BlurredImageTarget(options, targetView);
     Context appContext = MainApplication.getAppContext();
     RequestBuilder<Bitmap> glideRequest = com.bumptech.glide.Glide.with(appContext).asBitmap().load(imageUrl);
@@ -51,6 +51,6 @@ public final class WallpaperImageListener implements LoadCallback<Drawable> {
   @Override
   public final void onFailed() {
     // On failure only the spinner is hidden, so no blurred background appears.
-    fragment.binding.lottieView.setVisibility(View.GONE);
+    fragment.binding.progressBar.setVisibility(View.GONE);
   } 
 }

@@ -84,7 +84,7 @@ public class EditorPanelsTest {
 
     private TextLayer addText(String text) {
         tap(R.id.bsi_text);
-        editor.binding.wallpaperList.inputText.setText(text);
+        editor.binding.textLayout.inputText.setText(text);
         tap(R.id.bsi_text);
         return (TextLayer) editor.layersAdapter.getSelectedItem();
     }
@@ -133,27 +133,27 @@ public class EditorPanelsTest {
         DrawableLayer skin = addSkin();
         tap(R.id.bsi_positioning);
         assertTrue(editor.positioningController.isVisibleNow());
-        assertEquals(View.VISIBLE, editor.binding.bottomBar.imageLayout.getVisibility());
+        assertEquals(View.VISIBLE, editor.binding.positionEditorLayout.imageLayout.getVisibility());
 
-        drag(editor.binding.bottomBar.opacitySB, 0);
+        drag(editor.binding.positionEditorLayout.opacitySB, 0);
         waitForPixel(100, 180, BACKGROUND);
-        drag(editor.binding.bottomBar.opacitySB, 255);
+        drag(editor.binding.positionEditorLayout.opacitySB, 255);
         waitForPixel(100, 180, SKIN);
         // Attached to the bottom, scale grows the layer upwards and sideways: 20 px each way.
-        drag(editor.binding.bottomBar.scaleSB, 220);
+        drag(editor.binding.positionEditorLayout.scaleSB, 220);
         assertEquals(new Rect(60, 120, 140, 200), skin.computeRect());
         waitForPixel(82, 145, SKIN);
         // The layers list's thumbnail still fills its box, not the layer's place on the canvas.
         Drawable thumbnail = ((ImageView) row(editor.binding.recyclerView, 0).findViewById(R.id.imageView)).getDrawable();
         assertEquals(new Rect(0, 0, thumbnail.getIntrinsicWidth(), thumbnail.getIntrinsicHeight()), thumbnail.getBounds());
-        drag(editor.binding.bottomBar.leftRightSB, 230);
+        drag(editor.binding.positionEditorLayout.leftRightSB, 230);
         waitForPixel(148, 175, SKIN);
         assertEquals(BACKGROUND, preview().getPixel(85, 175) & 0xFFFFFF);
         // Unattached, the top/bottom bar shows and moves the layer up.
-        assertEquals(View.GONE, editor.binding.bottomBar.topBottomContainer.getVisibility());
-        editor.binding.bottomBar.attachToBottomCheckBox.performClick();
-        assertEquals(View.VISIBLE, editor.binding.bottomBar.topBottomContainer.getVisibility());
-        drag(editor.binding.bottomBar.topBottomSB, 150);
+        assertEquals(View.GONE, editor.binding.positionEditorLayout.topBottomContainer.getVisibility());
+        editor.binding.positionEditorLayout.attachToBottomCheckBox.performClick();
+        assertEquals(View.VISIBLE, editor.binding.positionEditorLayout.topBottomContainer.getVisibility());
+        drag(editor.binding.positionEditorLayout.topBottomSB, 150);
         waitForPixel(148, 175, BACKGROUND);
         assertEquals(SKIN, preview().getPixel(148, 145) & 0xFFFFFF);
         assertEquals(new Rect(90, 90, 170, 170), skin.computeRect());
@@ -164,19 +164,19 @@ public class EditorPanelsTest {
         background(BACKGROUND, BACKGROUND);
         TextLayer text = addText("HI");
         tap(R.id.bsi_positioning);
-        assertEquals(View.VISIBLE, editor.binding.bottomBar.textLayout.getVisibility());
-        drag(editor.binding.bottomBar.textTranslationSB, 30);
-        editor.binding.bottomBar.leftAnchorButton.performClick();
-        editor.binding.bottomBar.topAnchorButton.performClick();
+        assertEquals(View.VISIBLE, editor.binding.positionEditorLayout.textLayout.getVisibility());
+        drag(editor.binding.positionEditorLayout.textTranslationSB, 30);
+        editor.binding.positionEditorLayout.leftAnchorButton.performClick();
+        editor.binding.positionEditorLayout.topAnchorButton.performClick();
         assertTrue(text.alignment.left && text.alignment.top);
         TestSupport.waitFor("top left", () -> text.computeRect().left == 30 && Math.abs(text.computeRect().top - 30) <= 3);
-        assertNotEquals(0, ((ColorDrawable) editor.binding.bottomBar.leftAnchorButton.getBackground()).getAlpha());
+        assertNotEquals(0, ((ColorDrawable) editor.binding.positionEditorLayout.leftAnchorButton.getBackground()).getAlpha());
 
         // Right and bottom: the layer ends the margin away from the background's edges.
-        editor.binding.bottomBar.leftAnchorButton.performClick();
-        editor.binding.bottomBar.topAnchorButton.performClick();
-        editor.binding.bottomBar.rightAnchorButton.performClick();
-        editor.binding.bottomBar.bottomAnchorButton.performClick();
+        editor.binding.positionEditorLayout.leftAnchorButton.performClick();
+        editor.binding.positionEditorLayout.topAnchorButton.performClick();
+        editor.binding.positionEditorLayout.rightAnchorButton.performClick();
+        editor.binding.positionEditorLayout.bottomAnchorButton.performClick();
         TestSupport.waitFor("bottom right", () -> text.computeRect().right == 170 && Math.abs(text.computeRect().bottom - 170) <= 3);
         Rect rect = text.computeRect();
         int[] drawn = pixels(Bitmap.createBitmap(preview(), rect.left, rect.top, rect.width(), rect.height()));
@@ -190,17 +190,17 @@ public class EditorPanelsTest {
         tap(R.id.bsi_text_format);
         assertTrue(editor.textFormatController.isVisibleNow());
 
-        RecyclerView fonts = editor.binding.previewPanel.secondList;
+        RecyclerView fonts = editor.binding.textFormatLayout.fontsGrid;
         TestSupport.waitFor("fonts", () -> fonts.getAdapter().getItemCount() == 3);
         int width = text.drawable.getIntrinsicWidth();
         row(fonts, 2).performClick();
         assertSame(editor.textFormatController.fontAdapter.items.get(2), text.font);
         TestSupport.waitFor("text in the font", () -> text.drawable.getIntrinsicWidth() != width);
 
-        row(editor.binding.previewPanel.firstList, 3).performClick();
+        row(editor.binding.textFormatLayout.colorGrid, 3).performClick();
         assertEquals(0xFFF44336, text.textColor.color);
         TestSupport.waitFor("red text", () -> java.util.Arrays.stream(pixels(text.drawable.getBitmap())).anyMatch(p -> p == 0xFFF44336));
-        drag(editor.binding.previewPanel.sizeSeekBar, 128);
+        drag(editor.binding.textFormatLayout.textOpacitySB, 128);
         assertEquals(128, text.alpha);
         // Half-transparent, the red letters are drawn dimmer.
         TestSupport.waitFor("dimmer text", () -> java.util.Arrays.stream(pixels(text.drawable.getBitmap())).noneMatch(p -> Color.red(p) > 200)
@@ -215,9 +215,9 @@ public class EditorPanelsTest {
         assertTrue(editor.textShadowController.isVisibleNow());
         int[] before = pixels(text.drawable.getBitmap());
 
-        row(editor.binding.shapeEditor.list, 3).performClick();
-        drag(editor.binding.shapeEditor.seekBar1, 400);
-        drag(editor.binding.shapeEditor.seekBar2, 20);
+        row(editor.binding.textShadowLayout.colorGrid, 3).performClick();
+        drag(editor.binding.textShadowLayout.radiusSB, 400);
+        drag(editor.binding.textShadowLayout.translationSB, 20);
         assertEquals(0xFFF44336, text.shadowColor.color);
         assertEquals(0xFFF44336, text.paint.getShadowLayerColor());
         assertEquals(4f, text.paint.getShadowLayerRadius(), 0.01f);
@@ -236,7 +236,7 @@ public class EditorPanelsTest {
         background(0xCC3333, 0xCC3333);
         tap(R.id.bsi_filter);
         assertTrue(editor.filterController.isVisibleNow());
-        RecyclerView list = editor.binding.drawerContent.recyclerView;
+        RecyclerView list = editor.binding.filtersLayout.recyclerView;
         TestSupport.waitFor("filters", () -> list.getAdapter().getItemCount() == 8);
         java.util.Set<Integer> previews = new java.util.HashSet<>();
         for (int i = 0; i < 8; i++) {
@@ -268,13 +268,13 @@ public class EditorPanelsTest {
         background(BACKGROUND, BACKGROUND);
         tap(R.id.bsi_light);
         assertTrue(editor.lightController.isVisibleNow());
-        drag(editor.binding.editorTools.seekBarBrightness, 150);
+        drag(editor.binding.lightLayout.seekBarBrightness, 150);
         waitForPixel(100, 100, 0x6598FE);
-        drag(editor.binding.editorTools.seekBarBrightness, 100);
-        drag(editor.binding.editorTools.seekBarContrast, 0);
+        drag(editor.binding.lightLayout.seekBarBrightness, 100);
+        drag(editor.binding.lightLayout.seekBarContrast, 0);
         waitForPixel(100, 100, 0x7F7F7F);
-        drag(editor.binding.editorTools.seekBarContrast, 100);
-        drag(editor.binding.editorTools.seekBarSaturation, 0);
+        drag(editor.binding.lightLayout.seekBarContrast, 100);
+        drag(editor.binding.lightLayout.seekBarSaturation, 0);
         TestSupport.waitFor("grey", () -> {
             int p = preview().getPixel(100, 100);
             return Color.red(p) == Color.blue(p) && Color.red(p) > 100;
@@ -286,7 +286,7 @@ public class EditorPanelsTest {
         background(0xFF0000, 0x0000FF);
         tap(R.id.bsi_blur);
         assertTrue(editor.blurController.isVisibleNow());
-        drag(editor.binding.rightDrawerButton.blurSB, 40);
+        drag(editor.binding.blurLayout.blurSB, 40);
         assertEquals(10f, editor.binding.editorView.getBlur().blurRadius, 0f);
         // The edge between the halves is mixed; far from it the colours stay.
         TestSupport.waitFor("blurred edge", () -> {
@@ -304,7 +304,7 @@ public class EditorPanelsTest {
         DrawableLayer skin = addSkin();
         tap(R.id.bsi_blur);
         assertTrue(editor.layerBlurController.isVisibleNow());
-        drag(editor.binding.leftDrawerButton.blurSB, 20);
+        drag(editor.binding.layerBlurLayout.blurSB, 20);
         assertEquals(5f, skin.blur.blurRadius, 0f);
         // The skin's edges fade into transparency; the background's own edge stays sharp.
         TestSupport.waitFor("soft layer", () -> (preview().getPixel(91, 180) & 0xFFFFFF) != SKIN);

@@ -155,7 +155,7 @@ public class EditorScreenTest {
         row(editor.mapController.binding.recyclerView, 0).performClick();
         TestSupport.waitFor("map in cropper", () -> editor.mapController.binding.cropImageView.getDrawable() != null);
         View cropper = editor.mapController.binding.cropImageView;
-        editor.mapController.binding.actionButton.performClick();
+        editor.mapController.binding.validateCropButton.performClick();
         waitForPreview(0xFF9900);
         // The background is the part the cropper showed: its shape, not the square map's.
         Bitmap background = editor.binding.editorView.getWallpaperBackground().getBitmap();
@@ -267,13 +267,13 @@ public class EditorScreenTest {
         assertEquals(1, layers().size());
         TextLayer layer = (TextLayer) layers().get(0);
         assertTrue(editor.textController.isVisibleNow());
-        editor.binding.wallpaperList.inputText.setText("HELLO");
+        editor.binding.textLayout.inputText.setText("HELLO");
         assertEquals("HELLO", layer.text);
         // The white text shows in the preview over the red background; a bigger size shows more.
         TestSupport.waitFor("text drawn", () -> whitePixels() > 0);
         int small = whitePixels();
         int textSize = layer.textSize;
-        SeekBar size = editor.binding.wallpaperList.progressBar;
+        SeekBar size = editor.binding.textLayout.progressBar;
         for (int i = 0; i < 3; i++) {
             size.onKeyDown(KeyEvent.KEYCODE_DPAD_RIGHT, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_RIGHT));
         }

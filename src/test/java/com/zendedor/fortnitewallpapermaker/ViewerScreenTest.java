@@ -43,7 +43,7 @@ public class ViewerScreenTest {
         activity.findViewById(R.id.viewWallpaperButton).performClick();
         TestSupport.waitFor("viewer", () -> TestSupport.currentDestination() == R.id.viewerFragment);
         ViewerFragment viewer = (ViewerFragment) TestSupport.currentFragment(activity);
-        TestSupport.waitFor("image", () -> viewer.binding.icon.getDrawable() != null);
+        TestSupport.waitFor("image", () -> viewer.binding.imageView.getDrawable() != null);
         assertEquals("190", viewer.binding.stats.viewsText.getText().toString());
         assertEquals("13", viewer.binding.stats.downloadsText.getText().toString());
         assertEquals("4", viewer.binding.stats.wallpapersText.getText().toString());

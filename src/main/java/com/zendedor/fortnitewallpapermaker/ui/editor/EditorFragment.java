@@ -158,21 +158,21 @@ public class EditorFragment extends DrawerBaseFragment {
 
         // Each panel controller wraps one panel of the current binding plus a callback holding
         // this fragment, so all of them are rebuilt whenever the view is recreated.
-        textController = new TextLayerEditor(binding.wallpaperList, new FontSelectionCallback(this));
-        positioningController = new app.ui.PositioningController(binding.bottomBar, new SettingsHost(this));
-        textFormatController = new TextFormatController(binding.previewPanel, new FontSelectionCallback(this));
-        textShadowController = new ShadowEditorController(binding.shapeEditor, new FontSelectionCallback(this));
-        filterController = new GalleryController(binding.drawerContent, new GalleryCallback(this));
-        lightController = new LightController(binding.editorTools, new EditorCallbacks(this));
-        blurController = new BlurController(binding.rightDrawerButton, new BlurCallback(this));
-        layerBlurController = new LayerBlurController(binding.leftDrawerButton, new LayerBlurCallback(this));
+        textController = new TextLayerEditor(binding.textLayout, new FontSelectionCallback(this));
+        positioningController = new app.ui.PositioningController(binding.positionEditorLayout, new SettingsHost(this));
+        textFormatController = new TextFormatController(binding.textFormatLayout, new FontSelectionCallback(this));
+        textShadowController = new ShadowEditorController(binding.textShadowLayout, new FontSelectionCallback(this));
+        filterController = new GalleryController(binding.filtersLayout, new GalleryCallback(this));
+        lightController = new LightController(binding.lightLayout, new EditorCallbacks(this));
+        blurController = new BlurController(binding.blurLayout, new BlurCallback(this));
+        layerBlurController = new LayerBlurController(binding.layerBlurLayout, new LayerBlurCallback(this));
 
         layersAdapter = new LayersAdapter(new ExitDialogCallbacks(this));
         layersAdapter.layerListener = new LayerSelectionListener(this);
 
         binding.recyclerView.setAdapter(layersAdapter);
 
-        binding.rootLayout.setOnClickListener(new ClickListener(this, 0));
+        binding.navigationDrawerContainer.setOnClickListener(new ClickListener(this, 0));
         binding.editorView.setEditorHolderTextView(binding.titleTextView);
 
         return binding.getRoot();
@@ -558,7 +558,7 @@ public class EditorFragment extends DrawerBaseFragment {
                 binding.bottomSelection.setSelectedId(R.id.bsi_text_format);
                 TextLayer textLayer = (TextLayer) selectedLayer;
                 textFormatController.currentItem = textLayer;
-                ((TextFormatLayoutBinding) textFormatController.binding).sizeSeekBar.setProgress(textLayer.alpha);
+                ((TextFormatLayoutBinding) textFormatController.binding).textOpacitySB.setProgress(textLayer.alpha);
                 SelectableAdapter fontAdapter = textFormatController.fontAdapter;
                 // Cleared first so a font picked for an earlier layer is not left highlighted. A
                 // layer with no font ends with nothing selected.
@@ -596,8 +596,8 @@ public class EditorFragment extends DrawerBaseFragment {
                 binding.bottomSelection.setSelectedId(R.id.bsi_text_shadow);
                 TextLayer textLayer = (TextLayer) selectedLayer;
                 textShadowController.shadow = textLayer;
-                textShadowController.binding.seekBar1.setProgress((int) (textLayer.shadowRadius * 100.0F));
-                textShadowController.binding.seekBar2.setProgress((int) (textShadowController.shadow.shadowOffset * 5.0F));
+                textShadowController.binding.radiusSB.setProgress((int) (textLayer.shadowRadius * 100.0F));
+                textShadowController.binding.translationSB.setProgress((int) (textShadowController.shadow.shadowOffset * 5.0F));
                 SelectableAdapter colorAdapter = textShadowController.adapter;
                 colorAdapter.clearSelection();
                 colorAdapter.toggleSelection(textLayer.shadowColor);

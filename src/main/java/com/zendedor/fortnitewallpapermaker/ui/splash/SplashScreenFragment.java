@@ -50,10 +50,10 @@ public class SplashScreenFragment extends Fragment {
     }
 
     public final void loadAppConfig() {
-        // contentFrame stays visible while the request runs; container is shown only after a
+        // loadingLayout stays visible while the request runs; cannotConnectLayout is shown only after a
         // failure or a disabled config.
-        binding.container.setVisibility(View.GONE);
-        binding.contentFrame.setVisibility(View.VISIBLE);
+        binding.cannotConnectLayout.setVisibility(View.GONE);
+        binding.loadingLayout.setVisibility(View.VISIBLE);
 
         CallHelper.enqueue(ApiClient.getService().getAppConfig(ConfigRequest.create()),
                 new ApiCallback() {
@@ -74,16 +74,16 @@ public class SplashScreenFragment extends Fragment {
                             NavigationHelper.navigate(R.id.action_splashScreenFragment_to_signInFragment, null);
                         }
                         else {
-                            binding.contentFrame.setVisibility(View.GONE);
-                            binding.container.setVisibility(View.VISIBLE);
+                            binding.loadingLayout.setVisibility(View.GONE);
+                            binding.cannotConnectLayout.setVisibility(View.VISIBLE);
                         }
                     }
 
                     @Override
                     public final void onError(Throwable e) {
                         // A failed request shows the same view as a disabled config.
-                        binding.contentFrame.setVisibility(View.GONE);
-                        binding.container.setVisibility(View.VISIBLE);
+                        binding.loadingLayout.setVisibility(View.GONE);
+                        binding.cannotConnectLayout.setVisibility(View.VISIBLE);
                     }
                 });
     }
@@ -95,7 +95,7 @@ public class SplashScreenFragment extends Fragment {
 
 
         // Set right away, so the fab works during the delay and after a failure.
-        binding.fab.setOnClickListener(new ContactClickListener(this, 2));
+        binding.retryButton.setOnClickListener(new ContactClickListener(this, 2));
     }
 
     @Override

@@ -44,7 +44,7 @@ public class ViewerFragment extends Fragment {
 
         binding.stats.setLifecycleOwner(getViewLifecycleOwner());
 
-        binding.card.setOnClickListener(new ViewerClickListener());
+        binding.backButton.setOnClickListener(new ViewerClickListener());
 
         return binding.getRoot();
     }

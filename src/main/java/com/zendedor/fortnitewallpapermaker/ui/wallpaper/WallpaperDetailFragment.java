@@ -62,13 +62,13 @@ public class WallpaperDetailFragment extends BaseFragment {
         // initialize binding
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_wallpaper_detail, null, false);
 
-        ViewEffects.apply(binding.lottieView);
-        ViewEffects.apply(binding.animationView);
-        ViewEffects.apply(binding.infoLayout);
+        ViewEffects.apply(binding.progressBar);
+        ViewEffects.apply(binding.favoriteAnimationView);
+        ViewEffects.apply(binding.ratingLayout);
         ViewEffects.apply(binding.downloadButton);
-        ViewEffects.apply(binding.rootLayout);
-        ViewEffects.apply(binding.favoriteButton);
-        ViewEffects.apply(binding.closeButton);
+        ViewEffects.apply(binding.rateWallpaperLayout);
+        ViewEffects.apply(binding.deleteWallpaperButton);
+        ViewEffects.apply(binding.viewWallpaperButton);
 
         return binding.getRoot();
     }
@@ -157,7 +157,7 @@ public class WallpaperDetailFragment extends BaseFragment {
         super.onViewCreated(v, savedInstanceState);
 
 
-        AdsManager.getNativeManager().loadNativeAd(binding.adView);
+        AdsManager.getNativeManager().loadNativeAd(binding.bannerAdView);
 
 
         // show an interstitial every second time
@@ -173,12 +173,12 @@ public class WallpaperDetailFragment extends BaseFragment {
             AdsManager.getInterstitialManager().show();
         }
 
-        AdsManager.getNativeManager().loadNativeAd(binding.adViewBottom);
+        AdsManager.getNativeManager().loadNativeAd(binding.nativeAdTemplate);
 
         setNavigationEnabled(true);
 
         // thumbnail on click listener
-        binding.thumbnail.setOnClickListener(new ClickHandler() {
+        binding.imageView.setOnClickListener(new ClickHandler() {
             @Override
             public final void onClicked() {
 
@@ -215,9 +215,9 @@ public class WallpaperDetailFragment extends BaseFragment {
                     updateFavoriteIcon(menuItem);
                 }
 
-                binding.animationView.setVisibility(View.VISIBLE);
-                binding.animationView.playAnimation();
-                binding.animationView.addAnimatorListener(new FavoriteAnimationListener(WallpaperDetailFragment.this));
+                binding.favoriteAnimationView.setVisibility(View.VISIBLE);
+                binding.favoriteAnimationView.playAnimation();
+                binding.favoriteAnimationView.addAnimatorListener(new FavoriteAnimationListener(WallpaperDetailFragment.this));
             }
         });
 
@@ -225,19 +225,19 @@ public class WallpaperDetailFragment extends BaseFragment {
         viewModel.currentWallpaper.observe(getViewLifecycleOwner(), new WallpaperObserver(this));
         detailViewModel.ratings.observe(getViewLifecycleOwner(), new DetailStateObserver(this));
 
-        binding.infoLayout.setOnClickListener(new RatingClickListener(this));
-        binding.actionButton.setOnClickListener(new ClickListener(this, 1));
-        binding.setButton.setOnClickListener(new SubmitRatingListener(this));
-        binding.shareButton.setOnClickListener(new SetWallpaperListener(this));
+        binding.ratingLayout.setOnClickListener(new RatingClickListener(this));
+        binding.rateWallpaperCloseButton.setOnClickListener(new ClickListener(this, 1));
+        binding.submitRatingButton.setOnClickListener(new SubmitRatingListener(this));
+        binding.setWallpaperButton.setOnClickListener(new SetWallpaperListener(this));
         binding.downloadButton.setOnClickListener(new WallpaperDetailClickListener(this, 1));
-        binding.favoriteButton.setOnClickListener(new WallpaperDetailActionListener(this, 1));
-        binding.closeButton.setOnClickListener(new ActionClickListener(this, 1));
+        binding.deleteWallpaperButton.setOnClickListener(new WallpaperDetailActionListener(this, 1));
+        binding.viewWallpaperButton.setOnClickListener(new ActionClickListener(this, 1));
     }
 
 
     @Override
     public final Toolbar getToolbar() {
-        return binding.controlsPanel.toolbar;
+        return binding.toolbarBinding.toolbar;
     }
 
 
@@ -268,9 +268,9 @@ public class WallpaperDetailFragment extends BaseFragment {
 
         if (isFavorite) {
             DrawableCompat.setTint(icon, getResources().getColor(R.color.favoritePinkColor));
-            binding.animationView.setVisibility(View.VISIBLE);
-            binding.animationView.playAnimation();
-            binding.animationView.addAnimatorListener(new FavoriteAnimationListener(this));
+            binding.favoriteAnimationView.setVisibility(View.VISIBLE);
+            binding.favoriteAnimationView.playAnimation();
+            binding.favoriteAnimationView.addAnimatorListener(new FavoriteAnimationListener(this));
         } else {
             DrawableCompat.setTint(icon, getResources().getColor(R.color.deepGrey));
         }
