@@ -21,7 +21,7 @@ public final class ShopObserver implements Observer<DataEntity> {
     public final void onChanged(DataEntity shop) {
         fragment.featuredAdapter.items = shop.getFeatured();
         fragment.featuredAdapter.notifyDataSetChanged();
-        fragment.itemsAdapter.items = shop.getDaily();
-        fragment.itemsAdapter.notifyDataSetChanged();
+        fragment.dailyAdapter.items = shop.getDaily();
+        fragment.dailyAdapter.notifyDataSetChanged();
     }
 }

@@ -41,7 +41,7 @@ public class ItemShopFragment extends BaseFragment {
 
     public ItemShopViewModel viewModel;
     public ShopItemsAdapter featuredAdapter;
-    public ShopItemsAdapter itemsAdapter;
+    public ShopItemsAdapter dailyAdapter;
     public FragmentItemShopBinding binding;
 
     @Override
@@ -53,8 +53,8 @@ public class ItemShopFragment extends BaseFragment {
         // Nested scrolling is off on both lists, here and for dailyList.
         binding.featuredList.setNestedScrollingEnabled(false);
 
-        itemsAdapter = new ShopItemsAdapter(new ItemClickListener(this));
-        binding.dailyList.setAdapter(itemsAdapter);
+        dailyAdapter = new ShopItemsAdapter(new ItemClickListener(this));
+        binding.dailyList.setAdapter(dailyAdapter);
         binding.dailyList.setNestedScrollingEnabled(false);
 
         return binding.getRoot();
