@@ -114,13 +114,13 @@ public final class CallbackDispatcher
   public final void onItemClick(int position, Object obj) {
     ShadowEditorController shadowEditorController = (ShadowEditorController) this.wrapped;
     ColorOption color = (ColorOption) obj;
-    TextLayer textLayer = shadowEditorController.shadow;
+    TextLayer textLayer = shadowEditorController.layer;
     textLayer.shadowColor = color;
     // The same offset is passed for x and y, so the shadow always falls diagonally.
     textLayer.paint.setShadowLayer(textLayer.shadowRadius, textLayer.shadowOffset, textLayer.shadowOffset, color.color);
     ChangeListener<TextLayer> changeListener = shadowEditorController.listener;
     if (changeListener != null) {
-      changeListener.onChanged(shadowEditorController.shadow);
+      changeListener.onChanged(shadowEditorController.layer);
     }
   }
 

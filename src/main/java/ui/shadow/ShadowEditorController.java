@@ -14,7 +14,7 @@ import app.base.BindingViewHolder;
 public final class ShadowEditorController extends BindingViewHolder<TextShadowLayoutBinding> {
     public final SecondaryAdapter adapter;
     public final ChangeListener<TextLayer> listener;
-    public TextLayer shadow;
+    public TextLayer layer;
 
     public ShadowEditorController(TextShadowLayoutBinding binding,
                                   FontSelectionCallback fontSelectionCallback) {
@@ -25,32 +25,32 @@ public final class ShadowEditorController extends BindingViewHolder<TextShadowLa
             @Override
             public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
                 // Only user drags change the layer, so setting progress from code never fires
-                // onChanged. shadow must be set before the user moves either bar.
+                // onChanged. layer must be set before the user moves either bar.
                 if (fromUser) {
                     float value;
 
                     if (seekBar.getId() == ShadowEditorController.this.binding.radiusSB.getId()) {
                         // For example, progress 250 gives a radius of 2.5.
                         value = (float) progress / 100;
-                        shadow.shadowRadius = value;
+                        layer.shadowRadius = value;
                         // setShadowLayer replaces the whole shadow, so the stored offset and color
                         // are passed back in unchanged.
-                        shadow.paint.setShadowLayer(value,
-                                shadow.shadowOffset,
-                                shadow.shadowOffset,
-                                shadow.shadowColor.color);
-                        if (listener != null) listener.onChanged(shadow);
+                        layer.paint.setShadowLayer(value,
+                                layer.shadowOffset,
+                                layer.shadowOffset,
+                                layer.shadowColor.color);
+                        if (listener != null) listener.onChanged(layer);
                     }
 
                     if (seekBar.getId() == ShadowEditorController.this.binding.translationSB.getId()) {
                         // For example, progress 50 gives an offset of 10, used for both x and y.
                         value = (float) progress / 5;
-                        shadow.shadowOffset = value;
-                        shadow.paint.setShadowLayer(shadow.shadowRadius,
+                        layer.shadowOffset = value;
+                        layer.paint.setShadowLayer(layer.shadowRadius,
                                 value,
                                 value,
-                                shadow.shadowColor.color);
-                        if (listener != null) listener.onChanged(shadow);
+                                layer.shadowColor.color);
+                        if (listener != null) listener.onChanged(layer);
                     }
                 }
             }

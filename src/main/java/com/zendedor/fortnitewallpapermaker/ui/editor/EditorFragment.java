@@ -595,9 +595,9 @@ public class EditorFragment extends DrawerBaseFragment {
                 resetAllControllers();
                 binding.bottomSelection.setSelectedId(R.id.bsi_text_shadow);
                 TextLayer textLayer = (TextLayer) selectedLayer;
-                textShadowController.shadow = textLayer;
+                textShadowController.layer = textLayer;
                 textShadowController.binding.radiusSB.setProgress((int) (textLayer.shadowRadius * 100.0F));
-                textShadowController.binding.translationSB.setProgress((int) (textShadowController.shadow.shadowOffset * 5.0F));
+                textShadowController.binding.translationSB.setProgress((int) (textShadowController.layer.shadowOffset * 5.0F));
                 SelectableAdapter colorAdapter = textShadowController.adapter;
                 colorAdapter.clearSelection();
                 colorAdapter.toggleSelection(textLayer.shadowColor);
