@@ -22,11 +22,11 @@ public final class ModelSerializer implements Transformer {
     public Object apply(Object value) {
         // The value must be a Payload; anything else throws ClassCastException before encoding
         // starts.
-        Payload template = (Payload) value;
-        StreamEncoder serializer = Encoders.payloadEncoder;
+        Payload payload = (Payload) value;
+        StreamEncoder encoder = Encoders.payloadEncoder;
         ByteArrayOutputStream stream = new ByteArrayOutputStream();
         try {
-            serializer.encode(template, stream);
+            encoder.encode(payload, stream);
         } catch (IOException e) {
             // ignore
         }

@@ -68,12 +68,12 @@ public class SignInDialogFragment extends BaseBottomSheet {
         photoPath = null;
       }
       ApiService signInService = ApiClient.getService();
-      String token = account.getId();
+      String accountId = account.getId();
       String publisherName = account.getDisplayName();
       String email = account.getEmail();
       SignInResultHandler observer = new SignInResultHandler(fragment);
       // SignInResultHandler receives the outcome and shows the login form again on any failure.
-      CallHelper.enqueue(signInService.registerUser(token, account.getGivenName(), account.getFamilyName(), publisherName, email, photoPath), observer);
+      CallHelper.enqueue(signInService.registerUser(accountId, account.getGivenName(), account.getFamilyName(), publisherName, email, photoPath), observer);
     }
 
     @Override
