@@ -29,7 +29,7 @@ public final class LayerSelectionListener implements DialogClickListener<Drawabl
         }
         DeleteLayerDialog dialog = dialogManager.deleteLayerDialog;
         dialog.listener = new ElementDeleteListener(editor, layer);
-        dialog.binding.image.setImageBitmap(layer.drawable.getBitmap());
+        dialog.binding.imageView.setImageBitmap(layer.drawable.getBitmap());
         dialog.dialog.show();
     }
 }

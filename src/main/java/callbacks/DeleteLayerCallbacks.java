@@ -20,7 +20,7 @@ public final class DeleteLayerCallbacks implements MessageDialog.ViewCallback {
 
     @Override
     public final void setupViews() {
-        DialogYesNoBinding buttons = dialog.binding.headerLayout;
+        DialogYesNoBinding buttons = dialog.binding.yesNoLayout;
         buttons.nativeAdTemplateView.setVisibility(View.GONE);
         buttons.noButton.setOnClickListener(new WallpaperDetailActionListener(dialog, 0));
         buttons.yesButton.setOnClickListener(new WallpaperDetailActionListener(dialog, 0));

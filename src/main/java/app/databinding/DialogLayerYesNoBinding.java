@@ -8,14 +8,14 @@ public abstract class DialogLayerYesNoBinding extends ViewDataBinding {
     public static final int ROOT_INDEX = 0;
 
     // views
-    public final DialogYesNoBinding headerLayout;
-    public final androidx.appcompat.widget.AppCompatImageView image;
+    public final DialogYesNoBinding yesNoLayout;
+    public final androidx.appcompat.widget.AppCompatImageView imageView;
 
-    public DialogLayerYesNoBinding(Object dataBindingComponent, View root, DialogYesNoBinding headerLayout, androidx.appcompat.widget.AppCompatImageView image) {
+    public DialogLayerYesNoBinding(Object dataBindingComponent, View root, DialogYesNoBinding yesNoLayout, androidx.appcompat.widget.AppCompatImageView imageView) {
         // This passes 1, as the other bases holding a nested binding do; here that binding is
-        // headerLayout.
+        // yesNoLayout.
         super(dataBindingComponent, root, 1);
-        this.headerLayout = headerLayout;
-        this.image = image;
+        this.yesNoLayout = yesNoLayout;
+        this.imageView = imageView;
     }
 }

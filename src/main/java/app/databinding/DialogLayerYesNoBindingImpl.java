@@ -36,7 +36,7 @@ public final class DialogLayerYesNoBindingImpl extends DialogLayerYesNoBinding  
         super(bindingComponent, view, (app.databinding.DialogYesNoBinding) bindings[2]
                 , (androidx.appcompat.widget.AppCompatImageView) bindings[3]
         );
-        ViewDataBinding binding = this.headerLayout;
+        ViewDataBinding binding = this.yesNoLayout;
         if (binding != null) {
             binding.mContainingBinding = this;
         }
@@ -54,7 +54,7 @@ public final class DialogLayerYesNoBindingImpl extends DialogLayerYesNoBinding  
         synchronized(this) {
                 dirtyFlags = 0;
         }
-        executeBindingsOn(headerLayout);
+        executeBindingsOn(yesNoLayout);
     }
 
     // Reports whether this binding or the included one is still dirty.
@@ -66,7 +66,7 @@ public final class DialogLayerYesNoBindingImpl extends DialogLayerYesNoBinding  
             }
         }
         // Queried outside this object's lock, as in hasPendingBindings() of the other bindings with an include.
-        if (headerLayout.hasPendingBindings()) {
+        if (yesNoLayout.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -79,7 +79,7 @@ public final class DialogLayerYesNoBindingImpl extends DialogLayerYesNoBinding  
             // Uses 0x2, like the other bindings that hold an include.
             dirtyFlags = 0x2L;
         }
-        headerLayout.invalidateAll();
+        yesNoLayout.invalidateAll();
         requestRebind();
     }
 }

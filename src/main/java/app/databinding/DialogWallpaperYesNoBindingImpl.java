@@ -36,8 +36,8 @@ public final class DialogWallpaperYesNoBindingImpl extends DialogWallpaperYesNoB
     private DialogWallpaperYesNoBindingImpl(DataBindingComponent _bindingComponent, View _root, Object[] bindings) {
         super(_bindingComponent, _root, (DialogYesNoBinding) bindings[2]);
         this.dirtyFlags = -1;
-        if (this.headerBinding != null) {
-            this.headerBinding.mContainingBinding = this;
+        if (this.yesNoLayout != null) {
+            this.yesNoLayout.mContainingBinding = this;
         }
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.dialogContainer = (FrameLayout) bindings[1];
@@ -53,7 +53,7 @@ public final class DialogWallpaperYesNoBindingImpl extends DialogWallpaperYesNoB
         }
         // yesNoDialogBinding is used unchecked here and in hasPendingBindings() and invalidateAll(), so the include must be
         // present.
-        executeBindingsOn(this.headerBinding);
+        executeBindingsOn(this.yesNoLayout);
     }
 
     @Override
@@ -63,7 +63,7 @@ public final class DialogWallpaperYesNoBindingImpl extends DialogWallpaperYesNoB
                 return true;
             }
         }
-        if (this.headerBinding.hasPendingBindings()) {
+        if (this.yesNoLayout.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -75,7 +75,7 @@ public final class DialogWallpaperYesNoBindingImpl extends DialogWallpaperYesNoB
             // 2 with one included binding. FragmentHomeBindingImpl uses 4 with two.
             this.dirtyFlags = 2;
         }
-        this.headerBinding.invalidateAll();
+        this.yesNoLayout.invalidateAll();
         requestRebind();
     }
 }

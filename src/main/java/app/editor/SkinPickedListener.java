@@ -36,7 +36,7 @@ public final class SkinPickedListener implements Subject<Pair<Item, Bitmap>> {
             }
             ReplaceSkinDialog dialog = dialogManager.replaceSkinDialog;
             dialog.listener = new WallpaperApplyListener(editor, pair, (CenteredDrawableLayer) selected);
-            dialog.binding.image.setImageBitmap(pair.second);
+            dialog.binding.imageView.setImageBitmap(pair.second);
             dialog.dialog.show();
         } else {
             editor.addImageLayer(pair.first, pair.second);

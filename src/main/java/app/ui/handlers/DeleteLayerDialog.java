@@ -51,7 +51,7 @@ public final class DeleteLayerDialog {
     public static void onActionClick(DeleteLayerDialog layerDialog, View view) {
         DialogClickListener<View> listener = layerDialog.listener;
         if (listener != null) {
-            int state = (view.getId() == layerDialog.binding.headerLayout.yesButton.getId()) ? 0 : 1;
+            int state = (view.getId() == layerDialog.binding.yesNoLayout.yesButton.getId()) ? 0 : 1;
             listener.onItemClick(state, view);
         }
         layerDialog.dialog.dismiss();

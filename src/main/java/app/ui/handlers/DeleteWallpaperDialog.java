@@ -52,7 +52,7 @@ public final class DeleteWallpaperDialog {
     public static void onActionClick(DeleteWallpaperDialog wallpaperDialog, View view) {
         DialogClickListener<View> listener = wallpaperDialog.listener;
         if (listener != null) {
-            int state = (view.getId() == wallpaperDialog.binding.headerBinding.noButton.getId()) ? 0 : 1;
+            int state = (view.getId() == wallpaperDialog.binding.yesNoLayout.noButton.getId()) ? 0 : 1;
             listener.onItemClick(state, view);
         }
         wallpaperDialog.dialog.dismiss();

@@ -29,7 +29,7 @@ public final class EditorCallbacks implements MessageDialog.ViewCallback, Change
 
         DialogWallpaperYesNoBinding binding = deleteWallpaperDialog.binding;
 
-        DialogYesNoBinding headerLayout = binding.headerBinding;
+        DialogYesNoBinding headerLayout = binding.yesNoLayout;
         // This dialog shows no native ad.
         headerLayout.nativeAdTemplateView.setVisibility(View.GONE);
 

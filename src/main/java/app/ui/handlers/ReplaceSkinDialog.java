@@ -47,7 +47,7 @@ public final class ReplaceSkinDialog {
 	public static void handleClick(ReplaceSkinDialog dialog, View v) {
 		// With no listener the click only dismisses the dialog.
 		if (dialog.listener != null) {
-			dialog.listener.onItemClick(v.getId() == dialog.binding.headerLayout.yesButton.getId() ? 0 : 1, v);
+			dialog.listener.onItemClick(v.getId() == dialog.binding.yesNoLayout.yesButton.getId() ? 0 : 1, v);
 		}
 		dialog.dialog.dismiss();
 	}

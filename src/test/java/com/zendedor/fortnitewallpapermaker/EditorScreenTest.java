@@ -247,13 +247,13 @@ public class EditorScreenTest {
         row(openSkins().binding.grid, 0).performClick();
         TestSupport.waitFor("replace dialog", () -> DialogManager.getInstance().replaceSkinDialog != null
                 && DialogManager.getInstance().replaceSkinDialog.dialog.dialog.isShowing());
-        assertNotNull(DialogManager.getInstance().replaceSkinDialog.binding.image.getDrawable());
-        DialogManager.getInstance().replaceSkinDialog.binding.headerLayout.noButton.performClick();
+        assertNotNull(DialogManager.getInstance().replaceSkinDialog.binding.imageView.getDrawable());
+        DialogManager.getInstance().replaceSkinDialog.binding.yesNoLayout.noButton.performClick();
         assertEquals(2, layers().size());
         // ...and Yes replaces the selected one.
         row(openSkins().binding.grid, 3).performClick();
         TestSupport.waitFor("replace dialog", () -> DialogManager.getInstance().replaceSkinDialog.dialog.dialog.isShowing());
-        DialogManager.getInstance().replaceSkinDialog.binding.headerLayout.yesButton.performClick();
+        DialogManager.getInstance().replaceSkinDialog.binding.yesNoLayout.yesButton.performClick();
         assertEquals(2, layers().size());
         assertEquals("Gold Guard", ((CenteredDrawableLayer) editor.layersAdapter.getSelectedItem()).text);
         waitForPreview(0xFFD700);
@@ -303,9 +303,9 @@ public class EditorScreenTest {
         DrawableLayer skin = layers().get(0);
         row(list, 0).findViewById(R.id.deleteLayerButton).performClick();
         TestSupport.waitFor("delete dialog", () -> DialogManager.getInstance().deleteLayerDialog.dialog.dialog.isShowing());
-        assertSame(skin.drawable.getBitmap(), ((BitmapDrawable) DialogManager.getInstance().deleteLayerDialog.binding.image
+        assertSame(skin.drawable.getBitmap(), ((BitmapDrawable) DialogManager.getInstance().deleteLayerDialog.binding.imageView
                 .getDrawable()).getBitmap());
-        DialogManager.getInstance().deleteLayerDialog.binding.headerLayout.yesButton.performClick();
+        DialogManager.getInstance().deleteLayerDialog.binding.yesNoLayout.yesButton.performClick();
         assertEquals(1, layers().size());
         assertFalse(layers().contains(skin));
         assertEquals(1, list.getAdapter().getItemCount());
