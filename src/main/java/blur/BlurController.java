@@ -2,7 +2,7 @@ package blur;
 
 import android.widget.SeekBar;
 
-import app.base.BindingViewHolder;
+import app.base.PanelController;
 import app.databinding.BlurLayoutBinding;
 import app.ui.layer.BlurRenderer;
 
@@ -12,7 +12,7 @@ import widgets.ProgressListener;
 /**
  * The blur panel for the whole wallpaper. The bar holds the radius times 4.
  */
-public final class BlurController extends BindingViewHolder<BlurLayoutBinding> {
+public final class BlurController extends PanelController<BlurLayoutBinding> {
     public BlurRenderer blur;
     public final BlurCallback callback;
 

@@ -2,7 +2,7 @@ package blur;
 
 import android.widget.SeekBar;
 
-import app.base.BindingViewHolder;
+import app.base.PanelController;
 import app.databinding.BlurLayoutBinding;
 import app.ui.layer.DrawableLayer;
 
@@ -12,7 +12,7 @@ import widgets.ProgressListener;
 /**
  * The blur panel for the selected layer. The bar holds the layer's blur radius times 4.
  */
-public final class LayerBlurController extends BindingViewHolder<BlurLayoutBinding> {
+public final class LayerBlurController extends PanelController<BlurLayoutBinding> {
     public DrawableLayer layer;
     public final LayerBlurCallback callback;
 

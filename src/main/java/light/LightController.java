@@ -2,7 +2,7 @@ package light;
 
 import android.widget.SeekBar;
 
-import app.base.BindingViewHolder;
+import app.base.PanelController;
 import app.databinding.LightLayoutBinding;
 import app.ui.handlers.EditorCallbacks;
 import app.ui.layer.LightSettings;
@@ -13,7 +13,7 @@ import widgets.ProgressListener;
  * The light panel: brightness, contrast and saturation bars (0 to 200, 100 = unchanged) build the
  * light settings applied to the wallpaper.
  */
-public final class LightController extends BindingViewHolder<LightLayoutBinding> {
+public final class LightController extends PanelController<LightLayoutBinding> {
     public final LightSettings light = new LightSettings();
     public final EditorCallbacks callback;
 

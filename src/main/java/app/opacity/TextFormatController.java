@@ -13,14 +13,14 @@ import listeners.ChangeListener;
 
 import serialization.ListSelectionCallback;
 
-import app.base.BindingViewHolder;
+import app.base.PanelController;
 
 import widgets.ProgressListener;
 
 /**
  * Holds two lists and an opacity seek bar that edit currentItem.
  */
-public final class TextFormatController extends BindingViewHolder {
+public final class TextFormatController extends PanelController {
 
   public final PrimaryAdapter fontAdapter;
   public final SecondaryAdapter colorAdapter;

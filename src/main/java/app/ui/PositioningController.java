@@ -6,7 +6,7 @@ import android.widget.SeekBar;
 
 import com.zendedor.fortnitewallpapermaker.R;
 
-import app.base.BindingViewHolder;
+import app.base.PanelController;
 
 import app.databinding.PositionEditorLayoutBinding;
 
@@ -27,7 +27,7 @@ import screen.ColorResolver;
 
 import widgets.ProgressListener;
 
-public final class PositioningController extends BindingViewHolder<PositionEditorLayoutBinding> {
+public final class PositioningController extends PanelController<PositionEditorLayoutBinding> {
     public DrawableLayer selectedLayer;
 
     public final ChangeListener<DrawableLayer> changeListener;

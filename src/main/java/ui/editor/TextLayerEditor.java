@@ -4,7 +4,7 @@ import android.text.Editable;
 import android.text.TextWatcher;
 import android.widget.SeekBar;
 
-import app.base.BindingViewHolder;
+import app.base.PanelController;
 import listeners.ChangeListener;
 import app.databinding.TextLayoutBinding;
 import app.ui.layer.TextLayer;
@@ -14,7 +14,7 @@ import widgets.ProgressListener;
  * View holder editing a text layer's text and size. Each change writes into the bound layer and
  * then notifies the listener, if one is set.
  */
-public final class TextLayerEditor extends BindingViewHolder<TextLayoutBinding> {
+public final class TextLayerEditor extends PanelController<TextLayoutBinding> {
 
 	public TextLayer layer;
 	public final ChangeListener<TextLayer> listener;

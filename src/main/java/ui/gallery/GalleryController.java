@@ -10,14 +10,14 @@ import deferred.DeferredTask;
 
 import entries.GalleryItem;
 
-import app.base.BindingViewHolder;
+import app.base.PanelController;
 
 import listadapter.GalleryAdapter;
 
 import loaders.GalleryLoader;
 
 
-public final class GalleryController extends BindingViewHolder<FiltersLayoutBinding> {
+public final class GalleryController extends PanelController<FiltersLayoutBinding> {
 
   public final ItemSource<GalleryItem> items;
   public final GalleryAdapter adapter;

@@ -9,9 +9,9 @@ import app.ui.layer.TextLayer;
 import listeners.ChangeListener;
 import widgets.ProgressListener;
 import adapters.SecondaryAdapter;
-import app.base.BindingViewHolder;
+import app.base.PanelController;
 
-public final class ShadowEditorController extends BindingViewHolder<TextShadowLayoutBinding> {
+public final class ShadowEditorController extends PanelController<TextShadowLayoutBinding> {
     public final SecondaryAdapter adapter;
     public final ChangeListener<TextLayer> listener;
     public TextLayer layer;

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
  * Base of the editor's panel controllers: holds one panel's binding and shows or hides the panel.
  * The panels start hidden in the editor layout.
  */
-public class BindingViewHolder<B extends ViewDataBinding> {
+public class PanelController<B extends ViewDataBinding> {
     public final B binding;
     /**
      * The binding variable the panel would be bound to; no panel layout declares variables, so it
@@ -16,7 +16,7 @@ public class BindingViewHolder<B extends ViewDataBinding> {
      */
     public final int variableId;
 
-    public BindingViewHolder(B binding, int variableId) {
+    public PanelController(B binding, int variableId) {
         this.binding = binding;
         this.variableId = variableId;
     }
