@@ -53,8 +53,8 @@ public abstract class SelectableAdapter<T extends Selectable, D extends ViewData
                     if (isSelected(item)) {
                         this.selectedIds.remove(item.getUuid());
                         Log.d("TAG----", "selectBottomMenuItem: selected items count = " + this.selectedIds.size());
-                        int i = this.items.indexOf(item);
-                        notifyItemChanged(i);
+                        int position = this.items.indexOf(item);
+                        notifyItemChanged(position);
                     }
                     break;
                 }
@@ -100,8 +100,8 @@ public abstract class SelectableAdapter<T extends Selectable, D extends ViewData
         if (!isSelected(item)) {
             this.selectedIds.add(item.getUuid());
             Log.d("TAG----", "selectBottomMenuItem: selected items count = " + this.selectedIds.size());
-            int i = this.items.indexOf(item);
-            notifyItemChanged(i);
+            int position = this.items.indexOf(item);
+            notifyItemChanged(position);
         }
     }
 

@@ -30,12 +30,12 @@ public final class AnalyticsLogger implements MeasurementProxy {
     }
 
     @Override
-    public final void beginAdUnitExposure(String str) {
+    public final void beginAdUnitExposure(String adUnitId) {
         MeasurementClient client = this.service;
         // getClass() throws NullPointerException here if service is null, before any task is
         // built.
         client.getClass();
-        client.queue(new BeginAdUnitExposureTask(client, str));
+        client.queue(new BeginAdUnitExposureTask(client, adUnitId));
     }
 
     @Override
@@ -46,32 +46,32 @@ public final class AnalyticsLogger implements MeasurementProxy {
     }
 
     @Override
-    public final void logEvent(String str, String str2, Bundle bundle) {
+    public final void logEvent(String origin, String name, Bundle params) {
         MeasurementClient client = this.service;
         client.getClass();
-        client.queue(new LogEventTask(client, str, str2, bundle, true));
+        client.queue(new LogEventTask(client, origin, name, params, true));
     }
 
     @Override
-    public final void clearConditionalUserProperty(String str, String str2, Bundle bundle) {
+    public final void clearConditionalUserProperty(String userPropertyName, String clearEventName, Bundle clearEventParams) {
         MeasurementClient client = this.service;
         client.getClass();
-        client.queue(new ClearConditionalUserPropertyTask(client, str, str2, bundle));
+        client.queue(new ClearConditionalUserPropertyTask(client, userPropertyName, clearEventName, clearEventParams));
     }
 
     @Override
-    public final List getConditionalUserProperties(String str, String str2) {
-        return this.service.getConditionalUserProperties(str, str2);
+    public final List getConditionalUserProperties(String origin, String propertyNamePrefix) {
+        return this.service.getConditionalUserProperties(origin, propertyNamePrefix);
     }
 
     @Override
-    public final Map getUserProperties(String str, String str2, boolean z) {
-        return this.service.getUserProperties(str, str2, z);
+    public final Map getUserProperties(String origin, String propertyNamePrefix, boolean includeInternal) {
+        return this.service.getUserProperties(origin, propertyNamePrefix, includeInternal);
     }
 
     @Override
-    public final int getMaxUserProperties(String str) {
-        return this.service.getMaxUserProperties(str);
+    public final int getMaxUserProperties(String origin) {
+        return this.service.getMaxUserProperties(origin);
     }
 
     @Override
@@ -80,10 +80,10 @@ public final class AnalyticsLogger implements MeasurementProxy {
     }
 
     @Override
-    public final void endAdUnitExposure(String str) {
+    public final void endAdUnitExposure(String adUnitId) {
         MeasurementClient client = this.service;
         client.getClass();
-        client.queue(new EndAdUnitExposureTask(client, str));
+        client.queue(new EndAdUnitExposureTask(client, adUnitId));
     }
 
     @Override

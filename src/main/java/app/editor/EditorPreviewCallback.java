@@ -37,13 +37,13 @@ public final class EditorPreviewCallback implements ResultListener, DialogClickL
     @Override
     public final void onItemClick(int which, Object obj) {
         MapFragment picker = (MapFragment) fragment;
-        GameMap albumItem = (GameMap) obj;
+        GameMap map = (GameMap) obj;
         // The loading view is shown before the image load starts; BitmapLoadTarget receives the
         // loaded bitmap.
         picker.binding.loadingView.setVisibility(View.VISIBLE);
         Context context = picker.requireContext();
         // Loads the album item's image URL as a Bitmap.
-        RequestBuilder<Bitmap> request = com.bumptech.glide.Glide.with(context).asBitmap().load(albumItem.getImageUrl());
+        RequestBuilder<Bitmap> request = com.bumptech.glide.Glide.with(context).asBitmap().load(map.getImageUrl());
         request.into(new BitmapLoadTarget(picker));
     }
 

@@ -20,8 +20,8 @@ public final class FontSelectionCallback implements ChangeListener, DialogClickL
     }
 
     @Override
-    public final void onChanged(Object v) {
-        EditorFragment.onTextLayerUpdated((EditorFragment) owner, (TextLayer) v);
+    public final void onChanged(Object layer) {
+        EditorFragment.onTextLayerUpdated((EditorFragment) owner, (TextLayer) layer);
     }
 
     @Override

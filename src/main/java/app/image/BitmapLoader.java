@@ -112,35 +112,35 @@ public final class BitmapLoader {
                 opt.inSampleSize *= 2;
             }
         }
-        ExifInterface ei = null;
+        ExifInterface exif = null;
         try {
-            ei = new ExifInterface(imagePath);
+            exif = new ExifInterface(imagePath);
         } catch (IOException e) {
             e.printStackTrace();
         }
         // Without readable EXIF data, the bitmap is returned unrotated.
-        if (ei == null) {
+        if (exif == null) {
             return bitmap;
         }
-        int attr = ei.getAttributeInt(ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_NORMAL);
+        int orientation = exif.getAttributeInt(ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_NORMAL);
 
         // Only the three pure rotations are handled. Any other orientation value leaves rotate at
         // 0.
-        if (attr == ExifInterface.ORIENTATION_ROTATE_90) {
+        if (orientation == ExifInterface.ORIENTATION_ROTATE_90) {
             rotate = 90;
-        } else if (attr == ExifInterface.ORIENTATION_ROTATE_180) {
+        } else if (orientation == ExifInterface.ORIENTATION_ROTATE_180) {
             rotate = 180;
-        } else if (attr == ExifInterface.ORIENTATION_ROTATE_270) {
+        } else if (orientation == ExifInterface.ORIENTATION_ROTATE_270) {
             rotate = 270;
         }
 
         if (rotate != 0 && bitmap != null) {
-            Matrix m = new Matrix();
-            m.setRotate(rotate, (float) bitmap.getWidth() / 2, (float) bitmap.getHeight() / 2);
+            Matrix matrix = new Matrix();
+            matrix.setRotate(rotate, (float) bitmap.getWidth() / 2, (float) bitmap.getHeight() / 2);
             // If rotating runs out of memory, the unrotated bitmap is kept.
             try {
                 Bitmap corrected = Bitmap.createBitmap(bitmap, 0, 0, bitmap.getWidth(), bitmap.getHeight(),
-                        m, true);
+                        matrix, true);
                 // createBitmap can return the source itself, which must not be recycled.
                 if (bitmap != corrected) {
                     bitmap.recycle();

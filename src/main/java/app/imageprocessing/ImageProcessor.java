@@ -62,13 +62,13 @@ public final class ImageProcessor {
     // 40 characters, each drawn from the 35-character alphabet: Math.random() is below 1, so
     // (int)(35 * r) stays within 0..34.
     for (int i = 0; i < 40; i++) {
-      final String s = "0123456789abcdefghijklmnopqrstuvxyz";
-      double length = s.length();
+      final String alphabet = "0123456789abcdefghijklmnopqrstuvxyz";
+      double length = alphabet.length();
       double random = Math.random();
       Double.isNaN(length);
       double d = length * random;
       int index = (int) d;
-      sb.append(s.charAt(index));
+      sb.append(alphabet.charAt(index));
     }
     wallpaperId = sb.toString();
   }

@@ -49,8 +49,8 @@ public final class CallbackDispatcher
     implements Continuation, MessageDialog.ViewCallback, ChangeListener, DialogClickListener, LogEventStore.LogEventCallback, BottomSelectionView.OnItemSelectedListener {
   public final Object wrapped;
 
-  public CallbackDispatcher(Object o) {
-    this.wrapped = o;
+  public CallbackDispatcher(Object wrapped) {
+    this.wrapped = wrapped;
   }
 
   @Override

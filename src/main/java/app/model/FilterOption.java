@@ -18,8 +18,8 @@ public final class FilterOption implements Serializable {
         return value;
     }
 
-    public final void setDisplayValue(String str) {
-        displayValue = str;
+    public final void setDisplayValue(String label) {
+        displayValue = label;
     }
 
     public final void setValueToAll() {

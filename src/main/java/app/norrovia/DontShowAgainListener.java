@@ -12,7 +12,7 @@ public final class DontShowAgainListener implements CompoundButton.OnCheckedChan
     }
 
     @Override
-    public void onCheckedChanged(CompoundButton v, boolean isChecked) {
+    public void onCheckedChanged(CompoundButton button, boolean isChecked) {
         // Runs on every toggle, so unchecking stores false instead of leaving an earlier true in
         // place.
         PreferenceUtil.putBoolean("com.zendedor.fortnitewallpapermaker.AppAdManager.DONT_SHOW_AGAIN", isChecked);

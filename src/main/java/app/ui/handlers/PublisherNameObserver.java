@@ -25,8 +25,8 @@ public final class PublisherNameObserver extends ApiCallback {
 	}
 
 	@Override
-	public final void onSuccess(Object o) {
-		PublisherNameResult result = (PublisherNameResult) o;
+	public final void onSuccess(Object response) {
+		PublisherNameResult result = (PublisherNameResult) response;
 		DialogPublisherNameBinding binding = dialog.binding;
 		if (result.hasError()) {
 			binding.publisherNameEditText.setEnabled(true);

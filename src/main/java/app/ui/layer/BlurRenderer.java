@@ -12,24 +12,24 @@ public final class BlurRenderer {
     public float blurRadius = 0.0F;
 
     public final Bitmap blurBitmap( Bitmap bitmap) {
-        Bitmap bmp = Bitmap.createBitmap(bitmap);
-        Bitmap blurred = Bitmap.createBitmap(bmp);
-        RenderScript rs = RenderScript.create(MainApplication.getAppContext());
+        Bitmap copy = Bitmap.createBitmap(bitmap);
+        Bitmap blurred = Bitmap.createBitmap(copy);
+        RenderScript renderScript = RenderScript.create(MainApplication.getAppContext());
         // U8_4 is four 8-bit channels per pixel, which matches ARGB_8888 bitmaps.
-        ScriptIntrinsicBlur theIntrinsic = ScriptIntrinsicBlur.create(rs, Element.U8_4(rs));
-        Allocation tmpIn = Allocation.createFromBitmap(rs, bmp);
-        Allocation tmpOut = Allocation.createFromBitmap(rs, blurred);
+        ScriptIntrinsicBlur blurScript = ScriptIntrinsicBlur.create(renderScript, Element.U8_4(renderScript));
+        Allocation input = Allocation.createFromBitmap(renderScript, copy);
+        Allocation output = Allocation.createFromBitmap(renderScript, blurred);
         // setRadius accepts only values in (0, 25], so blurRadius must be set before calling this.
-        theIntrinsic.setRadius(this.blurRadius);
-        theIntrinsic.setInput(tmpIn);
-        theIntrinsic.forEach(tmpOut);
+        blurScript.setRadius(this.blurRadius);
+        blurScript.setInput(input);
+        blurScript.forEach(output);
         // Writes the blurred pixels from the allocation back into the returned bitmap.
-        tmpOut.copyTo(blurred);
+        output.copyTo(blurred);
         // The allocations, script and context hold native memory until destroyed.
-        tmpIn.destroy();
-        tmpOut.destroy();
-        theIntrinsic.destroy();
-        rs.destroy();
+        input.destroy();
+        output.destroy();
+        blurScript.destroy();
+        renderScript.destroy();
 
         return blurred;
     }

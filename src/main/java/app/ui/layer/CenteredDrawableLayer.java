@@ -31,12 +31,12 @@ public final class CenteredDrawableLayer extends DrawableLayer {
     public final void centerInBounds(int horizontal, int vertical) {
         // Bottom-aligned vertically and centered horizontally. For example, horizontal 300 with
         // width 100 gives baseX 100.
-        int v = vertical - this.drawable.getIntrinsicHeight();
-        int h = (horizontal - this.drawable.getIntrinsicWidth()) / 2;
+        int top = vertical - this.drawable.getIntrinsicHeight();
+        int left = (horizontal - this.drawable.getIntrinsicWidth()) / 2;
 
         this.layout.anchorX = 0;
-        this.layout.baseX = h;
-        this.layout.baseY = v;
+        this.layout.baseX = left;
+        this.layout.baseY = top;
         this.layout.shiftX = 0;
         this.layout.offsetX = 0;
         this.layout.shiftY = 0;

@@ -32,27 +32,27 @@ public class DrawableLayer implements Selectable {
     }
 
     public final Rect computeRect() {
-        Rect boundsPreCenter = new Rect();
+        Rect bounds = new Rect();
 
         // Height over width. A zero intrinsic width makes it infinite or NaN.
-        float h = (float) this.drawable.getIntrinsicHeight() / (float) this.drawable.getIntrinsicWidth();
+        float aspect = (float) this.drawable.getIntrinsicHeight() / (float) this.drawable.getIntrinsicWidth();
         // anchorX and shiftX widen both axes. With baseX 10, offsetX 5, anchorX 2, shiftX 3 and
         // width 100, left is 10 and right is 120.
         int left = this.layout.baseX + this.layout.offsetX - (this.layout.anchorX + this.layout.shiftX);
         int top = (int)((float)((this.layout.baseY + this.layout.shiftY -
-                (this.layout.anchorX + this.layout.shiftX)) * h));
+                (this.layout.anchorX + this.layout.shiftX)) * aspect));
         int right = this.layout.baseX + this.layout.offsetX + this.drawable.getIntrinsicWidth() +
                 this.layout.anchorX + this.layout.shiftX;
         int bottom = (int)((float)((this.layout.baseY + this.layout.shiftY +
-                this.layout.anchorX + this.layout.shiftX) * h) +
+                this.layout.anchorX + this.layout.shiftX) * aspect) +
                 (float) this.drawable.getIntrinsicHeight());
 
-        boundsPreCenter.left = left;
-        boundsPreCenter.top = top;
-        boundsPreCenter.right = right;
-        boundsPreCenter.bottom = bottom;
+        bounds.left = left;
+        bounds.top = top;
+        bounds.right = right;
+        bounds.bottom = bottom;
 
-        return boundsPreCenter;
+        return bounds;
     }
 
     public Rect rectForX(int shiftX) {
