@@ -15,17 +15,17 @@ public final class AppDialogBindingImpl extends AppDialogBinding  {
   // Non-zero while bindings are pending
   public long dirtyFlags = -1;
 
-  public static final SparseIntArray VIEW_IDS = new SparseIntArray();
+  public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     
   static {
-    VIEW_IDS.put(R.id.titleTextView, 1);
-    VIEW_IDS.put(R.id.messageTextView, 2);
-    VIEW_IDS.put(R.id.customViewContainer, 3);
+    sViewsWithIds.put(R.id.titleTextView, 1);
+    sViewsWithIds.put(R.id.messageTextView, 2);
+    sViewsWithIds.put(R.id.customViewContainer, 3);
   }
 
   public AppDialogBindingImpl(DataBindingComponent bindingComponent, View root) {
     // 4 slots: the root at 0, then title 1, message 2, container 3.
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, VIEW_IDS));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
   }
 
   private AppDialogBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {

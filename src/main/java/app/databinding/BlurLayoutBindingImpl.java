@@ -14,15 +14,15 @@ public final class BlurLayoutBindingImpl extends BlurLayoutBinding  {
   // Non-zero while bindings are pending
   public long dirtyFlags = -1;
 
-  public static final SparseIntArray VIEW_IDS = new SparseIntArray();
+  public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     
   static {
-    VIEW_IDS.put(R.id.blurSB, 1);
+    sViewsWithIds.put(R.id.blurSB, 1);
   }
 
   public BlurLayoutBindingImpl(DataBindingComponent bindingComponent, View root) {
     // 2 slots: the root layout at 0 and blurSB at 1.
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, VIEW_IDS));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
   }
 
   private BlurLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {

@@ -8,10 +8,10 @@ import com.zendedor.fortnitewallpapermaker.R;
 
 public final class ColorItemBindingImpl extends ColorItemBinding  {
 
-    public static final android.util.SparseIntArray viewIdsByIndex;
+    public static final android.util.SparseIntArray sViewsWithIds;
     static {
-        viewIdsByIndex = new android.util.SparseIntArray();
-        viewIdsByIndex.put(R.id.colorView, 1);
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.colorView, 1);
     }
 
     public long dirtyFlags = -1L;
@@ -19,7 +19,7 @@ public final class ColorItemBindingImpl extends ColorItemBinding  {
     public ColorItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // There are two slots: 0 for the root ConstraintLayout and 1 for colorView. Adding a view
         // id means raising this count.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, viewIdsByIndex));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
     }
     private ColorItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root

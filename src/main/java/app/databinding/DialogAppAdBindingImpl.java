@@ -8,22 +8,22 @@ import com.zendedor.fortnitewallpapermaker.R;
 
 public final class DialogAppAdBindingImpl extends DialogAppAdBinding  {
 
-    public static final android.util.SparseIntArray viewIdsByIndex;
+    public static final android.util.SparseIntArray sViewsWithIds;
     static {
         // Slots 1 to 6 follow layout order. Slot 0 is the root, so mapBindings needs a count of 7.
-        viewIdsByIndex = new android.util.SparseIntArray();
-        viewIdsByIndex.put(R.id.iconImageView, 1);
-        viewIdsByIndex.put(R.id.titleTextView, 2);
-        viewIdsByIndex.put(R.id.coverImageView, 3);
-        viewIdsByIndex.put(R.id.descriptionTextView, 4);
-        viewIdsByIndex.put(R.id.dontShowCheckBox, 5);
-        viewIdsByIndex.put(R.id.playStoreButton, 6);
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.iconImageView, 1);
+        sViewsWithIds.put(R.id.titleTextView, 2);
+        sViewsWithIds.put(R.id.coverImageView, 3);
+        sViewsWithIds.put(R.id.descriptionTextView, 4);
+        sViewsWithIds.put(R.id.dontShowCheckBox, 5);
+        sViewsWithIds.put(R.id.playStoreButton, 6);
     }
 
     public long dirtyFlags = -1L;
 
     public DialogAppAdBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, null, viewIdsByIndex));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
     }
     private DialogAppAdBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the base constructor's order, not slot order: slot 3 (cover) comes

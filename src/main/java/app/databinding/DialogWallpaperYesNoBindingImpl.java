@@ -11,15 +11,15 @@ import com.zendedor.fortnitewallpapermaker.R;
 
 public final class DialogWallpaperYesNoBindingImpl extends DialogWallpaperYesNoBinding {
 
-    public static final ViewDataBinding.IncludedLayouts includes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
 
     static {
         // 3 slots: 0 the root ConstraintLayout, 1 dialogContainer, 2 the included yes/no binding.
         // No id table is passed.
-        includes = new ViewDataBinding.IncludedLayouts(3);
+        sIncludes = new ViewDataBinding.IncludedLayouts(3);
         // The leading 1 is dialogContainer, which holds the include, and 2 is the slot read back
         // as DialogYesNoBinding.
-        includes.setIncludes(1, new String[]{"dialog_yes_no"}, new int[]{2}, new int[]{R.layout.dialog_yes_no});
+        sIncludes.setIncludes(1, new String[]{"dialog_yes_no"}, new int[]{2}, new int[]{R.layout.dialog_yes_no});
     }
 
     public long dirtyFlags;
@@ -29,7 +29,7 @@ public final class DialogWallpaperYesNoBindingImpl extends DialogWallpaperYesNoB
     public final FrameLayout dialogContainer;
 
     public DialogWallpaperYesNoBindingImpl(DataBindingComponent _bindingComponent, View _root) {
-        this(_bindingComponent, _root, ViewDataBinding.mapBindings(_bindingComponent, _root, 3, includes, null));
+        this(_bindingComponent, _root, ViewDataBinding.mapBindings(_bindingComponent, _root, 3, sIncludes, null));
     }
 
     // Takes the views mapped once by the public constructor.

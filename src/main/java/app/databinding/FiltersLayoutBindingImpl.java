@@ -15,16 +15,16 @@ public final class FiltersLayoutBindingImpl extends FiltersLayoutBinding  {
   // Non-zero while bindings are pending
   public long dirtyFlags = -1;
 
-  public static final SparseIntArray VIEW_IDS = new SparseIntArray();
+  public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     
   static {
-    VIEW_IDS.put(R.id.grid, 1);
-    VIEW_IDS.put(R.id.loading, 2);
+    sViewsWithIds.put(R.id.grid, 1);
+    sViewsWithIds.put(R.id.loading, 2);
   }
 
   public FiltersLayoutBindingImpl(DataBindingComponent bindingComponent, View root) {
-    // 3 slots: the root at 0, then 1 and 2 from VIEW_IDS.
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, VIEW_IDS));
+    // 3 slots: the root at 0, then 1 and 2 from sViewsWithIds.
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
   }
 
   private FiltersLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {

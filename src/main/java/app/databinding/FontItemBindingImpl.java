@@ -14,15 +14,15 @@ public final class FontItemBindingImpl extends FontItemBinding  {
   // Non-zero while bindings are pending
   public long dirtyFlags = -1;
 
-  public static final SparseIntArray VIEW_IDS = new SparseIntArray();
+  public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     
   static {
-    VIEW_IDS.put(R.id.textView, 1);
+    sViewsWithIds.put(R.id.textView, 1);
   }
 
   public FontItemBindingImpl(DataBindingComponent bindingComponent, View root) {
     // 2 slots: the root at 0 and the text view at 1.
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, VIEW_IDS));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
   }
 
   private FontItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {

@@ -16,25 +16,25 @@ public final class FragmentAbstractBackgroundsBindingImpl extends FragmentAbstra
   // Non-zero while bindings are pending
   public long dirtyFlags = -1;
 
-  public static final ViewDataBinding.IncludedLayouts INCLUDED_LAYOUTS;
+  public static final ViewDataBinding.IncludedLayouts sIncludes;
 
-  public static final SparseIntArray VIEW_IDS = new SparseIntArray();
+  public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     
   static {
     // Same 5 as the slot count passed to mapBindings() below: root, toolbar and three view ids.
-    INCLUDED_LAYOUTS = new ViewDataBinding.IncludedLayouts(5);
-    // Slot 1 belongs to the included toolbar, so VIEW_IDS starts at 2.
-    INCLUDED_LAYOUTS.setIncludes(0
+    sIncludes = new ViewDataBinding.IncludedLayouts(5);
+    // Slot 1 belongs to the included toolbar, so sViewsWithIds starts at 2.
+    sIncludes.setIncludes(0
     ,new String[] {"toolbar"}
     ,new int[] {1}
     ,new int[] {R.layout.toolbar});
-    VIEW_IDS.put(R.id.grid, 2);
-    VIEW_IDS.put(R.id.loadingView, 3);
-    VIEW_IDS.put(R.id.progressBar, 4);
+    sViewsWithIds.put(R.id.grid, 2);
+    sViewsWithIds.put(R.id.loadingView, 3);
+    sViewsWithIds.put(R.id.progressBar, 4);
   }
 
   public FragmentAbstractBackgroundsBindingImpl(DataBindingComponent bindingComponent, View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 5, INCLUDED_LAYOUTS, VIEW_IDS));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
   }
 
   private FragmentAbstractBackgroundsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {

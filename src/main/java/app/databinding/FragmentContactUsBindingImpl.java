@@ -11,12 +11,12 @@ public final class FragmentContactUsBindingImpl extends FragmentContactUsBinding
     /**
      * Slot 0 is the root, so slots 1 to 3 need the count of 4 passed to mapBindings.
      */
-    public static final android.util.SparseIntArray viewIdsByIndex;
+    public static final android.util.SparseIntArray sViewsWithIds;
     static {
-        viewIdsByIndex = new android.util.SparseIntArray();
-        viewIdsByIndex.put(R.id.nativeAdTemplate, 1);
-        viewIdsByIndex.put(R.id.messageEditText, 2);
-        viewIdsByIndex.put(R.id.submitButton, 3);
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.nativeAdTemplate, 1);
+        sViewsWithIds.put(R.id.messageEditText, 2);
+        sViewsWithIds.put(R.id.submitButton, 3);
     }
 
     /**
@@ -25,7 +25,7 @@ public final class FragmentContactUsBindingImpl extends FragmentContactUsBinding
     public long dirtyFlags = -1L;
 
     public FragmentContactUsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, viewIdsByIndex));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
     private FragmentContactUsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root

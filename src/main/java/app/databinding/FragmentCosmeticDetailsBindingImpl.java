@@ -8,25 +8,25 @@ import com.zendedor.fortnitewallpapermaker.R;
 
 public final class FragmentCosmeticDetailsBindingImpl extends FragmentCosmeticDetailsBinding  {
 
-    public static final android.util.SparseIntArray viewIdsByIndex;
+    public static final android.util.SparseIntArray sViewsWithIds;
     static {
         // Slots 1 to 8 follow layout order with slot 0 as the root, hence the count of 9 for
         // mapBindings.
-        viewIdsByIndex = new android.util.SparseIntArray();
-        viewIdsByIndex.put(R.id.viewPager, 1);
-        viewIdsByIndex.put(R.id.dotsContainer, 2);
-        viewIdsByIndex.put(R.id.nameTextView, 3);
-        viewIdsByIndex.put(R.id.divider1, 4);
-        viewIdsByIndex.put(R.id.descriptionTextView, 5);
-        viewIdsByIndex.put(R.id.divider2, 6);
-        viewIdsByIndex.put(R.id.introductionTextView, 7);
-        viewIdsByIndex.put(R.id.divider3, 8);
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.viewPager, 1);
+        sViewsWithIds.put(R.id.dotsContainer, 2);
+        sViewsWithIds.put(R.id.nameTextView, 3);
+        sViewsWithIds.put(R.id.divider1, 4);
+        sViewsWithIds.put(R.id.descriptionTextView, 5);
+        sViewsWithIds.put(R.id.divider2, 6);
+        sViewsWithIds.put(R.id.introductionTextView, 7);
+        sViewsWithIds.put(R.id.divider3, 8);
     }
 
     public long dirtyFlags = -1L;
 
     public FragmentCosmeticDetailsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, null, viewIdsByIndex));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, null, sViewsWithIds));
     }
     private FragmentCosmeticDetailsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the base constructor, not slot order. The dividers sit at slots 4, 6

@@ -60,14 +60,14 @@ public final class FragmentEditorBindingImpl extends FragmentEditorBinding {
                 (ConstraintLayout) bindings[16], (PositionEditorLayoutBinding) bindings[4], (TextFormatLayoutBinding) bindings[8],
                 (TextLayoutBinding) bindings[7], (TextShadowLayoutBinding) bindings[9], (ToolbarBinding) bindings[3]);
         NavigationView navigationDrawer = (NavigationView) bindings[17];
-        ViewDataBinding blurPopup = layerBlurLayout;
+        ViewDataBinding layerBlur = layerBlurLayout;
         // Null-checked because an include slot that mapBindings did not fill stays null.
-        if (blurPopup != null) {
-            blurPopup.mContainingBinding = this;
+        if (layerBlur != null) {
+            layerBlur.mContainingBinding = this;
         }
-        ViewDataBinding blurSeekBar = blurLayout;
-        if (blurSeekBar != null) {
-            blurSeekBar.mContainingBinding = this;
+        ViewDataBinding blur = blurLayout;
+        if (blur != null) {
+            blur.mContainingBinding = this;
         }
         // mapBindings is done with these tags, so they are cleared.
         drawerLayout.setTag(null);

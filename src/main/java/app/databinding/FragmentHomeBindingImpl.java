@@ -18,17 +18,17 @@ import com.zendedor.fortnitewallpapermaker.views.GlassIconButton;
 
 public final class FragmentHomeBindingImpl extends FragmentHomeBinding {
 
-    public static final ViewDataBinding.IncludedLayouts includes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
 
     static {
         // 10 matches the indices used below: 0 the root, 1 the rate-us frame, 2 and 3 the included
         // bindings, 4 to 9 the ids in sViewsWithIds.
-        includes = new ViewDataBinding.IncludedLayouts(10);
+        sIncludes = new ViewDataBinding.IncludedLayouts(10);
         // Slot 2 is read back as ToolbarBinding and slot 3 as LayoutRateUsBinding. The leading 0 and
         // 1 are the root and the frame that hold them.
-        includes.setIncludes(0, new String[]{"toolbar"}, new int[]{2}, new int[]{R.layout.toolbar});
-        includes.setIncludes(1, new String[]{"layout_rate_us"}, new int[]{3}, new int[]{R.layout.layout_rate_us});
+        sIncludes.setIncludes(0, new String[]{"toolbar"}, new int[]{2}, new int[]{R.layout.toolbar});
+        sIncludes.setIncludes(1, new String[]{"layout_rate_us"}, new int[]{3}, new int[]{R.layout.layout_rate_us});
         sViewsWithIds = new SparseIntArray();
         // Each value is the slot the constructor casts. The view under bannerAdView must be a
         // NativeAdTemplateView, since slot 8 is cast to one.
@@ -45,7 +45,7 @@ public final class FragmentHomeBindingImpl extends FragmentHomeBinding {
     public FragmentHomeBindingImpl(DataBindingComponent _bindingComponent, View _root) {
         // A constructor cannot compute a local before its super call, so the single array from
         // mapBindings(...) is carried in through this(...).
-        this(_bindingComponent, _root, ViewDataBinding.mapBindings(_bindingComponent, _root, 10, includes, sViewsWithIds));
+        this(_bindingComponent, _root, ViewDataBinding.mapBindings(_bindingComponent, _root, 10, sIncludes, sViewsWithIds));
     }
 
     // Takes the views mapped once by the public constructor.

@@ -13,15 +13,15 @@ import com.zendedor.fortnitewallpapermaker.R;
 
 public final class FragmentItemShopBindingImpl extends FragmentItemShopBinding {
 
-    public static final ViewDataBinding.IncludedLayouts includes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
 
     static {
         // 6 slots: 0 the root, 1 the included toolbar, 2 to 5 the ids below.
-        includes = new ViewDataBinding.IncludedLayouts(6);
+        sIncludes = new ViewDataBinding.IncludedLayouts(6);
         // The leading 0 is the root, which holds the toolbar include. Slot 1 is read back as
         // ToolbarBinding.
-        includes.setIncludes(0, new String[]{"toolbar"}, new int[]{1}, new int[]{R.layout.toolbar});
+        sIncludes.setIncludes(0, new String[]{"toolbar"}, new int[]{1}, new int[]{R.layout.toolbar});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.featuredNameTextView, 2);
         sViewsWithIds.put(R.id.featuredList, 3);
@@ -32,7 +32,7 @@ public final class FragmentItemShopBindingImpl extends FragmentItemShopBinding {
     public long dirtyFlags;
 
     public FragmentItemShopBindingImpl(DataBindingComponent _bindingComponent, View _root) {
-        this(_bindingComponent, _root, ViewDataBinding.mapBindings(_bindingComponent, _root, 6, includes, sViewsWithIds));
+        this(_bindingComponent, _root, ViewDataBinding.mapBindings(_bindingComponent, _root, 6, sIncludes, sViewsWithIds));
     }
 
     // Takes the views mapped once by the public constructor.

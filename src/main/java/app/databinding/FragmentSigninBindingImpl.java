@@ -17,23 +17,23 @@ public final class FragmentSigninBindingImpl extends FragmentSigninBinding  {
   // Non-zero while bindings are pending
   public long dirtyFlags = -1;
 
-  public static final SparseIntArray VIEW_IDS = new SparseIntArray();
+  public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     
   static {
-    VIEW_IDS.put(R.id.logoImageView, 1);
-    VIEW_IDS.put(R.id.googleSignupButton, 2);
-    VIEW_IDS.put(R.id.privacyPolicyButton, 3);
-    VIEW_IDS.put(R.id.skipButton, 4);
-    VIEW_IDS.put(R.id.signInProgressBar, 5);
+    sViewsWithIds.put(R.id.logoImageView, 1);
+    sViewsWithIds.put(R.id.googleSignupButton, 2);
+    sViewsWithIds.put(R.id.privacyPolicyButton, 3);
+    sViewsWithIds.put(R.id.skipButton, 4);
+    sViewsWithIds.put(R.id.signInProgressBar, 5);
   }
 
   public FragmentSigninBindingImpl(DataBindingComponent bindingComponent, View root) {
-    // 6 slots: the root at 0, plus the five ids in VIEW_IDS at 1 to 5.
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, VIEW_IDS));
+    // 6 slots: the root at 0, plus the five ids in sViewsWithIds at 1 to 5.
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
   }
 
   private FragmentSigninBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    // Indices follow VIEW_IDS, not parameter order. The progress bar is slot 5 but is passed
+    // Indices follow sViewsWithIds, not parameter order. The progress bar is slot 5 but is passed
     // before the skip button at slot 4.
     super(bindingComponent, root,
        (MaterialButton) bindings[2]

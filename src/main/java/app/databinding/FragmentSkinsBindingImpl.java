@@ -17,26 +17,26 @@ public final class FragmentSkinsBindingImpl extends FragmentSkinsBinding  {
   // Non-zero while bindings are pending
   public long dirtyFlags = -1;
 
-  public static final ViewDataBinding.IncludedLayouts INCLUDED_LAYOUTS;
+  public static final ViewDataBinding.IncludedLayouts sIncludes;
 
-  public static final SparseIntArray VIEW_IDS = new SparseIntArray();
+  public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     
   static {
     // Same 6 as the slot count passed to mapBindings() below: root, toolbar and four view ids.
-    INCLUDED_LAYOUTS = new ViewDataBinding.IncludedLayouts(6);
+    sIncludes = new ViewDataBinding.IncludedLayouts(6);
     // Slot 1 goes to the included toolbar layout, so the plain view ids start at 2.
-    INCLUDED_LAYOUTS.setIncludes(0
+    sIncludes.setIncludes(0
     ,new String[] {"toolbar"}
     ,new int[] {1}
     ,new int[] {R.layout.toolbar});
-    VIEW_IDS.put(R.id.spinner, 2);
-    VIEW_IDS.put(R.id.grid, 3);
-    VIEW_IDS.put(R.id.loadingView, 4);
-    VIEW_IDS.put(R.id.progressBar, 5);
+    sViewsWithIds.put(R.id.spinner, 2);
+    sViewsWithIds.put(R.id.grid, 3);
+    sViewsWithIds.put(R.id.loadingView, 4);
+    sViewsWithIds.put(R.id.progressBar, 5);
   }
 
   public FragmentSkinsBindingImpl(DataBindingComponent bindingComponent, View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 6, INCLUDED_LAYOUTS, VIEW_IDS));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
   }
 
   private FragmentSkinsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {

@@ -12,18 +12,18 @@ public final class FragmentSplashScreenBindingImpl extends FragmentSplashScreenB
      * Keys are view ids and values are slots in the bindings array. Slot 0 is the root, so the
      * count of 4 passed to mapBindings must stay above the largest slot.
      */
-    public static final android.util.SparseIntArray viewIdsByIndex;
+    public static final android.util.SparseIntArray sViewsWithIds;
     static {
-        viewIdsByIndex = new android.util.SparseIntArray();
-        viewIdsByIndex.put(R.id.loadingLayout, 1);
-        viewIdsByIndex.put(R.id.cannotConnectLayout, 2);
-        viewIdsByIndex.put(R.id.retryButton, 3);
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.loadingLayout, 1);
+        sViewsWithIds.put(R.id.cannotConnectLayout, 2);
+        sViewsWithIds.put(R.id.retryButton, 3);
     }
 
     public long dirtyFlags = -1L;
 
     public FragmentSplashScreenBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, viewIdsByIndex));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
     private FragmentSplashScreenBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments go by position, not slot order: slot 2 comes first here. A slot holding the

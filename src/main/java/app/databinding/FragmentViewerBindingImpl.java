@@ -9,21 +9,21 @@ import com.zendedor.fortnitewallpapermaker.R;
 
 public final class FragmentViewerBindingImpl extends FragmentViewerBinding  {
 
-    public static final ViewDataBinding.IncludedLayouts includes;
-    public static final android.util.SparseIntArray viewIdsByIndex;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
+    public static final android.util.SparseIntArray sViewsWithIds;
     static {
         // Size 5 must match the count given to mapBindings. The 2 below is the slot cast to
         // LayoutWallpaperStatsBinding in the constructor.
-        includes = new ViewDataBinding.IncludedLayouts(5);
-        includes.setIncludes(1
+        sIncludes = new ViewDataBinding.IncludedLayouts(5);
+        sIncludes.setIncludes(1
             , new String[]{"layout_wallpaper_stats"}
             , new int[]{2}
             , new int[]{com.zendedor.fortnitewallpapermaker.R.layout.layout_wallpaper_stats});
-        viewIdsByIndex = new android.util.SparseIntArray();
+        sViewsWithIds = new android.util.SparseIntArray();
         // Slots start at 3 because 0, 1 and 2 hold the root, mboundView1 and the included stats
         // binding.
-        viewIdsByIndex.put(R.id.imageView, 3);
-        viewIdsByIndex.put(R.id.backButton, 4);
+        sViewsWithIds.put(R.id.imageView, 3);
+        sViewsWithIds.put(R.id.backButton, 4);
     }
     // views
     public final android.widget.FrameLayout mboundView1;
@@ -31,7 +31,7 @@ public final class FragmentViewerBindingImpl extends FragmentViewerBinding  {
     public long dirtyFlags = -1L;
 
     public FragmentViewerBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, includes, viewIdsByIndex));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private FragmentViewerBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root

@@ -14,17 +14,17 @@ public final class LightLayoutBindingImpl extends LightLayoutBinding  {
   // Non-zero while bindings are pending
   public long dirtyFlags = -1;
 
-  public static final SparseIntArray VIEW_IDS = new SparseIntArray();
+  public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     
   static {
-    VIEW_IDS.put(R.id.seekBarBrightness, 1);
-    VIEW_IDS.put(R.id.seekBarContrast, 2);
-    VIEW_IDS.put(R.id.seekBarSaturation, 3);
+    sViewsWithIds.put(R.id.seekBarBrightness, 1);
+    sViewsWithIds.put(R.id.seekBarContrast, 2);
+    sViewsWithIds.put(R.id.seekBarSaturation, 3);
   }
 
   public LightLayoutBindingImpl(DataBindingComponent bindingComponent, View root) {
     // 4 slots: the root at 0 and the three seek bars at 1 to 3.
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, VIEW_IDS));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
   }
 
   private LightLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {

@@ -17,27 +17,27 @@ public final class PositionEditorLayoutBindingImpl extends PositionEditorLayoutB
   // Non-zero while bindings are pending
   public long dirtyFlags = -1;
 
-  public static final SparseIntArray VIEW_IDS = new SparseIntArray();
+  public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     
   static {
-    VIEW_IDS.put(R.id.imageLayout, 1);
-    VIEW_IDS.put(R.id.opacitySB, 2);
-    VIEW_IDS.put(R.id.scaleSB, 3);
-    VIEW_IDS.put(R.id.topBottomContainer, 4);
-    VIEW_IDS.put(R.id.topBottomSB, 5);
-    VIEW_IDS.put(R.id.leftRightSB, 6);
-    VIEW_IDS.put(R.id.attachToBottomCheckBox, 7);
-    VIEW_IDS.put(R.id.textLayout, 8);
-    VIEW_IDS.put(R.id.textTranslationSB, 9);
-    VIEW_IDS.put(R.id.leftAnchorButton, 10);
-    VIEW_IDS.put(R.id.topAnchorButton, 11);
-    VIEW_IDS.put(R.id.rightAnchorButton, 12);
-    VIEW_IDS.put(R.id.bottomAnchorButton, 13);
+    sViewsWithIds.put(R.id.imageLayout, 1);
+    sViewsWithIds.put(R.id.opacitySB, 2);
+    sViewsWithIds.put(R.id.scaleSB, 3);
+    sViewsWithIds.put(R.id.topBottomContainer, 4);
+    sViewsWithIds.put(R.id.topBottomSB, 5);
+    sViewsWithIds.put(R.id.leftRightSB, 6);
+    sViewsWithIds.put(R.id.attachToBottomCheckBox, 7);
+    sViewsWithIds.put(R.id.textLayout, 8);
+    sViewsWithIds.put(R.id.textTranslationSB, 9);
+    sViewsWithIds.put(R.id.leftAnchorButton, 10);
+    sViewsWithIds.put(R.id.topAnchorButton, 11);
+    sViewsWithIds.put(R.id.rightAnchorButton, 12);
+    sViewsWithIds.put(R.id.bottomAnchorButton, 13);
   }
 
   public PositionEditorLayoutBindingImpl(DataBindingComponent bindingComponent, View root) {
     // 14 slots: the root at 0 plus thirteen ids at 1 to 13.
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 14, null, VIEW_IDS));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 14, null, sViewsWithIds));
   }
 
   private PositionEditorLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {

@@ -12,18 +12,18 @@ public final class TextFormatLayoutBindingImpl extends TextFormatLayoutBinding  
      * Slot 0 is the root LinearLayoutCompat and slots 1 to 3 follow, so the count of 4 given to
      * mapBindings covers them all.
      */
-    public static final android.util.SparseIntArray viewIdsByIndex;
+    public static final android.util.SparseIntArray sViewsWithIds;
     static {
-        viewIdsByIndex = new android.util.SparseIntArray();
-        viewIdsByIndex.put(R.id.textOpacitySB, 1);
-        viewIdsByIndex.put(R.id.fontsGrid, 2);
-        viewIdsByIndex.put(R.id.colorGrid, 3);
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.textOpacitySB, 1);
+        sViewsWithIds.put(R.id.fontsGrid, 2);
+        sViewsWithIds.put(R.id.colorGrid, 3);
     }
 
     public long dirtyFlags = -1L;
 
     public TextFormatLayoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, viewIdsByIndex));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
     private TextFormatLayoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // fontsGrid and colorGrid are both RecyclerViews. Swapping slots 2 and 3 here still

@@ -11,12 +11,12 @@ public abstract class TextLayoutBinding extends ViewDataBinding {
 
     // views
     public final android.widget.EditText inputText;
-    public final android.widget.SeekBar progressBar;
+    public final android.widget.SeekBar textSizeSB;
 
-    public TextLayoutBinding(Object dataBindingComponent, View root, android.widget.EditText inputText, android.widget.SeekBar progressBar) {
+    public TextLayoutBinding(Object dataBindingComponent, View root, android.widget.EditText inputText, android.widget.SeekBar textSizeSB) {
         super(dataBindingComponent, root, 0);
         this.inputText = inputText;
-        this.progressBar = progressBar;
+        this.textSizeSB = textSizeSB;
     }
 
     /**

@@ -8,19 +8,19 @@ import com.zendedor.fortnitewallpapermaker.R;
 
 public final class TextLayoutBindingImpl extends TextLayoutBinding  {
 
-    public static final android.util.SparseIntArray viewIdsByIndex;
+    public static final android.util.SparseIntArray sViewsWithIds;
     static {
-        viewIdsByIndex = new android.util.SparseIntArray();
-        // progressBar has no entry here. Its slot 1 comes from its layout tag, which the
+        sViewsWithIds = new android.util.SparseIntArray();
+        // textSizeSB has no entry here. Its slot 1 comes from its layout tag, which the
         // constructor clears.
-        viewIdsByIndex.put(R.id.editText, 2);
+        sViewsWithIds.put(R.id.editText, 2);
     }
 
     // bit 0: progressValue changed, bit 1: everything invalidated
     public long dirtyFlags = -1L;
 
     public TextLayoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, viewIdsByIndex));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
     }
     private TextLayoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
@@ -28,7 +28,7 @@ public final class TextLayoutBindingImpl extends TextLayoutBinding  {
             , (android.widget.SeekBar) bindings[1]
             );
         ((LinearLayoutCompat) bindings[0]).setTag(null);
-        this.progressBar.setTag(null);
+        this.textSizeSB.setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
@@ -79,9 +79,9 @@ public final class TextLayoutBindingImpl extends TextLayoutBinding  {
         if ((dirtyFlags & 0x3L) != 0) {
             // Max is set first so the new position is clamped against the new range, not the old
             // one.
-            this.progressBar.setMax(max);
-            if (progress != this.progressBar.getProgress()) {
-                this.progressBar.setProgress(progress);
+            this.textSizeSB.setMax(max);
+            if (progress != this.textSizeSB.getProgress()) {
+                this.textSizeSB.setProgress(progress);
             }
         }
     }

@@ -20,9 +20,9 @@ public abstract class TutorialLayoutBinding extends ViewDataBinding {
         return DataBindingUtil.inflate(layoutInflater, R.layout.tutorial_layout, null, false);
     }
 
-    public TutorialLayoutBinding(final Object o, final View view, final Button nextButton, final TextView textView) {
+    public TutorialLayoutBinding(final Object bindingComponent, final View view, final Button nextButton, final TextView textView) {
         // 0, as bases with no included binding pass.
-        super(o, view, 0);
+        super(bindingComponent, view, 0);
         this.nextButton = nextButton;
         this.textView = textView;
     }

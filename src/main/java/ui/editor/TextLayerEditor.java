@@ -27,7 +27,7 @@ public final class TextLayerEditor extends PanelController<TextLayoutBinding> {
 			public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
 				// Only user drags on this bar apply; setProgress in bind reports fromUser false,
 				// so binding writes nothing back.
-				if (seekBar.getId() == binding.progressBar.getId() && fromUser) {
+				if (seekBar.getId() == binding.textSizeSB.getId() && fromUser) {
 					// the seek bar starts at the minimum text size of 36
 					int textSize = progress + 36;
 					// Example: progress 64 gives size 100, set on both the layer field and its
@@ -70,7 +70,7 @@ public final class TextLayerEditor extends PanelController<TextLayoutBinding> {
 
 		this.listener = changeListener;
 		binding.inputText.addTextChangedListener(watcher);
-		binding.progressBar.setOnSeekBarChangeListener(progressListener);
+		binding.textSizeSB.setOnSeekBarChangeListener(progressListener);
 	}
 
 	/**
@@ -81,6 +81,6 @@ public final class TextLayerEditor extends PanelController<TextLayoutBinding> {
 		this.layer = layer;
 
 		binding.inputText.setText(layer.text);
-		binding.progressBar.setProgress(this.layer.textSize - 36);
+		binding.textSizeSB.setProgress(this.layer.textSize - 36);
 	}
 }

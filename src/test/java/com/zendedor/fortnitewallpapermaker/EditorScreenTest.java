@@ -273,7 +273,7 @@ public class EditorScreenTest {
         TestSupport.waitFor("text drawn", () -> whitePixels() > 0);
         int small = whitePixels();
         int textSize = layer.textSize;
-        SeekBar size = editor.binding.textLayout.progressBar;
+        SeekBar size = editor.binding.textLayout.textSizeSB;
         for (int i = 0; i < 3; i++) {
             size.onKeyDown(KeyEvent.KEYCODE_DPAD_RIGHT, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_RIGHT));
         }
