@@ -12,10 +12,10 @@ import deferred.DeferredObserver;
 
 public final class GalleryLoadCallback extends DeferredObserver {
 
-  public final GalleryController presenter;
+  public final GalleryController controller;
 
-  public GalleryLoadCallback(GalleryController presenter) {
-    this.presenter = presenter;
+  public GalleryLoadCallback(GalleryController controller) {
+    this.controller = controller;
   }
 
   /**
@@ -23,15 +23,15 @@ public final class GalleryLoadCallback extends DeferredObserver {
    */
   @Override
   public final void onSubscribe(TaskHandle disposable) {
-    presenter.binding.loading.setVisibility(View.VISIBLE);
+    controller.binding.loading.setVisibility(View.VISIBLE);
   }
 
   @Override
   public final void onSuccess(Object obj) {
     // obj must be a List, or the cast throws ClassCastException.
     List items = (List) obj;
-    presenter.binding.loading.setVisibility(View.GONE);
-    GalleryAdapter adapter = presenter.adapter;
+    controller.binding.loading.setVisibility(View.GONE);
+    GalleryAdapter adapter = controller.adapter;
     // The loaded list replaces the adapter's items rather than being appended.
     adapter.items = items;
     adapter.notifyDataSetChanged();
@@ -39,6 +39,6 @@ public final class GalleryLoadCallback extends DeferredObserver {
 
   @Override
   public final void onError(Throwable th) {
-    presenter.binding.loading.setVisibility(View.GONE);
+    controller.binding.loading.setVisibility(View.GONE);
   }
 }
