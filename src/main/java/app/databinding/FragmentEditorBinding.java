@@ -53,9 +53,9 @@ public abstract class FragmentEditorBinding extends ViewDataBinding {
         , app.databinding.TextShadowLayoutBinding textShadowLayout
         , app.databinding.ToolbarBinding appToolbar
     ) {
-        // The 9 matches the included bindings held as fields below: two SeekBarBindings, plus
-        // RecyclerLayout, ColorAdjust, AdjustmentPanel, DualList, AbstractEditSeek,
-        // AbstractGridSeek and Toolbar. Keep it in step when one is added or removed.
+        // The 9 matches the included bindings held as fields below: two BlurLayoutBindings, plus
+        // FiltersLayout, LightLayout, PositionEditorLayout, TextFormatLayout, TextLayout,
+        // TextShadowLayout and Toolbar. Keep it in step when one is added or removed.
         super(bindingComponent, root_, 9);
         this.nativeAdTemplate = nativeAdTemplate;
         this.layerBlurLayout = layerBlurLayout;

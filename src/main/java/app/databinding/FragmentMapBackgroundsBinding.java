@@ -24,7 +24,7 @@ public abstract class FragmentMapBackgroundsBinding extends ViewDataBinding {
     }
 
     /**
-     * actionButton comes last here though it is the first field. A subclass passing slots
+     * validateCropButton comes last here though it is the first field. A subclass passing slots
      * positionally must follow this parameter order.
      */
     public FragmentMapBackgroundsBinding(Object bindingComponent, View root, ImageCropView cropImageView, RecyclerView recyclerView, RelativeLayout loadingView,

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
 /**
- * Exposes the container, content frame and floating action button. All three references are fixed
+ * Exposes the cannot-connect layout, the loading layout and the retry button. All three references are fixed
  * once built.
  */
 public abstract class FragmentSplashScreenBinding extends ViewDataBinding {

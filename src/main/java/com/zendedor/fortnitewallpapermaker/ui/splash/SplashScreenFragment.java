@@ -35,7 +35,7 @@ import request.ConfigRequest;
 
 /**
  * Waits two seconds, then fetches the app config. Only an enabled config moves on to sign-in;
- * anything else shows container.
+ * anything else shows cannotConnectLayout.
  */
 public class SplashScreenFragment extends Fragment {
     public FragmentSplashScreenBinding binding;
@@ -94,7 +94,7 @@ public class SplashScreenFragment extends Fragment {
         handler.postDelayed(delayedLoad, 2000L);
 
 
-        // Set right away, so the fab works during the delay and after a failure.
+        // Set right away, so retryButton works during the delay and after a failure.
         binding.retryButton.setOnClickListener(new ContactClickListener(this, 2));
     }
 

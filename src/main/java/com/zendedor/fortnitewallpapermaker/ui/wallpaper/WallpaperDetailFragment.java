@@ -255,7 +255,7 @@ public class WallpaperDetailFragment extends BaseFragment {
 
     /**
      * Tints the icon pink for a favorite and grey otherwise; for a favorite it also plays
-     * animationView. Because menu creation calls this too, opening a favorite plays the animation.
+     * favoriteAnimationView. Because menu creation calls this too, opening a favorite plays the animation.
      */
     public final void updateFavoriteIcon(MenuItem item) {
 
