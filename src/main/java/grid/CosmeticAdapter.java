@@ -3,7 +3,7 @@ package grid;
 import android.view.View;
 
 import app.adapter.BindingRecyclerAdapter;
-import app.model.WallpaperTemplate;
+import app.model.Cosmetic;
 import app.ui.binding.WallpaperItemBinding;
 
 import com.bumptech.glide.Glide;
@@ -14,9 +14,9 @@ import listeners.DialogClickListener;
 /**
  * The cosmetics grid: each cell shows a cosmetic's image (primary, else fallback) and name.
  */
-public final class CosmeticAdapter extends BindingRecyclerAdapter<WallpaperTemplate, WallpaperItemBinding> {
+public final class CosmeticAdapter extends BindingRecyclerAdapter<Cosmetic, WallpaperItemBinding> {
 
-    public CosmeticAdapter(DialogClickListener<WallpaperTemplate> listener) {
+    public CosmeticAdapter(DialogClickListener<Cosmetic> listener) {
         super(listener);
     }
 
@@ -26,7 +26,7 @@ public final class CosmeticAdapter extends BindingRecyclerAdapter<WallpaperTempl
     }
 
     @Override
-    public final void bindItem(WallpaperTemplate cosmetic, int position, WallpaperItemBinding binding) {
+    public final void bindItem(Cosmetic cosmetic, int position, WallpaperItemBinding binding) {
         binding.titleTextView.setText(cosmetic.getName());
         String url = null;
         if (cosmetic.getImages() != null) {

@@ -2,7 +2,7 @@ package listeners;
 
 import android.os.Bundle;
 
-import app.model.WallpaperTemplate;
+import app.model.Cosmetic;
 
 import com.zendedor.fortnitewallpapermaker.R;
 import com.zendedor.fortnitewallpapermaker.ui.cosmetics.list.CosmeticsFragment;
@@ -12,7 +12,7 @@ import navigation.NavigationHelper;
 /**
  * A tap on a cosmetic opens its details. Kind 0 is the only one used.
  */
-public final class CosmeticClickListener implements DialogClickListener<WallpaperTemplate> {
+public final class CosmeticClickListener implements DialogClickListener<Cosmetic> {
 
     public final CosmeticsFragment fragment;
     public final int kind;
@@ -23,7 +23,7 @@ public final class CosmeticClickListener implements DialogClickListener<Wallpape
     }
 
     @Override
-    public final void onItemClick(int which, WallpaperTemplate cosmetic) {
+    public final void onItemClick(int which, Cosmetic cosmetic) {
         Bundle bundle = new Bundle();
         bundle.putParcelable("Parcelable.COSMETIC_ARG", cosmetic);
         NavigationHelper.navigate(R.id.cosmeticDetailsFragment, bundle);

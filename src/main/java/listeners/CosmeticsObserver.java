@@ -2,7 +2,7 @@ package listeners;
 
 import androidx.lifecycle.Observer;
 
-import app.model.WallpaperTemplate;
+import app.model.Cosmetic;
 
 import com.zendedor.fortnitewallpapermaker.ui.cosmetics.list.CosmeticsFragment;
 
@@ -11,7 +11,7 @@ import java.util.List;
 /**
  * Shows the cosmetics of the chosen type in the grid. Kind 0 is the only one used.
  */
-public final class CosmeticsObserver implements Observer<List<WallpaperTemplate>> {
+public final class CosmeticsObserver implements Observer<List<Cosmetic>> {
 
     public final CosmeticsFragment fragment;
     public final int kind;
@@ -22,7 +22,7 @@ public final class CosmeticsObserver implements Observer<List<WallpaperTemplate>
     }
 
     @Override
-    public final void onChanged(List<WallpaperTemplate> cosmetics) {
+    public final void onChanged(List<Cosmetic> cosmetics) {
         fragment.adapter.items = cosmetics;
         fragment.adapter.notifyDataSetChanged();
     }

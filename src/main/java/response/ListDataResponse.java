@@ -1,7 +1,7 @@
 package response;
 
 import com.google.gson.annotations.SerializedName;
-import app.model.WallpaperTemplate;
+import app.model.Cosmetic;
 
 import java.util.List;
 
@@ -11,9 +11,9 @@ import java.util.List;
 public final class ListDataResponse {
 
     @SerializedName("data")
-    private List<WallpaperTemplate> data;
+    private List<Cosmetic> data;
 
-    public final List<WallpaperTemplate> getData() {
+    public final List<Cosmetic> getData() {
         return data;
     }
 

@@ -1,7 +1,7 @@
 package viewmodels;
 
 import app.model.FilterOption;
-import app.model.WallpaperTemplate;
+import app.model.Cosmetic;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -24,14 +24,14 @@ public final class CosmeticsCallback extends ApiCallback<ListDataResponse> {
 
     @Override
     public final void onSuccess(ListDataResponse response) {
-        List<WallpaperTemplate> cosmetics = response.getData();
+        List<Cosmetic> cosmetics = response.getData();
         FilterOption all = new FilterOption();
         all.setValueToAll();
         all.setDisplayValue("All");
         ArrayList<FilterOption> options = new ArrayList<>();
         options.add(all);
         // Each type once, in the order the list first names it.
-        for (WallpaperTemplate cosmetic : cosmetics) {
+        for (Cosmetic cosmetic : cosmetics) {
             FilterOption type = cosmetic.getType();
             if (type != null && type.getValue() != null && !options.contains(type)) {
                 options.add(type);

@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
 import app.model.FilterOption;
-import app.model.WallpaperTemplate;
+import app.model.Cosmetic;
 
 import java.util.List;
 
@@ -14,8 +14,8 @@ import java.util.List;
  */
 public final class CosmeticsViewModel extends ViewModel {
 
-    public List<WallpaperTemplate> cosmetics;
+    public List<Cosmetic> cosmetics;
     public FilterOption selectedFilter;
-    public final MutableLiveData<List<WallpaperTemplate>> filteredCosmetics = new MutableLiveData<>();
+    public final MutableLiveData<List<Cosmetic>> filteredCosmetics = new MutableLiveData<>();
     public final MutableLiveData<List<FilterOption>> filterOptions = new MutableLiveData<>();
 }

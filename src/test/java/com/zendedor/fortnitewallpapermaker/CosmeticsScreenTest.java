@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.Locale;
 
-import app.model.WallpaperTemplate;
+import app.model.Cosmetic;
 import backend.BackendServer;
 import navigation.NavigationHelper;
 
@@ -90,7 +90,7 @@ public class CosmeticsScreenTest {
         TestSupport.currentFragment(activity).requireArguments().writeToParcel(parcel, 0);
         parcel.setDataPosition(0);
         Bundle restored = Bundle.CREATOR.createFromParcel(parcel);
-        restored.setClassLoader(WallpaperTemplate.class.getClassLoader());
+        restored.setClassLoader(Cosmetic.class.getClassLoader());
         activity.getOnBackPressedDispatcher().onBackPressed();
         TestSupport.waitFor("grid again", () -> TestSupport.currentDestination() == R.id.cosmeticsFragment);
 

@@ -18,7 +18,7 @@ import carousel.CarouselPagerAdapter;
 import app.databinding.DotImageViewBinding;
 import app.databinding.FragmentCosmeticDetailsBinding;
 
-import app.model.WallpaperTemplate;
+import app.model.Cosmetic;
 
 import java.util.ArrayList;
 
@@ -30,7 +30,7 @@ public class CosmeticDetailsFragment extends Fragment {
     public static final int FIRST_PAGE = 0;
     public CarouselPagerAdapter imageAdapter;
     public FragmentCosmeticDetailsBinding binding;
-    public WallpaperTemplate cosmetic;
+    public Cosmetic cosmetic;
     /**
      * -1 means no dot has been selected yet.
      */

@@ -29,7 +29,7 @@ import viewmodels.CosmeticsCallback;
 import viewmodels.CosmeticsViewModel;
 
 import app.model.FilterOption;
-import app.model.WallpaperTemplate;
+import app.model.Cosmetic;
 
 import network.ApiClient;
 import api.CosmeticsApi;
@@ -76,8 +76,8 @@ public class CosmeticsFragment extends BaseFragment {
                 if (showAll) {
                     filteredCosmetics.setValue(viewModel.cosmetics);
                 } else {
-                    ArrayList<WallpaperTemplate> filtered = new ArrayList<>();
-                    for (WallpaperTemplate cosmetic : viewModel.cosmetics) {
+                    ArrayList<Cosmetic> filtered = new ArrayList<>();
+                    for (Cosmetic cosmetic : viewModel.cosmetics) {
                         // Cosmetics with no type or no type name are left out; the rest match when
                         // their type equals the selected FilterOption.
                         if (cosmetic.getType() != null && cosmetic.getType().getValue() != null

@@ -11,16 +11,16 @@ import media.ImageSet;
 /**
  * Template filled from JSON by field names, passed between screens as a Parcelable.
  */
-public final class WallpaperTemplate implements Parcelable {
-    public static final Creator<WallpaperTemplate> CREATOR = new Creator() {
+public final class Cosmetic implements Parcelable {
+    public static final Creator<Cosmetic> CREATOR = new Creator() {
         @Override
         public Object createFromParcel(Parcel source) {
-            return new WallpaperTemplate(source);
+            return new Cosmetic(source);
         }
 
         @Override
         public Object[] newArray(int size) {
-            return new WallpaperTemplate[size];
+            return new Cosmetic[size];
         }
     };
 
@@ -45,10 +45,10 @@ public final class WallpaperTemplate implements Parcelable {
     /**
      * Reads the fields in the order writeToParcel writes them in.
      */
-    public WallpaperTemplate(Parcel parcel) {
+    public Cosmetic(Parcel parcel) {
         name = parcel.readString();
         description = parcel.readString();
-        variants = parcel.readArrayList(WallpaperTemplate.class.getClassLoader());
+        variants = parcel.readArrayList(Cosmetic.class.getClassLoader());
         type = (FilterOption) parcel.readSerializable();
         introduction = (Introduction) parcel.readSerializable();
         images = (ImageSet) parcel.readSerializable();
