@@ -17,7 +17,7 @@ public final class SkinsLoadObserver implements Observer<List<Item>> {
     }
 
     @Override
-    public final void onChanged(List<Item> item) {
-        fragment.adapter.setItems(item);
+    public final void onChanged(List<Item> items) {
+        fragment.adapter.setItems(items);
     }
 }
