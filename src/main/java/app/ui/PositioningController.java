@@ -48,13 +48,13 @@ public final class PositioningController extends PanelController<PositionEditorL
                     // Seek bars hold these offsets shifted by 200
                     if (seekBar.getId() == binding.scaleSB.getId()) {
                         // Progress 150 gives -50. bind adds the 200 back.
-                        selectedLayer.rectForX(progress - 200);
+                        selectedLayer.rectForScale(progress - 200);
                     } else if (seekBar.getId() == binding.leftRightSB.getId()) {
                         // leftRight is set directly, so the rect must be recomputed afterwards.
                         selectedLayer.layout.offsetX = progress -200;
                         selectedLayer.computeRect();
                     } else if (seekBar.getId() == binding.topBottomSB.getId()) {
-                        selectedLayer.rectForY(progress - 200);
+                        selectedLayer.rectForOffsetY(progress - 200);
                     } else if (seekBar.getId() == binding.textTranslationSB.getId()) {
                         ((TextLayer) selectedLayer).margin = progress;
                     }
@@ -158,9 +158,9 @@ public final class PositioningController extends PanelController<PositionEditorL
 
                 binding.opacitySB.setProgress(layer.drawable.getPaint().getAlpha());
                 // The 200 offset matches the subtraction in the progress listener.
-                binding.scaleSB.setProgress(200 + layer.layout.shiftX);
+                binding.scaleSB.setProgress(200 + layer.layout.scale);
                 binding.leftRightSB.setProgress(200 + layer.layout.offsetX);
-                binding.topBottomSB.setProgress(200 + layer.layout.shiftY);
+                binding.topBottomSB.setProgress(200 + layer.layout.offsetY);
                 bindCentering((CenteredDrawableLayer) layer);
             } else {
                 binding.imageLayout.setVisibility(View.GONE);

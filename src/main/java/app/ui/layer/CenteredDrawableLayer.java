@@ -9,23 +9,23 @@ public final class CenteredDrawableLayer extends DrawableLayer {
 
 
     @Override
-    public Rect rectForX(int shiftX) {
+    public Rect rectForScale(int scale) {
         if (this.centered) {
-            this.layout.shiftX = shiftX;
+            this.layout.scale = scale;
             // In centered mode the vertical shift mirrors the horizontal one, so both move
             // together.
-            this.layout.shiftY = -shiftX;
+            this.layout.offsetY = -scale;
 
             return computeRect();
         }
 
-        return super.rectForX(shiftX);
+        return super.rectForScale(scale);
     }
 
     @Override
-    public Rect rectForY(int shiftY) {
+    public Rect rectForOffsetY(int offsetY) {
         // Returns null while centered, so callers must handle null.
-        return this.centered ? null : super.rectForY(shiftY);
+        return this.centered ? null : super.rectForOffsetY(offsetY);
     }
 
     public final void centerInBounds(int horizontal, int vertical) {
@@ -37,9 +37,9 @@ public final class CenteredDrawableLayer extends DrawableLayer {
         this.layout.anchorX = 0;
         this.layout.baseX = left;
         this.layout.baseY = top;
-        this.layout.shiftX = 0;
+        this.layout.scale = 0;
         this.layout.offsetX = 0;
-        this.layout.shiftY = 0;
+        this.layout.offsetY = 0;
     }
 
     public CenteredDrawableLayer( BitmapDrawable drawable) {

@@ -23,10 +23,10 @@ public class DrawableLayer implements Selectable {
     }
 
     /**
-     * Stores shiftY in layout, so the shift persists for later rect calls.
+     * Stores offsetY in layout, so the shift persists for later rect calls.
      */
-    public Rect rectForY(int shiftY) {
-        this.layout.shiftY = shiftY;
+    public Rect rectForOffsetY(int offsetY) {
+        this.layout.offsetY = offsetY;
 
         return computeRect();
     }
@@ -36,15 +36,15 @@ public class DrawableLayer implements Selectable {
 
         // Height over width. A zero intrinsic width makes it infinite or NaN.
         float aspect = (float) this.drawable.getIntrinsicHeight() / (float) this.drawable.getIntrinsicWidth();
-        // anchorX and shiftX widen both axes. With baseX 10, offsetX 5, anchorX 2, shiftX 3 and
+        // anchorX and scale widen both axes. With baseX 10, offsetX 5, anchorX 2, scale 3 and
         // width 100, left is 10 and right is 120.
-        int left = this.layout.baseX + this.layout.offsetX - (this.layout.anchorX + this.layout.shiftX);
-        int top = (int)((float)((this.layout.baseY + this.layout.shiftY -
-                (this.layout.anchorX + this.layout.shiftX)) * aspect));
+        int left = this.layout.baseX + this.layout.offsetX - (this.layout.anchorX + this.layout.scale);
+        int top = (int)((float)((this.layout.baseY + this.layout.offsetY -
+                (this.layout.anchorX + this.layout.scale)) * aspect));
         int right = this.layout.baseX + this.layout.offsetX + this.drawable.getIntrinsicWidth() +
-                this.layout.anchorX + this.layout.shiftX;
-        int bottom = (int)((float)((this.layout.baseY + this.layout.shiftY +
-                this.layout.anchorX + this.layout.shiftX) * aspect) +
+                this.layout.anchorX + this.layout.scale;
+        int bottom = (int)((float)((this.layout.baseY + this.layout.offsetY +
+                this.layout.anchorX + this.layout.scale) * aspect) +
                 (float) this.drawable.getIntrinsicHeight());
 
         bounds.left = left;
@@ -55,8 +55,8 @@ public class DrawableLayer implements Selectable {
         return bounds;
     }
 
-    public Rect rectForX(int shiftX) {
-        this.layout.shiftX = shiftX;
+    public Rect rectForScale(int scale) {
+        this.layout.scale = scale;
 
         return computeRect();
     }

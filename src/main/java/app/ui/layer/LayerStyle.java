@@ -5,14 +5,14 @@ package app.ui.layer;
  * come from fitting the layer to the background; the rest are the user's adjustments.
  */
 public final class LayerStyle {
-    // Widens the layer on every side, like shiftX.
+    // Widens the layer on every side, like scale.
     public int anchorX;
     public int baseX;
     public int baseY;
     // The scale bar: widens the layer on every side.
-    public int shiftX;
+    public int scale;
     // The top-bottom bar.
-    public int shiftY;
+    public int offsetY;
     // The left-right bar.
     public int offsetX;
 }

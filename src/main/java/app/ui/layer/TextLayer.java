@@ -116,23 +116,23 @@ public final class TextLayer extends DrawableLayer {
         }
 
         // Width over height, the inverse of computeRect's ratio, so computeRect's scaling cancels
-        // the value passed to rectForY.
+        // the value passed to rectForOffsetY.
         float aspectRatio = (float)this.drawable.getIntrinsicWidth() / (float)this.drawable.getIntrinsicHeight();
 
         if (this.alignment.top == this.alignment.bottom) {
-            // For example, canvasHeight 1920, height 100 and width 200 give aspectRatio 2 and shiftY
+            // For example, canvasHeight 1920, height 100 and width 200 give aspectRatio 2 and offsetY
             // (1820 * 2) / 2 = 1820. computeRect then scales it back to 910.
             f = (1.0F * (float)canvasHeight - 1.0F * (float)this.drawable.getIntrinsicHeight()) * aspectRatio / 2.0F;
-            this.rectForY((int)f);
+            this.rectForOffsetY((int)f);
 
         } else if (this.alignment.top) {
             f = aspectRatio * (float)this.margin;
-            this.rectForY((int)f);
+            this.rectForOffsetY((int)f);
         } else if (this.alignment.bottom) {
             // Bottom-aligned inset by margin, both pre-scaled by aspectRatio so that computeRect's scaling
             // cancels.
             f = (1.0F * (float)((int)((1.0F * (float)canvasHeight - 1.0F * (float)this.drawable.getIntrinsicHeight()) * aspectRatio))) - aspectRatio * (float)this.margin;
-            this.rectForY((int)f);
+            this.rectForOffsetY((int)f);
         }
     }
 }
