@@ -51,7 +51,7 @@ public final class PositioningController extends PanelController<PositionEditorL
                         selectedLayer.rectForScale(progress - 200);
                     } else if (seekBar.getId() == binding.leftRightSB.getId()) {
                         // leftRight is set directly, so the rect must be recomputed afterwards.
-                        selectedLayer.layout.offsetX = progress -200;
+                        selectedLayer.placement.offsetX = progress -200;
                         selectedLayer.computeRect();
                     } else if (seekBar.getId() == binding.topBottomSB.getId()) {
                         selectedLayer.rectForOffsetY(progress - 200);
@@ -158,9 +158,9 @@ public final class PositioningController extends PanelController<PositionEditorL
 
                 binding.opacitySB.setProgress(layer.drawable.getPaint().getAlpha());
                 // The 200 offset matches the subtraction in the progress listener.
-                binding.scaleSB.setProgress(200 + layer.layout.scale);
-                binding.leftRightSB.setProgress(200 + layer.layout.offsetX);
-                binding.topBottomSB.setProgress(200 + layer.layout.offsetY);
+                binding.scaleSB.setProgress(200 + layer.placement.scale);
+                binding.leftRightSB.setProgress(200 + layer.placement.offsetX);
+                binding.topBottomSB.setProgress(200 + layer.placement.offsetY);
                 bindCentering((CenteredDrawableLayer) layer);
             } else {
                 binding.imageLayout.setVisibility(View.GONE);

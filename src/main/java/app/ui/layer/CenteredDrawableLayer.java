@@ -11,10 +11,10 @@ public final class CenteredDrawableLayer extends DrawableLayer {
     @Override
     public Rect rectForScale(int scale) {
         if (this.centered) {
-            this.layout.scale = scale;
+            this.placement.scale = scale;
             // In centered mode the vertical shift mirrors the horizontal one, so both move
             // together.
-            this.layout.offsetY = -scale;
+            this.placement.offsetY = -scale;
 
             return computeRect();
         }
@@ -34,12 +34,12 @@ public final class CenteredDrawableLayer extends DrawableLayer {
         int top = vertical - this.drawable.getIntrinsicHeight();
         int left = (horizontal - this.drawable.getIntrinsicWidth()) / 2;
 
-        this.layout.anchorX = 0;
-        this.layout.baseX = left;
-        this.layout.baseY = top;
-        this.layout.scale = 0;
-        this.layout.offsetX = 0;
-        this.layout.offsetY = 0;
+        this.placement.anchorX = 0;
+        this.placement.baseX = left;
+        this.placement.baseY = top;
+        this.placement.scale = 0;
+        this.placement.offsetX = 0;
+        this.placement.offsetY = 0;
     }
 
     public CenteredDrawableLayer( BitmapDrawable drawable) {

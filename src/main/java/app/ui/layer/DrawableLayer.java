@@ -11,7 +11,7 @@ public class DrawableLayer implements Selectable {
     public BitmapDrawable drawable;
     public final String uuid;
     public final BlurRenderer blur;
-    public final LayerStyle layout = new LayerStyle();
+    public final LayerPlacement placement = new LayerPlacement();
 
     /**
      * drawable may be null here, as TextLayer passes it. It must be set before computeRect.
@@ -26,7 +26,7 @@ public class DrawableLayer implements Selectable {
      * Stores offsetY in layout, so the shift persists for later rect calls.
      */
     public Rect rectForOffsetY(int offsetY) {
-        this.layout.offsetY = offsetY;
+        this.placement.offsetY = offsetY;
 
         return computeRect();
     }
@@ -38,13 +38,13 @@ public class DrawableLayer implements Selectable {
         float aspect = (float) this.drawable.getIntrinsicHeight() / (float) this.drawable.getIntrinsicWidth();
         // anchorX and scale widen both axes. With baseX 10, offsetX 5, anchorX 2, scale 3 and
         // width 100, left is 10 and right is 120.
-        int left = this.layout.baseX + this.layout.offsetX - (this.layout.anchorX + this.layout.scale);
-        int top = (int)((float)((this.layout.baseY + this.layout.offsetY -
-                (this.layout.anchorX + this.layout.scale)) * aspect));
-        int right = this.layout.baseX + this.layout.offsetX + this.drawable.getIntrinsicWidth() +
-                this.layout.anchorX + this.layout.scale;
-        int bottom = (int)((float)((this.layout.baseY + this.layout.offsetY +
-                this.layout.anchorX + this.layout.scale) * aspect) +
+        int left = this.placement.baseX + this.placement.offsetX - (this.placement.anchorX + this.placement.scale);
+        int top = (int)((float)((this.placement.baseY + this.placement.offsetY -
+                (this.placement.anchorX + this.placement.scale)) * aspect));
+        int right = this.placement.baseX + this.placement.offsetX + this.drawable.getIntrinsicWidth() +
+                this.placement.anchorX + this.placement.scale;
+        int bottom = (int)((float)((this.placement.baseY + this.placement.offsetY +
+                this.placement.anchorX + this.placement.scale) * aspect) +
                 (float) this.drawable.getIntrinsicHeight());
 
         bounds.left = left;
@@ -56,7 +56,7 @@ public class DrawableLayer implements Selectable {
     }
 
     public Rect rectForScale(int scale) {
-        this.layout.scale = scale;
+        this.placement.scale = scale;
 
         return computeRect();
     }

@@ -100,18 +100,18 @@ public final class TextLayer extends DrawableLayer {
         // give offsetX 440.
         if (this.alignment.left == this.alignment.right) {
             f = (1.0F * (float)canvasWidth - 1.0F * (float)this.drawable.getIntrinsicWidth()) / 2.0F;
-            this.layout.offsetX = (int)f;
+            this.placement.offsetX = (int)f;
             this.computeRect();
 
         } else if (this.alignment.left) {
             f = 1.0F * (float)this.margin;
-            this.layout.offsetX = (int)f;
+            this.placement.offsetX = (int)f;
             this.computeRect();
 
         } else if (this.alignment.right) {
             // Right-aligned inset by margin. For example, 1080 - 200 - 20 gives 860.
             f = 1.0F * (float)((int)(1.0F * (float)canvasWidth - 1.0F * (float)this.drawable.getIntrinsicWidth())) - 1.0F * (float)this.margin;
-            this.layout.offsetX = (int)f;
+            this.placement.offsetX = (int)f;
             computeRect();
         }
 

@@ -4,7 +4,7 @@ package app.ui.layer;
  * A layer's placement in background pixels, read by DrawableLayer.computeRect. baseX and baseY
  * come from fitting the layer to the background; the rest are the user's adjustments.
  */
-public final class LayerStyle {
+public final class LayerPlacement {
     // Widens the layer on every side, like scale.
     public int anchorX;
     public int baseX;
