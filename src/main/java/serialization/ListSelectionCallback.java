@@ -1,6 +1,6 @@
 package serialization;
 
-import app.opacity.TextFormatController;
+import app.ui.TextFormatController;
 import app.ui.layer.ColorOption;
 
 import listeners.DialogClickListener;

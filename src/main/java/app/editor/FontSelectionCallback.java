@@ -1,6 +1,6 @@
 package app.editor;
 
-import app.opacity.TextFormatController;
+import app.ui.TextFormatController;
 import app.ui.layer.FontOption;
 import app.ui.layer.TextLayer;
 

@@ -92,7 +92,7 @@ import com.takusemba.spotlight.Target;
 import com.takusemba.spotlight.OnSpotlightListener;
 import steps.TutorialStep;
 import app.crashlytics.CallbackAdapter;
-import app.opacity.TextFormatController;
+import app.ui.TextFormatController;
 import ui.editor.TextLayerEditor;
 import tutorial.TutorialManager;
 import tutorial.TutorialOverlayListener;

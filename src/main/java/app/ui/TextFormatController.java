@@ -1,4 +1,4 @@
-package app.opacity;
+package app.ui;
 
 import adapters.PrimaryAdapter;
 import adapters.SecondaryAdapter;
